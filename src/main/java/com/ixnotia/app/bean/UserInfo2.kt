@@ -1,0 +1,9 @@
+package com.ixnotia.app.bean
+
+/**
+ * Holds only avatar and nickname; the trailing comma is valid Kotlin.
+ */
+data class UserInfo2(
+	val avatar: String,
+	val nickname: String,
+)

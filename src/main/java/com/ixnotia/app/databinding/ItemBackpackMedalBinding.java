@@ -1,0 +1,105 @@
+package com.ixnotia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnotia.app.R;
+import com.ixnotia.app.dtos.BackPackGoodsDto;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Typed holder for the views of item_backpack_medal and its one bound variable, dto. Here goodsBg
+ * is a ShapeConstraintLayout rather than a plain ConstraintLayout.
+ */
+public abstract class ItemBackpackMedalBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeConstraintLayout goodsBg;
+
+  @NonNull
+  public final ImageView imageView26;
+
+  @NonNull
+  public final ShapeTextView ivCloth;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTimeornum;
+
+  /**
+   * Holds the last value passed to setDto. It stays null until one is set, and null is also a
+   * valid value.
+   */
+  @Bindable
+  protected BackPackGoodsDto mDto;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass watches. Each view argument
+   * must already be of the declared type.
+   */
+  protected ItemBackpackMedalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout goodsBg, ImageView imageView26, ShapeTextView ivCloth, TextView tvName,
+      TextView tvTimeornum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.goodsBg = goodsBg;
+    this.imageView26 = imageView26;
+    this.ivCloth = ivCloth;
+    this.tvName = tvName;
+    this.tvTimeornum = tvTimeornum;
+  }
+
+  public abstract void setDto(@Nullable BackPackGoodsDto dto);
+
+  @Nullable
+  public BackPackGoodsDto getDto() {
+    return mDto;
+  }
+
+  @NonNull
+  public static ItemBackpackMedalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the process-wide default DataBindingComponent. The four-argument overload differs
+    // only in taking the component explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBackpackMedalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBackpackMedalBinding>inflateInternal(inflater, R.layout.item_backpack_medal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBackpackMedalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBackpackMedalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBackpackMedalBinding>inflateInternal(inflater, R.layout.item_backpack_medal, null, false, component);
+  }
+
+  public static ItemBackpackMedalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBackpackMedalBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from item_backpack_medal.
+    return (ItemBackpackMedalBinding)bind(component, view, R.layout.item_backpack_medal);
+  }
+}

@@ -1,0 +1,180 @@
+package com.ixnotia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixnotia.app.R;
+
+/**
+ * Binding for R.layout.layout_clear_mic_style_2. It holds the LinearLayout root and ten
+ * FrameLayout slots. bind resolves all of them once, so none is null afterwards.
+ */
+public final class LayoutClearMicStyle2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout slot1;
+
+  @NonNull
+  public final FrameLayout slot2;
+
+  @NonNull
+  public final FrameLayout slot3;
+
+  @NonNull
+  public final FrameLayout slot4;
+
+  @NonNull
+  public final FrameLayout slot5;
+
+  @NonNull
+  public final FrameLayout slot6;
+
+  /**
+   * slot66 comes between slot6 and slot7 in every list in this class. The lookups, constructor
+   * parameters and assignments all keep that same order.
+   */
+  @NonNull
+  public final FrameLayout slot66;
+
+  @NonNull
+  public final FrameLayout slot7;
+
+  @NonNull
+  public final FrameLayout slot8;
+
+  @NonNull
+  public final FrameLayout slot9;
+
+  /**
+   * All ten slot parameters have the same type, so swapping two arguments still compiles but binds
+   * the wrong views. Keep this order identical to the call in bind.
+   */
+  private LayoutClearMicStyle2Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout slot1,
+      @NonNull FrameLayout slot2, @NonNull FrameLayout slot3, @NonNull FrameLayout slot4,
+      @NonNull FrameLayout slot5, @NonNull FrameLayout slot6, @NonNull FrameLayout slot66,
+      @NonNull FrameLayout slot7, @NonNull FrameLayout slot8, @NonNull FrameLayout slot9) {
+    this.rootView = rootView;
+    this.slot1 = slot1;
+    this.slot2 = slot2;
+    this.slot3 = slot3;
+    this.slot4 = slot4;
+    this.slot5 = slot5;
+    this.slot6 = slot6;
+    this.slot66 = slot66;
+    this.slot7 = slot7;
+    this.slot8 = slot8;
+    this.slot9 = slot9;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutClearMicStyle2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutClearMicStyle2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater gets parent so it can build the root's layout params, but attach is forced to
+    // false. Adding the root is left to the explicit step below.
+    View root = inflater.inflate(R.layout.layout_clear_mic_style_2, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutClearMicStyle2Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id leaves the block.
+    int id;
+    // Lookups run in field order. If several ids are absent, only the first one (slot_1 before
+    // slot_2, and so on) is named in the exception.
+    missingId: {
+      id = R.id.slot_1;
+      FrameLayout slot1 = ViewBindings.findChildViewById(rootView, id);
+      if (slot1 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_2;
+      FrameLayout slot2 = ViewBindings.findChildViewById(rootView, id);
+      if (slot2 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_3;
+      FrameLayout slot3 = ViewBindings.findChildViewById(rootView, id);
+      if (slot3 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_4;
+      FrameLayout slot4 = ViewBindings.findChildViewById(rootView, id);
+      if (slot4 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_5;
+      FrameLayout slot5 = ViewBindings.findChildViewById(rootView, id);
+      if (slot5 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_6;
+      FrameLayout slot6 = ViewBindings.findChildViewById(rootView, id);
+      if (slot6 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_66;
+      FrameLayout slot66 = ViewBindings.findChildViewById(rootView, id);
+      if (slot66 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_7;
+      FrameLayout slot7 = ViewBindings.findChildViewById(rootView, id);
+      if (slot7 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_8;
+      FrameLayout slot8 = ViewBindings.findChildViewById(rootView, id);
+      if (slot8 == null) {
+        break missingId;
+      }
+
+      id = R.id.slot_9;
+      FrameLayout slot9 = ViewBindings.findChildViewById(rootView, id);
+      if (slot9 == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every slot is found. A root that is not a LinearLayout raises
+      // ClassCastException instead of the missing-view error.
+      return new LayoutClearMicStyle2Binding((LinearLayout) rootView, slot1, slot2, slot3, slot4,
+          slot5, slot6, slot66, slot7, slot8, slot9);
+    }
+    // id still holds the id whose lookup returned null, because each step assigns it before
+    // searching.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixnotia.app.dtos
+
+//推送dto
+data class PushDto (
+    val extras: Extras,
+)

@@ -1,0 +1,5 @@
+package com.ixnotia.app.dtos
+
+data class SearchInfoDto(
+    val record: SearchInfo
+)

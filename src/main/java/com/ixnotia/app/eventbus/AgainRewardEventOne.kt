@@ -1,0 +1,6 @@
+package com.ixnotia.app.eventbus
+
+/**
+ * 变化的数量
+ */
+class AgainRewardEventOne(var num: Int)

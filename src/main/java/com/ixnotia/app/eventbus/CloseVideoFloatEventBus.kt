@@ -1,0 +1,6 @@
+package com.ixnotia.app.eventbus
+
+/**
+ * Not a subtype of CloseFloatEventBus, so the two are matched independently.
+ */
+class CloseVideoFloatEventBus

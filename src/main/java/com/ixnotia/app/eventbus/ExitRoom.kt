@@ -1,0 +1,6 @@
+package com.ixnotia.app.eventbus
+
+/**
+ * Carries no room id; the event type itself is the whole message.
+ */
+class ExitRoom

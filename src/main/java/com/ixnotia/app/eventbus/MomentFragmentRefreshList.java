@@ -1,0 +1,7 @@
+package com.ixnotia.app.eventbus;
+
+/**
+ * 刷新动态列表
+ */
+public class MomentFragmentRefreshList {
+}

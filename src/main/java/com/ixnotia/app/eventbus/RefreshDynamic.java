@@ -1,0 +1,7 @@
+package com.ixnotia.app.eventbus;
+
+/**
+ * 刷新动态
+ */
+public class RefreshDynamic {
+}

@@ -1,0 +1,6 @@
+package com.ixnotia.app.eventbus
+
+/**
+ * 用户信息更新
+ */
+class UserInfoUpdateFinish

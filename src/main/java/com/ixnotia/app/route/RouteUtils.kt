@@ -1,0 +1,70 @@
+package com.ixnotia.app.route
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixnotia.app.app.CustomToastUtil
+import org.json.JSONObject
+
+/**
+ * 路由跳转 使用此类
+ */
+object RouteUtils {
+
+
+    /**
+     * 解析路由路径和参数
+     */
+    private fun resolveAroutePath(pathUrl: String?): HashMap<String, String> {
+        val hashMap = HashMap<String, String>()
+        if (pathUrl == null || pathUrl.isEmpty()) {
+            CustomToastUtil.show("路由参数异常")
+            return hashMap
+        }
+
+        val paramPathPair = pathUrl.split("?")
+        if (paramPathPair.size > 1) {
+            // 解析参数，value为JSON字符串
+            val value = paramPathPair[1].split("=")[1]
+            val json = JSONObject(value)
+            val keyIterator = json.keys()
+            while (keyIterator.hasNext()) {
+                val key = keyIterator.next()
+                // Every JSON value must be a string. A number or object throws here, jumpPage
+                // catches it, and no navigation happens.
+                val nextValue = json.get(key) as String
+                hashMap[key] = nextValue
+            }
+            // 解析路径，去掉开头的协议部分
+            val paramPath = paramPathPair[0].split("//")
+            hashMap["PATH"] = "/" + paramPath[1]
+        } else {
+            // Without a query the path is used exactly as given, so it must already be a route
+            // path.
+            hashMap["PATH"] = paramPathPair[0]
+        }
+
+        return hashMap
+    }
+
+    /**
+     * 跳转页面
+     * url 格式为 "协议://路径?参数名={JSON参数}"，参数以字符串形式传给目标页面
+     */
+    fun jumpPage(url: String?) {
+        try {
+            val aRouter = ARouter.getInstance()
+
+            val resolveArouterPath = resolveAroutePath(url)
+
+            val postcard = aRouter.build(resolveArouterPath["PATH"])
+
+            // The "PATH" entry is also passed to the target as a string extra.
+            resolveArouterPath.entries.forEach {
+                postcard.withString(it.key, it.value)
+            }
+
+            postcard.navigation()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixnotia.app.ui.live
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import com.ixnotia.app.databinding.ActivityLiveRoomLayoutBinding
+
+internal class LiveRoomActivityRedpackHandler21(
+    private val activity: LiveRoomActivity,
+    looper: Looper
+) : Handler(looper) {
+  override fun handleMessage(msg: Message) {
+    super.handleMessage(msg)
+    if (activity.currentRedPacketDto == null){
+      return
+    }
+    // expire_time is in seconds and is scaled to milliseconds to compare with the clock.
+    if (activity.currentRedPacketDto!!.expire_time * 1000 - System.currentTimeMillis() > 0) {
+      (activity.binding as ActivityLiveRoomLayoutBinding).llRedpack
+          .visibility = View.VISIBLE
+      // Example: 125 seconds left shows 02:05.
+      val redTime =
+          (activity.currentRedPacketDto!!.expire_time * 1000 - System.currentTimeMillis()) / 1000
+      (activity.binding as ActivityLiveRoomLayoutBinding).tvRedpackTime
+          .text = String.format("%02d:%02d", redTime / 60, redTime % 60)
+      // Reschedules itself every second until expiry, then hides the banner and clears the packet.
+      sendEmptyMessageDelayed(0, (1000).toLong())
+    } else {
+      (activity.binding as ActivityLiveRoomLayoutBinding).llRedpack
+          .visibility = View.GONE
+      activity.currentRedPacketDto = null
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixnotia.app.ui.live
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Yields the activity's default ViewModel factory only when invoked, like the other factory
+ * lambda.
+ */
+internal class LiveRoomActivitySpecialInlinedViewModelsDefault3(private val `$this_viewModels`:
+    ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+  override fun invoke(): ViewModelProvider.Factory = `$this_viewModels`.getDefaultViewModelProviderFactory()
+}

@@ -1,0 +1,8 @@
+package com.ixnotia.app.ui.main
+
+/**
+ * 刷新数据通知
+ */
+class RefreshMainFragemntData {
+
+}

@@ -1,0 +1,74 @@
+package com.ixnotia.app.ui.me.labor.room
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.ixnotia.app.app.CustomToastUtil
+import com.ixnotia.app.base.NormalMutableSharedFlow
+import com.ixnotia.app.base.exceptionHandler
+import com.ixnotia.app.dtos.SociatyRoomDto
+import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LaborRoomViewModel(application: Application) : AndroidViewModel(application) {
+
+    val laborData = NormalMutableSharedFlow<SociatyRoomDto?>() //协会房间列表
+    val finishRefreshEvent = NormalMutableSharedFlow<Unit>()  //通知刷新完成
+    val finishLoadMoreEvent = NormalMutableSharedFlow<Unit>() //通知加载完成事件
+    private var pageNum = 1  //分页加载的页码
+
+    /**
+     *  获取协会房间列表
+     */
+    fun getLaborRoomList(laborId: String, pageNum: Int) {
+        // The request runs in its own coroutine, so callers return before the response arrives. A
+        // non-200 code shows the server message and emits nothing.
+        viewModelScope.launch(exceptionHandler) {
+            val model = PandaNetWork.getLaborRoomList(laborId, pageNum)
+            if (model.code != 200) {
+                CustomToastUtil.show(model.msg)
+            } else {
+                laborData.emit(model.data)
+            }
+        }.invokeOnCompletion {
+            it?.commonHandle()
+        }
+    }
+
+    /**
+     *   刷新
+     */
+    fun onRefresh(laborId: String) {
+        viewModelScope.launch(exceptionHandler) {
+            pageNum = 1
+            // This call returns at once, so the one-second delay only paces the animation and does
+            // not wait for the list.
+            getLaborRoomList(laborId, pageNum)
+            //延迟1秒关闭刷新动画
+            delay(1000)
+        }.invokeOnCompletion {
+            // Completion also runs after cancellation or an exception, so the refresh indicator is
+            // always released.
+            finishRefreshEvent.tryEmit(Unit)
+        }
+    }
+
+    /**
+     *  加载更多
+     */
+    fun onLoadMore(laborId: String) {
+        viewModelScope.launch(exceptionHandler) {
+            // The page advances before the request, and it stays advanced even if that page fails.
+            pageNum++
+            getLaborRoomList(laborId, pageNum)
+        }.invokeOnCompletion {
+            finishLoadMoreEvent.tryEmit(Unit)
+        }
+    }
+
+}

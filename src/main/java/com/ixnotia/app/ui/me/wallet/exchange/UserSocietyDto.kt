@@ -1,0 +1,8 @@
+package com.ixnotia.app.ui.me.wallet.exchange
+
+/**
+ * fetchIsSociety reads this from the response data and posts it unchanged.
+ */
+data class UserSocietyDto(
+    val is_society: Boolean
+)

@@ -1,0 +1,21 @@
+package com.ixnotia.app.ui.miaowu
+
+import android.app.Dialog
+import android.widget.Toast
+import com.ixnotia.app.dtos.RetrofitCall
+
+class SpeedUpCallback(
+    private val activity: MiaowuTravelActivity,
+    private val dialog: Dialog
+) : RetrofitCall<Any>(activity) {
+    /**
+     * Closes the dialog, then reloads travel data. On failure the dialog stays open.
+     */
+    override fun onSuccess(t: Any) {
+        dialog.dismiss()
+        activity.loadTravelData()
+    }
+    override fun onError(code: Int?, msg: String?) {
+        Toast.makeText(activity, msg ?: "加速失败", Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixnotia.app.ui.room
+
+import com.ixnotia.app.net.net.PandaNetWork
+
+/**
+ * 闭麦
+ */
+fun banMic(roomId: String?, operaType: String?, userId: String?, time: String?) {
+    // Nullable arguments are forwarded to the request unchecked.
+    PandaNetWork.banMic(roomId, operaType, userId, time).enqueue(BanMicCallback())
+}

@@ -1,0 +1,11 @@
+package com.ixnotia.app.ui.room
+
+import com.ixnotia.app.net.net.PandaNetWork
+
+/**
+ * 封禁用户
+ */
+fun banUser(userId: String?) {
+    // A null user id is forwarded to the request unchecked.
+    PandaNetWork.banUser(userId).enqueue(BanUserCallback())
+}

@@ -1,0 +1,11 @@
+package com.ixnotia.app.ui.room
+
+import com.ixnotia.app.net.net.PandaNetWork
+
+/**
+ * 取消麦位队列
+ */
+fun cancelMicQueue(roomId: String?) {
+    // A null roomId is forwarded unchecked; CancelMicQueueCallback handles the result.
+    PandaNetWork.cancelMicQueue(roomId).enqueue(CancelMicQueueCallback())
+}

@@ -1,0 +1,35 @@
+package com.ixnotia.app.ui.room
+
+import com.ixnotia.app.app.CustomToastUtil
+import com.ixnotia.app.dtos.BaseModel
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class SetRoomAdminCallback(
+    private val viewModel: VoiceRoomViewModel,
+    private val operaLevel: String,
+    private val listener: ((Boolean) -> Unit)?
+) : Callback<BaseModel<Any>> {
+
+    override fun onResponse(
+        call: Call<BaseModel<Any>>,
+        response: Response<BaseModel<Any>>
+
+    ) {
+        // A null body or a non-200 code triggers neither the listener nor a toast.
+        response.body()?.let {
+            if (it.code == 200) {
+                // True only when operaLevel is exactly "5"; any other level posts false.
+                viewModel.setManager.postValue(operaLevel == "5")
+                listener?.invoke(true)
+                CustomToastUtil.show(it.msg)
+                CustomToastUtil.show(it.msg)
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixnotia.app.ui.room.main.paipai
+
+import com.ixnotia.app.net.net.PandaNetWork
+
+/** 申请派派嘉宾 */
+fun getPaipaiRelationship(
+  roomId: String,
+  relationshipType: String,
+  relationshipTime: String,
+  minPrice: String,
+  relationName:String,
+  viewModel: PaiPaiBottomSheetViewModel
+) {
+  // The call returns at once; PaipaiRelationshipCallback closes the sheet whatever the result.
+  PandaNetWork.applyPaipaiGuest(roomId, relationshipType, relationshipTime, minPrice,relationName)
+    .enqueue(PaipaiRelationshipCallback(viewModel))
+}

@@ -1,0 +1,12 @@
+package com.ixnotia.app.ui.room.main
+
+import com.ixnotia.app.agora.AgoraManager
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 700 ms first; cancelling during the wait skips the call.
+ */
+private suspend fun setRoomSoundStatusAfterDelay(enabled: Boolean) {
+    delay(700L)
+    AgoraManager.setRoomSoundStatus(enabled)
+}
