@@ -29,7 +29,7 @@ object AppManager {
     const val FOLLOW_IS_CHOOSE = "followIsChoose"
 
     private var pushInfo: PushDto? = null
-    private var baseUrl = ""
+    @JvmField var baseUrl = ""
     private var roomId = ""
     private var channel :String?= null
 

@@ -43,13 +43,9 @@ class MyApp : Application(), DefaultLifecycleObserver {
          */
         var isToBackGround: Boolean = false
 
-        private var appContext: Context? = null
-
+        // Throws if read before onCreate assigns appContext.
         @JvmStatic
-        fun getAppContext(): Context {
-            // Throws if called before onCreate assigns appContext.
-            return appContext!!
-        }
+        lateinit var appContext: Context
 
         fun openDokit() {
 

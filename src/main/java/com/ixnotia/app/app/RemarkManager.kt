@@ -22,7 +22,7 @@ object RemarkManager {
 
     // ── 工具函数 ──────────────────────────────────────────────────────────────────
 
-    private fun dao() = AppDatabase.getInstance(MyApp.getAppContext()).contactRemarkDao()
+    private fun dao() = AppDatabase.getInstance(MyApp.appContext).contactRemarkDao()
     private fun currentAccountId() = UserManager.getUserDto().user_id
 
     /**

@@ -17,13 +17,16 @@ object UserManager {
         SpUtils.saveUserInfo(GsonUtils.toJson(userDto))
     }
 
+    val userDto: UserDto
+        @JvmName("userDto") get() = getUserDto()
+
     /**
      * 从 SP 读取用户信息，解析失败时重启应用并返回空用户，不抛异常
      */
     fun getUserDto(): UserDto {
         return try {
             val str = SpUtils.getUserInfo()
-            if (str != null) {
+            if (str.isNotEmpty()) {
                 // A null parse result throws and lands in the catch.
                 GsonUtils.fromJson(str, UserDto::class.java)!!
             } else {

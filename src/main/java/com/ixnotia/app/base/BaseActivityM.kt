@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 
 /**
- * Binds getLayout(), then runs bindVm, initData, initListener and initDialog in that order.
+ * Binds layout, then runs bindVm, initData, initListener and initDialog in that order.
  */
 abstract class BaseActivityM<VM : ViewModel, Binding : ViewDataBinding> :
     AppCompatActivity() , IActivityAction  {
@@ -17,7 +17,7 @@ abstract class BaseActivityM<VM : ViewModel, Binding : ViewDataBinding> :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayout())
+        binding = DataBindingUtil.setContentView(this, layout)
         binding.setLifecycleOwner(this)
         bindVm()
         initData()

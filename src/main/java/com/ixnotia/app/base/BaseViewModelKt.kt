@@ -13,8 +13,8 @@ fun Context.convertDpToPx(dp: Int): Int {
 }
 
 
-fun Context.showDiamondShortageDialog() {
-    CustomDialog.Builder(this,
+fun showDiamondShortageDialog(context: Context) {
+    CustomDialog.Builder(context,
         null,
         "您的饼干不足，\n是否立即去充值饼干？",
         "去充值",

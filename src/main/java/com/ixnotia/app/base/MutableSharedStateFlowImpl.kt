@@ -1,5 +1,6 @@
 package com.ixnotia.app.base
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -22,7 +23,7 @@ private class MutableSharedStateFlowImpl<T>(
             synchronized(this) {
                 // isInit is checked before comparing, since reading value before any emit throws.
                 if (!distinctUntilChanged
-                    || !isInit() // 如果未初始化过，说明是初始第一次值，直接接收
+                    || !isInit // 如果未初始化过，说明是初始第一次值，直接接收
                     || value != this.value
                 ) {
                     target.tryEmit(value)
@@ -30,12 +31,26 @@ private class MutableSharedStateFlowImpl<T>(
             }
         }
 
-    override fun isInit(): Boolean {
-        return target.replayCache.isNotEmpty()
-    }
+    override val isInit: Boolean
+        get() = target.replayCache.isNotEmpty()
 
     override fun replay() {
         // With distinctUntilChanged set, this emits nothing, as the value equals itself.
         value = value
     }
 }
+
+/**
+ * 还没有值的 [MutableSharedStateFlow]，第一次赋值前读取 value 会抛异常
+ */
+fun <T> MutableSharedStateFlow(): MutableSharedStateFlow<T> =
+    MutableSharedStateFlowImpl(MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST))
+
+/**
+ * distinctUntilChanged 为 true 时，赋相同的值不会再发送
+ */
+fun <T> MutableSharedStateFlow(value: T, distinctUntilChanged: Boolean = false): MutableSharedStateFlow<T> =
+    MutableSharedStateFlowImpl<T>(
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST),
+        distinctUntilChanged
+    ).also { it.value = value }

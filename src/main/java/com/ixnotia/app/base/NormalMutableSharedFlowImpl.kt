@@ -8,3 +8,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 private class NormalMutableSharedFlowImpl<T>(
     private val targetFlow: MutableSharedFlow<T>
 ) : NormalMutableSharedFlow<T>, MutableSharedFlow<T> by targetFlow
+
+/**
+ * 不重放的事件流；有 64 个值的缓冲，收集者慢时 [NormalMutableSharedFlow.add] 不会丢值
+ */
+fun <T> NormalMutableSharedFlow(): NormalMutableSharedFlow<T> =
+    NormalMutableSharedFlowImpl(MutableSharedFlow(extraBufferCapacity = 64))

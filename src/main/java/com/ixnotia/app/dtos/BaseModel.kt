@@ -21,7 +21,7 @@ data class BaseModel<T> constructor(
 
     suspend fun dealRequestResultBySuspend(
         isShowErrorMsgToast: Boolean = false,
-        errorAction: suspend BaseModel<T>.() -> Unit = {},
+        errorAction: suspend (BaseModel<T>) -> Unit = {},
         successAction: suspend (T) -> Unit
     ) {
         val isRequestSuccess = isSuccess()
@@ -50,7 +50,7 @@ data class BaseModel<T> constructor(
      */
     fun dealRequestResult(
         isShowErrorMsgToast: Boolean = false,
-        errorAction: BaseModel<T>.() -> Unit = {},
+        errorAction: (BaseModel<T>) -> Unit = {},
         successAction: (T) -> Unit
     ) {
         val isRequestSuccess = isSuccess()

@@ -24,6 +24,9 @@ fun getFriendlyErrorMessage(t: Throwable): String {
     }
 }
 
+@JvmName("friendlyErrorMessage")
+fun Throwable.getFriendlyErrorMessage(): String = getFriendlyErrorMessage(this)
+
 /**
  * 如果是中文错误信息则直接显示，否则显示通用提示
  */

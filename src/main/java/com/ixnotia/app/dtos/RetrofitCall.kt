@@ -38,10 +38,10 @@ abstract class RetrofitCall<T>(
         if (body != null) {
 
             body.dealRequestResult(
-                exception = {
+                errorAction = {
                     if (isAlive()) onError(it.code, getFriendlyErrorMessage(it.msg))
                 },
-                success = { data ->
+                successAction = { data ->
                     if (isAlive()) onSuccess(data)
                 }
             )
@@ -85,7 +85,7 @@ abstract class RetrofitCall<T>(
     /**
      * 成功回调
      */
-    abstract fun onSuccess(data: T?)
+    abstract fun onSuccess(data: T)
 
     /**
      * 错误回调

@@ -8,14 +8,14 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
 
 object SpUtils {
-    private const val USER_DATA = "USER_DATA"
-    private const val APP_CONFIG = "APP_CONFIG"
+    const val USER_DATA = "USER_DATA"
+    const val APP_CONFIG = "APP_CONFIG"
     private const val LOCAL_MSG = "LOCAL_MSG"
-    private const val BASE_DATA = "BASE_DATA"
+    const val BASE_DATA = "BASE_DATA"
     private const val KEY_SAVE_TOKEN = "KEY_SAVE_TOKEN"
     private const val PUSH_SWITCHER = "PUSH_SWITCHER"
     private const val LIVE_SMALL_WINDOW_SWITCHER = "LIVE_SMALL_WINDOW_SWITCHER"
-    private const val KEY_USER_INFO = "KEY_USER_INFO"
+    const val KEY_USER_INFO = "KEY_USER_INFO"
     private const val KEY_USER_SIGN = "KEY_USER_SIGN"
 
     private const val SPECIAL_EFFECT_SWITCH = "SPECIAL_EFFECT_SWITCH"//特效
@@ -117,6 +117,9 @@ object SpUtils {
         // Returns "" when no token is stored, including right after clearUserInfo.
         return SPUtils.getInstance(USER_DATA).getString(KEY_SAVE_TOKEN)
     }
+
+    val token: String
+        @JvmName("token") get() = getToken()
 
     /**
      * 保存token

@@ -17,3 +17,5 @@ fun Throwable.commonHandle(context: Context = MyApp.app) {
     }
     CustomToastUtil.show(getFriendlyErrorMessage(this))
 }
+
+fun commonHandle(t: Throwable) = t.commonHandle()
