@@ -53,6 +53,7 @@ fun <T> LifecycleOwner.collectLifecycleFlow(
     return if (isStarted) lifecycleScope.launchWhenStarted(block) else lifecycleScope.launch(block = block)
 }
 
+@JvmName("collectLifecycleFlowOf")
 fun <T> collectLifecycleFlow(
     owner: LifecycleOwner,
     flow: Flow<T>,
@@ -75,12 +76,14 @@ fun <T> LifecycleOwner.collectLatestLifecycleStartedFlow(
     collect: suspend (value: T) -> Unit
 ): Job = lifecycleScope.launchWhenStarted { latestStartedCollection(flow, collect) }
 
+@JvmName("collectLatestLifecycleStartedFlowOf")
 fun <T> collectLatestLifecycleStartedFlow(
     owner: LifecycleOwner,
     flow: Flow<T>,
     collect: suspend (value: T) -> Unit
 ): Job = owner.collectLatestLifecycleStartedFlow(flow, collect)
 
+@JvmName("collectLatestLifecycleStartedFlowOn")
 fun <T> Flow<T>.collectLatestLifecycleStartedFlow(
     owner: LifecycleOwner,
     collect: suspend (value: T) -> Unit
@@ -94,6 +97,7 @@ fun <T> LifecycleOwner.onEachLifecycleFlow(
     onEachAction: suspend (value: T) -> Unit
 ): Job = flow.onEach { onEachLifecycleFlowAction1(it, onEachAction) }.launchIn(lifecycleScope)
 
+@JvmName("onEachLifecycleFlowOf")
 fun <T> onEachLifecycleFlow(
     owner: LifecycleOwner,
     flow: Flow<T>,

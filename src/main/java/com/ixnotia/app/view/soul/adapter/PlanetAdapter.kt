@@ -12,10 +12,10 @@ abstract class PlanetAdapter {
     private var onDataSetChangeListener: OnDataSetChangeListener? = null
 
     abstract fun getCount(): Int
-    abstract fun getItem(position: Int): Any
-    abstract fun getView(context: Context, position: Int, parent: ViewGroup): View
+    abstract fun getItem(position: Int): Any?
+    abstract fun getView(context: Context?, position: Int, parent: ViewGroup?): View
     abstract fun getPopularity(position: Int): Int
-    abstract fun onThemeColorChanged(view: View, themeColor: Int)
+    abstract fun onThemeColorChanged(view: View?, themeColor: Int)
 
     fun notifyDataSetChanged() {
         onDataSetChangeListener?.onChange()
