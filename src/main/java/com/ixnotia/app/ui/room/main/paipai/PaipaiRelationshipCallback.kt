@@ -27,3 +27,26 @@ class PaipaiRelationshipCallback(private val viewModel: PaiPaiBottomSheetViewMod
 
     }
 }
+
+/** 申请派派嘉宾的回调 */
+class PaipaiApplyGuestCallback(private val viewModel: PaiPaiBottomSheetViewModel) :
+  Callback<BaseModel<String>> {
+  override fun onResponse(call: Call<BaseModel<String>>, response: Response<BaseModel<String>>) {
+    val body = response.body()
+    // The returned data is never read; only code and msg decide the outcome.
+    if (body == null || body.code != 200) {
+      CustomToastUtil.show(body?.msg)
+      viewModel.closeBottomSheet.postValue(true)
+      return
+    }
+    CustomToastUtil.show("操作成功")
+    viewModel.closeBottomSheet.postValue(true)
+  }
+
+  /**
+   * Every outcome closes the sheet, including a network failure.
+   */
+  override fun onFailure(call: Call<BaseModel<String>>, t: Throwable) {
+    viewModel.closeBottomSheet.postValue(true)
+  }
+}

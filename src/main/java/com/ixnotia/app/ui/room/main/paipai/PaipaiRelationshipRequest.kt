@@ -11,7 +11,7 @@ fun getPaipaiRelationship(
   relationName:String,
   viewModel: PaiPaiBottomSheetViewModel
 ) {
-  // The call returns at once; PaipaiRelationshipCallback closes the sheet whatever the result.
+  // The call returns at once; PaipaiApplyGuestCallback closes the sheet whatever the result.
   PandaNetWork.applyPaipaiGuest(roomId, relationshipType, relationshipTime, minPrice,relationName)
-    .enqueue(PaipaiRelationshipCallback(viewModel))
+    .enqueue(PaipaiApplyGuestCallback(viewModel))
 }
