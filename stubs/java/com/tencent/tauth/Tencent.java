@@ -42,6 +42,10 @@ public class Tencent {
         token.setAccessToken(null, "0");
     }
 
+    public String getOpenId() {
+        return token.getOpenId();
+    }
+
     public void setOpenId(String openId) {
         token.setOpenId(openId);
     }
