@@ -60,6 +60,9 @@ object AppInfoService {
             }
         }
 
+    @JvmName("baseDataObservable")
+    fun getBaseDataObservableDto() = baseDataObservableDto
+
     /** 用户信息-三方关联信息同步更新 */
     private val _userInfoDto: MutableSharedStateFlow<UserDto?> =
         MutableSharedStateFlow<UserDto?>().also { flow ->
@@ -91,6 +94,9 @@ object AppInfoService {
      */
     val gemsCountObservableDto = MutableSharedStateFlow<String?>("0")
     val moneyCountObservableDto = MutableSharedStateFlow<String?>("0")
+
+    @JvmName("moneyCountObservable")
+    fun getMoneyCountObservableDto() = moneyCountObservableDto
 
     init {
         appScope.launch {

@@ -71,12 +71,12 @@ class MyApp : Application(), DefaultLifecycleObserver {
     private var sBackGround = false
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
 
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         app = this
         // Must run before any EventBus.getDefault() call; EventBus throws if the default instance
         // already exists.

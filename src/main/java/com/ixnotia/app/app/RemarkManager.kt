@@ -54,7 +54,7 @@ object RemarkManager {
                 accountId = currentAccountId(),
                 targetUserId = targetUserId,
                 remarkText = remarkText,
-                updateAt = System.currentTimeMillis()
+                serverTimestamp = System.currentTimeMillis()
             )
             dao().saveRemark(entity)
         }
@@ -66,8 +66,8 @@ object RemarkManager {
      */
     fun syncAndRefresh(userIds: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            PandaNetWork.getRemarks(userIds).enqueue(object : Callback<BaseModel> {
-                override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
+            PandaNetWork.getRemarks(userIds).enqueue(object : Callback<BaseModel<List<RemarkDto>>> {
+                override fun onResponse(call: Call<BaseModel<List<RemarkDto>>>, response: Response<BaseModel<List<RemarkDto>>>) {
                     // A missing body or a code other than 200 leaves both the database and
                     // remarkMap untouched.
                     val body = response.body() ?: return
@@ -80,7 +80,7 @@ object RemarkManager {
                                     accountId = accountId,
                                     targetUserId = it.to_user_id.toString(),
                                     remarkText = it.remark_name,
-                                    updateAt = System.currentTimeMillis()
+                                    serverTimestamp = System.currentTimeMillis()
                                 )
                             } ?: emptyList()
                     } else {
@@ -100,7 +100,7 @@ object RemarkManager {
                 }
 
                 // Failures are ignored; remarkMap keeps its last value.
-                override fun onFailure(call: Call<BaseModel>, t: Throwable) { }
+                override fun onFailure(call: Call<BaseModel<List<RemarkDto>>>, t: Throwable) { }
             })
         }
     }

@@ -53,11 +53,11 @@ class PersonInfoInterceptor : IInterceptor {
                     }
                     val body =response.body()
                     if (body!=null && body.code==200){
-                        if (body.data.user_id== UserManager.getUserDto().user_id){
+                        if (body.data!!.user_id== UserManager.getUserDto().user_id){
                             //自己的页面
                             callback?.onContinue(postcard)
                         }else{
-                            if (body.data.mysterious==1){
+                            if (body.data!!.mysterious==1){
                                 CustomToastUtil.show("该玩家很神秘")
                             }else{
                                callback?.onContinue(postcard)

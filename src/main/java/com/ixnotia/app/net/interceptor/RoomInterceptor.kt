@@ -74,16 +74,16 @@ class RoomInterceptor : IInterceptor {
                 e.printStackTrace()
             }
             // Throws if the postcard extras carry no "roomId".
-            PandaNetWork.preDetectionOfEnteringTheRoom(roomId!!).enqueue(object : Callback<BaseModel<CheckEnterRoomDto?>?> {
-                override fun onResponse(call: Call<BaseModel<CheckEnterRoomDto?>?>, response: Response<BaseModel<CheckEnterRoomDto?>?>) {
+            PandaNetWork.preDetectionOfEnteringTheRoom(roomId!!).enqueue(object : Callback<BaseModel<CheckEnterRoomDto>> {
+                override fun onResponse(call: Call<BaseModel<CheckEnterRoomDto>>, response: Response<BaseModel<CheckEnterRoomDto>>) {
                     GlobalScope.launch(Dispatchers.Main) {
                         waitDialog?.dismiss()
                     }
                     val baseModel = response.body()
                     if (baseModel != null && baseModel.code == 200) {
-                        // A 200 response is expected to carry data; is_pwd() == 1 means the route
+                        // A 200 response is expected to carry data; is_pwd == 1 means the route
                         // waits for a password check instead of continuing here.
-                        if (baseModel.data!!.is_pwd() == 1) {
+                        if (baseModel.data!!.is_pwd == 1) {
                             val lockPwdDialog: LockPwdDialog = LockPwdDialog.Builder(ActivityUtils.getTopActivity(), null, "请输入房间密码", "确定",
                                 object : LockPwdDialog.OnClickListener {
                                     override fun onRightBtnClick(dialog: LockPwdDialog?, inputContent: String?) {
@@ -112,7 +112,7 @@ class RoomInterceptor : IInterceptor {
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<CheckEnterRoomDto?>?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<CheckEnterRoomDto>>, t: Throwable) {
                     commonHandle(t)
                     GlobalScope.launch(Dispatchers.Main) {
                         waitDialog?.dismiss()
@@ -152,8 +152,8 @@ class RoomInterceptor : IInterceptor {
      * failure closes it.
      */
     internal fun checkRoomPwd(roomId: String?, inputContent: String?, callback: InterceptorCallback?, postcard: Postcard?, dialog: LockPwdDialog?) {
-        PandaNetWork.checkRoomPwd(roomId!!, inputContent!!).enqueue(object : Callback<BaseModel<Any?>?> {
-            override fun onResponse(call: Call<BaseModel<Any?>?>, response: Response<BaseModel<Any?>?>) {
+        PandaNetWork.checkRoomPwd(roomId!!, inputContent!!).enqueue(object : Callback<BaseModel<Any>> {
+            override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                 val baseModel = response.body()
                 if (baseModel != null && baseModel.code == 200) {
                     dialog?.showErrorPassWord(false)
@@ -167,7 +167,7 @@ class RoomInterceptor : IInterceptor {
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 commonHandle(t)
                 dialog?.dismiss()
             }

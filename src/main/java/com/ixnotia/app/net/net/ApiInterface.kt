@@ -574,14 +574,14 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("room/check/password")
     fun checkRoomPwd(
-        @Field("room_id") roomId: String,
-        @Field("pwd") pwd: String,
+        @Field("room_id") roomId: String?,
+        @Field("pwd") pwd: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
     @POST("room/prejoin/room")
     fun preDetectionOfEnteringTheRoom(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
     ): Call<BaseModel<CheckEnterRoomDto>>
 
     /**
@@ -659,8 +659,8 @@ interface ApiInterface {
     @POST("room/kickOut/room")
     fun kickOutUser(
         @Field("room_id") roomId: String,
-        @Field("operated_user_id") userId: String,
-        @Field("ttl") time: String,
+        @Field("operated_user_id") userId: String?,
+        @Field("ttl") time: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
@@ -700,8 +700,8 @@ interface ApiInterface {
     fun banMic(
         @Field("room_id") roomId: String,
         @Field("ban_type") operaType: String,
-        @Field("operated_user_id") userId: String,
-        @Field("ttl") time: String,
+        @Field("operated_user_id") userId: String?,
+        @Field("ttl") time: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
@@ -709,8 +709,8 @@ interface ApiInterface {
     fun banChat(
         @Field("live_id") roomId: String,
         @Field("ban_type") operaType: String,
-        @Field("operated_user_id") userId: String,
-        @Field("ttl") time: String,
+        @Field("operated_user_id") userId: String?,
+        @Field("ttl") time: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
@@ -718,8 +718,8 @@ interface ApiInterface {
     fun banTalk(
         @Field("room_id") roomId: String,
         @Field("ban_type") operaType: String,
-        @Field("operated_user_id") userId: String,
-        @Field("ttl") time: String,
+        @Field("operated_user_id") userId: String?,
+        @Field("ttl") time: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
@@ -733,7 +733,7 @@ interface ApiInterface {
     fun holdUserUpMic(
         @Field("room_id") roomId: String,
         @Field("operated_user_id") userId: String,
-        @Field("mic_id") micId: String,
+        @Field("mic_id") micId: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
@@ -914,7 +914,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("sociaty/cancelAuth")
     fun cancelManage(
-        @Field("sociaty_number") sociaty_number: String,
+        @Field("sociaty_number") sociaty_number: String?,
         @Field("operated_user_id") operated_user_id: String,
     ): Call<BaseModel<Any>>
 
@@ -943,7 +943,7 @@ interface ApiInterface {
     @POST("room/join/room")
     fun enterLiveRoom(
         @Field("room_id") roomId: String,
-        @Field("pwd") pwd: String,
+        @Field("pwd") pwd: String?,
         @Field("follow_user_id") followUserId: String?,
     ): Call<BaseModel<LiveRoomDto>>
 
@@ -1385,7 +1385,7 @@ interface ApiInterface {
         @Field("mode_map_id") modeMapId: Int,
         @Field("pet_id") petId: Int,
         @Field("treasure_tool") treasureTool: Int?,
-        @Field("travel_tool") travelTool: String,
+        @Field("travel_tool") travelTool: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
@@ -1890,10 +1890,10 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("paipai/relation/renewal")
     fun sendYaoqing(
-        @Field("relation_id") relation_id: String = "",
+        @Field("relation_id") relation_id: String? = "",
         @Field("renewal_day")
-        renewal_day: String = "",
-        @Field("renewal_price") renewal_price: String = "",
+        renewal_day: String? = "",
+        @Field("renewal_price") renewal_price: String? = "",
     ): Call<BaseModel<Any>>
 
     /**
@@ -2010,10 +2010,10 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/app/web/leaderboard")
     fun getLeaderboard(
-        @Field("room_id") room_id: String,
+        @Field("room_id") room_id: String?,
         @Field("page") page: Int?,
-        @Field("type") type: String,
-        @Field("class") cla: String,
+        @Field("type") type: String?,
+        @Field("class") cla: String?,
     ): Call<BaseModel<RinkingListDto>>
 
     @FormUrlEncoded
@@ -2111,8 +2111,8 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/sociaty/account/log")
     fun getRoomLiushuiList(
-        @Field("sociaty_number") sociaty_number: String,
-        @Field("room_id") roomId: String,
+        @Field("sociaty_number") sociaty_number: String?,
+        @Field("room_id") roomId: String?,
         @Field("type") type: String,
         @Field("pageNum") pageNum: Int,
     ): Call<BaseModel<RoomLiushuiDto>>
@@ -2410,7 +2410,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/finance/withdraw/info")
     fun txDetail(
-        @Field("withdraw_id") txId: String,
+        @Field("withdraw_id") txId: String?,
     ): Call<BaseModel<TxDetailDto>>
 
     @FormUrlEncoded
@@ -2438,14 +2438,14 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/finance/withdrawal/submitcash")
     fun appTixian(
-        @Field("money") money: String,
-        @Field("type") type: String,
-        @Field("account") account: String,
-        @Field("withdrawal_name") withdrawalName: String,
-        @Field("bank_card") accountName: String,
-        @Field("bank_name") bankName: String,
-        @Field("bank_branch") bankBranch: String,
-        @Field("operation_password") inputContent: String,
+        @Field("money") money: String?,
+        @Field("type") type: String?,
+        @Field("account") account: String?,
+        @Field("withdrawal_name") withdrawalName: String?,
+        @Field("bank_card") accountName: String?,
+        @Field("bank_name") bankName: String?,
+        @Field("bank_branch") bankBranch: String?,
+        @Field("operation_password") inputContent: String?,
     ): Call<BaseModel<Any>>
 
     /**
@@ -2455,10 +2455,10 @@ interface ApiInterface {
     @POST("/finance/withdrawal/add")
     fun addTxzh(
         @Field("type") type: String,
-        @Field("realname") nameStr: String,
-        @Field("idcard") sfzhStr: String,
-        @Field("tel") telStr: String,
-        @Field("ali_account") zhStr: String,
+        @Field("realname") nameStr: String?,
+        @Field("idcard") sfzhStr: String?,
+        @Field("tel") telStr: String?,
+        @Field("ali_account") zhStr: String?,
     ): Call<BaseModel<Any>>
 
     /**
@@ -2468,12 +2468,12 @@ interface ApiInterface {
     @POST("/finance/withdrawal/add")
     fun addTxzh2(
         @Field("type") type: String,
-        @Field("realname") nameStr: String,
-        @Field("idcard") sfzhStr: String,
-        @Field("tel") telStr: String,
-        @Field("bank_name") zhStr: String,
-        @Field("bank_card") bank_card: String,
-        @Field("bank_branch") bank_branch: String,
+        @Field("realname") nameStr: String?,
+        @Field("idcard") sfzhStr: String?,
+        @Field("tel") telStr: String?,
+        @Field("bank_name") zhStr: String?,
+        @Field("bank_card") bank_card: String?,
+        @Field("bank_branch") bank_branch: String?,
     ): Call<BaseModel<Any>>
 
     @POST("/finance/withdrawal/account")
@@ -2697,7 +2697,7 @@ interface ApiInterface {
     fun sendVideoRoomMessage(
         @Field("live_id") roomId: String,
         @Field("message_type") msgType: String,
-        @Field("content") text: String,
+        @Field("content") text: String?,
         @Field("expression_id") emojiId: String?,
     ): Call<BaseModel<Any>>
 
@@ -2774,7 +2774,7 @@ interface ApiInterface {
     fun sendRoomMessage(
         @Field("room_id") roomId: String,
         @Field("message_type") msgType: String,
-        @Field("content") text: String,
+        @Field("content") text: String?,
         @Field("expression_id") emojiId: String?,
     ): Call<BaseModel<Any>>
 
@@ -3082,7 +3082,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/sociaty/edit")
     fun editGonghui(
-        @Field("sociaty_number") id: String,
+        @Field("sociaty_number") id: String?,
         @Field("sociaty_image") sociaty_image: String,
         @Field("sociaty_name") sociaty_name: String,
         @Field("sociaty_notice") sociaty_notice: String,
@@ -3116,7 +3116,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("sociaty/user")
     fun getGonghuiUserList(
-        @Field("sociaty_number") sociatyNumber: String,
+        @Field("sociaty_number") sociatyNumber: String?,
         @Field("page") pageNum: Int,
     ): Call<BaseModel<SociatyUserDto>>
 
@@ -3139,14 +3139,14 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("sociaty/kickOut")
     fun moveOutOfTheGuild(
-        @Field("sociaty_number") sociaty_number: String,
+        @Field("sociaty_number") sociaty_number: String?,
         @Field("operated_user_id") operated_user_id: String,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
     @POST("sociaty/applyAuthSet")
     fun setgonghuiGuanli(
-        @Field("sociaty_number") sociaty_number: String,
+        @Field("sociaty_number") sociaty_number: String?,
         @Field("operated_user_id") operated_user_id: String,
     ): Call<BaseModel<Any>>
 
@@ -3350,7 +3350,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("goods/use/speaker")
     fun sendSpeakerMessage(
-        @Field("content") text: String,
+        @Field("content") text: String?,
     ): Call<BaseModel<Any>>
 
     @FormUrlEncoded
@@ -3458,7 +3458,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/my/set/operation/pwd")
     fun setPayPsd(
-        @Field("operation_password") newPayPsd: String,
+        @Field("operation_password") newPayPsd: String?,
         @Field("code") phoneCode: String,
     ): Call<BaseModel<Any>>
 

@@ -35,10 +35,10 @@ object PandaNetWork {
      */
     suspend fun codeLogin(tel: String, code: String,invite_code:String?=null) =
         api.codeLogin(tel, code,invite_code,
-            deviceNo = SpUtils.getDeviceId(),
-            manufacturer = DeviceUtils.getManufacturer(),
-            phoneModel = DeviceUtils.getModel(),
-            os = DeviceUtils.getSDKVersionName()
+            deviceID = SpUtils.getDeviceId(),
+            brand = DeviceUtils.getManufacturer(),
+            phone_model = DeviceUtils.getModel(),
+            system_version = DeviceUtils.getSDKVersionName()
         )
     suspend fun getBaseDataRelease()=api.getBaseDataRelease()
     suspend fun getBaseDataDebugBySuspend(url:String)=api.getBaseDataDebugBySuspend(url)
@@ -471,10 +471,10 @@ object PandaNetWork {
      */
     fun LoginPWd(tel: String, pwd: String) =
         api.LoginPWd(tel, pwd,
-            deviceNo = SpUtils.getDeviceId(),
-            manufacturer = DeviceUtils.getManufacturer(),
-            phoneModel = DeviceUtils.getModel(),
-            os = DeviceUtils.getSDKVersionName()
+            deviceID = SpUtils.getDeviceId(),
+            brand = DeviceUtils.getManufacturer(),
+            phone_model = DeviceUtils.getModel(),
+            system_version = DeviceUtils.getSDKVersionName()
         )
 
     fun getRenjiCode(mobile: String) = api.getRenjiCode(mobile)
@@ -1090,7 +1090,7 @@ object PandaNetWork {
     /**
      * 魔术箱开启记录
      */
-    fun getOpenMagicHistory(pageNum:Int,giftId: String) = api.getOpenMagicBoxHistory(pageNum, 21, giftId = giftId)
+    fun getOpenMagicHistory(pageNum:Int,giftId: String) = api.getOpenMagicBoxHistory(pageNum, 21, gift_id = giftId)
 
     /**
      *分享水果机
