@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.content.FileProvider
-import com.ixnotia.app.app.MyApp
+import com.blankj.utilcode.util.Utils
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -31,7 +31,7 @@ object UpdateUtils {
 
     private val client by lazy { OkHttpClient() }
 
-    private fun apkDir(): File = File(MyApp.appContext.cacheDir, "apk").apply { mkdirs() }
+    private fun apkDir(): File = File(Utils.getApp().cacheDir, "apk").apply { mkdirs() }
 
     private fun apkFiles(): List<File> =
         apkDir().listFiles()?.filter { it.isFile && it.name.endsWith(".apk") } ?: emptyList()
