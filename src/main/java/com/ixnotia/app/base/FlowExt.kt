@@ -123,8 +123,10 @@ fun <T> Continuation<T>.tryResumeWithException(exception: Throwable) {
     }
 }
 
+@JvmName("tryResumeOf")
 fun <T> tryResume(continuation: Continuation<T>, value: T) = continuation.tryResume(value)
 
+@JvmName("tryResumeWithExceptionOf")
 fun <T> tryResumeWithException(continuation: Continuation<T>, exception: Throwable) =
     continuation.tryResumeWithException(exception)
 
