@@ -5,7 +5,7 @@ import com.ixnotia.app.net.net.PandaNetWork
 /**
  *申请上麦
  */
-fun applyUpMic(roomId: String, micId: String) {
+fun applyUpMicTask(roomId: String, micId: String) {
     // Runs asynchronously; ApplyUpMicCallback handles the result.
     PandaNetWork.applyUpMic(roomId, micId).enqueue(ApplyUpMicCallback())
 }

@@ -5,7 +5,7 @@ import com.ixnotia.app.net.net.PandaNetWork
 /**
  * 封禁用户
  */
-fun banUser(userId: String?) {
+fun banUserTask(userId: String?) {
     // A null user id is forwarded to the request unchecked.
     PandaNetWork.banUser(userId).enqueue(BanUserCallback())
 }

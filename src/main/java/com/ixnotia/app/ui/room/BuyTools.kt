@@ -5,7 +5,7 @@ import com.ixnotia.app.net.net.PandaNetWork
 /**
  * 购买道具
  */
-fun buyTools(viewModel: VoiceRoomViewModel, num: Int) {
+fun buyToolsTask(viewModel: VoiceRoomViewModel, num: Int) {
     // num is forwarded unchecked; a refresh follows whatever the response.
     PandaNetWork.buyTools(num).enqueue(BuyToolsCallback(viewModel))
 }

@@ -5,7 +5,7 @@ import com.ixnotia.app.net.net.PandaNetWork
 /**
  * 取消麦位队列
  */
-fun cancelMicQueue(roomId: String?) {
+fun cancelMicQueueTask(roomId: String?) {
     // A null roomId is forwarded unchecked; CancelMicQueueCallback handles the result.
     PandaNetWork.cancelMicQueue(roomId).enqueue(CancelMicQueueCallback())
 }

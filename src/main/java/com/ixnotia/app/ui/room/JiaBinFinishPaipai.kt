@@ -10,7 +10,7 @@ import com.ixnotia.app.dtos.BaseModel
 /**
  * Returns at once because the request runs asynchronously. A successful result shows nothing.
  */
-fun jiaBinFinishPaipai(recordId: String) {
+fun jiaBinFinishPaipaiTask(recordId: String) {
     PandaNetWork.jiaBinFinishPaipai(recordId).enqueue(object : Callback<BaseModel<Any>> {
         override fun onResponse(
             call: Call<BaseModel<Any>>,

@@ -10,7 +10,7 @@ import com.ixnotia.app.dtos.BaseModel
 /**
  * Runs asynchronously. The caller never learns the outcome, and the only feedback is a toast.
  */
-fun kickOutUser(roomId: String, userId: String, time: String) {
+fun kickOutUserTask(roomId: String, userId: String?, time: String?) {
     PandaNetWork.kickOutUser(roomId, userId, time)
         .enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(

@@ -10,7 +10,7 @@ import com.ixnotia.app.dtos.BaseModel
 /**
  * Runs asynchronously and does nothing on success. Only a failed result is shown to the user.
  */
-fun lockMic(roomId: String, micId: String) {
+fun lockMicTask(roomId: String, micId: String) {
     PandaNetWork.lockMic(roomId, micId).enqueue(object : Callback<BaseModel<Any>> {
         override fun onResponse(
             call: Call<BaseModel<Any>>,

@@ -13,7 +13,7 @@ import com.ixnotia.app.net.net.commonHandle
  * The result goes to the view model's offLine LiveData rather than being returned, because the
  * call completes later.
  */
-fun offLineMode(roomId: String, viewModel: VoiceRoomViewModel) {
+fun offLineModeTask(roomId: String, viewModel: VoiceRoomViewModel) {
     PandaNetWork.roomOffLine(roomId)
         .enqueue(object : Callback<BaseModel<RoomOffLineDto>> {
             override fun onResponse(

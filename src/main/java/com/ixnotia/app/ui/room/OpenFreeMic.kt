@@ -7,7 +7,7 @@ import retrofit2.Response
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 
-fun openFreeMic(roomId: String) {
+fun openFreeMicTask(roomId: String) {
     PandaNetWork.openFreeMic(roomId)
         .enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(

@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * 增加黑名单的接口回调
  */
-suspend fun VoiceRoomViewModel.roomAddBlackUser(roomId: String, userId: String, desc: String, time: String) = PandaNetWork.roomAddBlackUser(roomId, userId, desc, time)
+suspend fun VoiceRoomViewModel.roomAddBlackUserTask(roomId: String, userId: String, desc: String, time: String) = PandaNetWork.roomAddBlackUser(roomId, userId, desc, time)
     .enqueue(object : Callback<BaseModel<Any>> {
         override fun onResponse(
             call: Call<BaseModel<Any>>,

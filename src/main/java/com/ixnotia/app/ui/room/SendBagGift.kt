@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * 发送背包礼物
  */
-suspend fun VoiceRoomViewModel.sendBagGift(
+suspend fun VoiceRoomViewModel.sendBagGiftTask(
     roomId: String,
     giftId: String,
     giftNum: String,

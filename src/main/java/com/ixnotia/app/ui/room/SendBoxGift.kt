@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * 发送 box 礼物
  */
-suspend fun VoiceRoomViewModel.sendBoxGift(
+suspend fun VoiceRoomViewModel.sendBoxGiftTask(
     roomId: String,
     giftId: String,
     giftNum: String,

@@ -12,7 +12,7 @@ import retrofit2.Response
 /**
  * 发送头条
  */
-suspend fun VoiceRoomViewModel.sendHeadlinesQueue(type: Int, cost: String, content: String) =
+suspend fun VoiceRoomViewModel.sendHeadlinesQueueTask(type: Int, cost: String, content: String) =
     PandaNetWork.sendHeadlinesQueue(type, cost, content)
         .enqueue(object : Callback<BaseModel<String>> {
             override fun onResponse(

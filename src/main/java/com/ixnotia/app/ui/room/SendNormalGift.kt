@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * 发送普通礼物
  */
-suspend fun VoiceRoomViewModel.sendNormalGift(
+suspend fun VoiceRoomViewModel.sendNormalGiftTask(
     roomId: String,
     giftId: String,
     giftNum: String,

@@ -2,7 +2,7 @@ package com.ixnotia.app.ui.room
 
 import com.ixnotia.app.net.net.PandaNetWork
 
-fun VoiceRoomViewModel.sendPaipaiBackpackGift(roomId: String,
+fun VoiceRoomViewModel.sendPaipaiBackpackGiftTask(roomId: String,
                                               giftId: String,
                                               giftNum: String,
                                               userIds: String,

@@ -2,7 +2,7 @@ package com.ixnotia.app.ui.room
 
 import com.ixnotia.app.net.net.PandaNetWork
 
-fun VoiceRoomViewModel.sendPaipaiGift(roomId: String,
+fun VoiceRoomViewModel.sendPaipaiGiftTask(roomId: String,
                                       giftId: String,
                                       giftNum: String,
                                       userIds: String,

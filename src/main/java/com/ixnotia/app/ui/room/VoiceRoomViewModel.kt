@@ -40,10 +40,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Holds the state of one voice room for its screens. The *Task methods come from VoiceRoomUseCase,
- * which this class implements by delegating to useCase; the default is a new VoiceRoomUseCaseImpl.
- * Most public methods launch the matching task on Dispatchers.IO and pass this view model, so the
- * task can publish its result into the LiveData fields below.
+ * Holds the state of one voice room for its screens. It implements VoiceRoomUseCase by delegating
+ * to useCase; the default is a new VoiceRoomUseCaseImpl. Most public methods launch the matching
+ * request helper (the files beside this one) on Dispatchers.IO, passing this view model where the
+ * helper publishes its result into the LiveData fields below.
  */
 class VoiceRoomViewModel(
     private val useCase: VoiceRoomUseCase = VoiceRoomUseCaseImpl()
@@ -177,7 +177,7 @@ class VoiceRoomViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // first defaults to false, so only callers that pass true mark this entry as the first
             // one.
-            enterLiveRoomTask(roomId, pwd, followUserId, this@VoiceRoomViewModel, first)
+            enterLiveRoomTask(roomId, pwd, followUserId, first)
         }
     }
 
@@ -221,7 +221,7 @@ class VoiceRoomViewModel(
     fun getFaceData(initialDelayMs: Long = 0L) {
         Log.d("DelayDebug", "getFaceData called, initialDelayMs=$initialDelayMs")
         viewModelScope.launch(Dispatchers.IO) {
-            getFaceDataTask(initialDelayMs, this@VoiceRoomViewModel)
+            faceDataAfterDelay(initialDelayMs, this@VoiceRoomViewModel)
         }
     }
 
@@ -242,7 +242,7 @@ class VoiceRoomViewModel(
      */
     fun getUserToGiftInfo(userId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            getUserToGiftInfoTask(userId, this@VoiceRoomViewModel)
+            loadUserToGiftInfo(userId, this@VoiceRoomViewModel)
         }
     }
 
@@ -251,7 +251,7 @@ class VoiceRoomViewModel(
      */
     fun sendNormalGift(roomId: String, giftId: String, giftNum: String, userIds: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendNormalGiftTask(roomId, giftId, giftNum, userIds, this@VoiceRoomViewModel)
+            sendNormalGiftTask(roomId, giftId, giftNum, userIds)
         }
     }
 
@@ -260,7 +260,7 @@ class VoiceRoomViewModel(
      */
     fun sendPaipaiGift(roomId: String, giftId: String, giftNum: String, userIds: String, is_host:Int, record_id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendPaipaiGiftTask(roomId, giftId, giftNum, userIds,is_host,record_id, this@VoiceRoomViewModel)
+            sendPaipaiGiftTask(roomId, giftId, giftNum, userIds,is_host,record_id)
         }
     }
 
@@ -269,7 +269,7 @@ class VoiceRoomViewModel(
      */
     fun sendPaipaiBackpackGift(roomId: String, giftId: String, giftNum: String, userIds: String, is_host:Int, record_id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendPaipaiBackpackGiftTask(roomId, giftId, giftNum, userIds,is_host,record_id, this@VoiceRoomViewModel)
+            sendPaipaiBackpackGiftTask(roomId, giftId, giftNum, userIds,is_host,record_id)
         }
     }
 
@@ -278,13 +278,13 @@ class VoiceRoomViewModel(
      */
     fun sendBoxGift(roomId: String, giftId: String, giftNum: String, userIds: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendBoxGiftTask(roomId, giftId, giftNum, userIds, this@VoiceRoomViewModel)
+            sendBoxGiftTask(roomId, giftId, giftNum, userIds)
         }
     }
 
     fun sendBagGift(roomId: String, giftId: String, giftNum: String, userIds: String){
         viewModelScope.launch(Dispatchers.IO) {
-            sendBagGiftTask(roomId,giftId,giftNum,userIds, this@VoiceRoomViewModel)
+            sendBagGiftTask(roomId,giftId,giftNum,userIds)
         }
     }
 
@@ -397,7 +397,7 @@ class VoiceRoomViewModel(
      */
     fun buyTools(num: Int){
         viewModelScope.launch(Dispatchers.IO) {
-            buyToolsTask(num, this@VoiceRoomViewModel)
+            buyToolsTask(this@VoiceRoomViewModel, num)
         }
     }
 
@@ -433,7 +433,7 @@ class VoiceRoomViewModel(
      */
     fun freezeTheAccount(userId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            freezeTheAccountTask(userId)
+            freezeTheAccountRequest(userId)
         }
     }
 
@@ -442,7 +442,7 @@ class VoiceRoomViewModel(
      */
     fun setRoomAdmin(roomId: String, operaLevel: String, userId: String, listener: ((success: Boolean) -> Unit)? = null) {
         viewModelScope.launch(Dispatchers.IO) {
-            setRoomAdminTask(roomId, operaLevel, userId, this@VoiceRoomViewModel, listener)
+            setRoomAdminTask(roomId, userId, operaLevel, listener)
         }
     }
 
@@ -451,7 +451,7 @@ class VoiceRoomViewModel(
      */
     fun cancelRoomAdmin(roomId: String, userId: String, listener: ((success: Boolean) -> Unit)? = null) {
         viewModelScope.launch(Dispatchers.IO) {
-            cancelRoomAdminTask(roomId, userId, this@VoiceRoomViewModel, listener)
+            cancelRoomAdminTask(roomId, userId, listener)
         }
     }
 
@@ -460,7 +460,7 @@ class VoiceRoomViewModel(
      */
     fun getUserInfo(userId:String){
         viewModelScope.launch(Dispatchers.IO) {
-            getUserInfoTask(userId, this@VoiceRoomViewModel)
+            loadUserInfo(userId, this@VoiceRoomViewModel)
         }
     }
 
@@ -488,8 +488,9 @@ class VoiceRoomViewModel(
      */
     fun attentionUserOrNo(userId: String, type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The task takes type before userId, the reverse of this method's parameter order.
-            attentionUserOrNoTask(type, userId, this@VoiceRoomViewModel)
+            // The task takes the view model first and type before userId, the reverse of this
+            // method's parameter order.
+            attentionUserOrNoTask(this@VoiceRoomViewModel, type, userId)
         }
     }
 
@@ -501,7 +502,7 @@ class VoiceRoomViewModel(
             // The entered text is also given to the callback, so the callback acts on the same
             // value that was sent.
             PandaNetWork.setRoomPwd(roomId, inputContent)
-                .enqueue(SetRoomPwdCallback(this@VoiceRoomViewModel, inputContent))
+                .enqueue(SetRoomPwdNetCallback(this@VoiceRoomViewModel, inputContent))
         }
     }
 
@@ -552,7 +553,7 @@ class VoiceRoomViewModel(
      */
     fun setGameStatus(roomId: String, gameId: String, status: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            setGameStatusTask(roomId, gameId, status, this@VoiceRoomViewModel)
+            setGameStatusTask(gameId, roomId, status)
         }
     }
 
@@ -581,9 +582,7 @@ class VoiceRoomViewModel(
         userIds: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The task takes the view model second, between userId and roomId, unlike this
-            // method's parameter order.
-            checkRelationTask(userId, this@VoiceRoomViewModel, roomId, giftId, giftNum,  userIds)
+            checkRelationTask(userId, roomId, giftId, giftNum,  userIds)
         }
     }
 
@@ -604,7 +603,7 @@ class VoiceRoomViewModel(
 
     fun getSubBanner(initialDelayMs: Long = 0L) {
         viewModelScope.launch(Dispatchers.IO) {
-            getSubBannerTask(initialDelayMs, this@VoiceRoomViewModel)
+            loadSubBanner(initialDelayMs, this@VoiceRoomViewModel)
         }
     }
     fun getPaipaiConfig(room_id:String){
@@ -624,12 +623,12 @@ class VoiceRoomViewModel(
     }
     fun holdPaipaiUserLeaveMic(roomId: String,record_id:String,userId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            holdPaipaiUserLeaveMicTask(roomId, record_id, userId)
+            holdPaipaiLeaveMic(roomId, record_id, userId)
         }
     }
     fun finishPaipai(record_id:String){
         viewModelScope.launch(Dispatchers.IO) {
-            finishPaipaiTask(record_id)
+            finishPaipaiRequest(record_id)
         }
     }
     fun jiaBinFinishPaipai(record_id:String){  // 加宾手动结束派派
@@ -652,7 +651,7 @@ class VoiceRoomViewModel(
     }
     fun closeRoome(roomId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            closeRoomeTask(roomId, this@VoiceRoomViewModel)
+            closeRoomeTask(roomId)
         }
     }
     fun getRoomType(roomId: String,redpackOrder1:String?=null) {
@@ -672,19 +671,19 @@ class VoiceRoomViewModel(
     }
     fun getGameList(roomId: String, initialDelayMs: Long = 0L) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The delay comes before roomId in the task call, the reverse of this method's
+            // The delay comes before roomId in the helper call, the reverse of this method's
             // parameters.
-            getGameListTask(initialDelayMs, roomId, this@VoiceRoomViewModel)
+            gameListAfterDelay(initialDelayMs, roomId, this@VoiceRoomViewModel)
         }
     }
     fun setGame(roomId:String,gameinfo:GameListModel,status:String) {
         viewModelScope.launch(Dispatchers.IO) {
-            setGameTask(roomId, gameinfo, status, this@VoiceRoomViewModel)
+            setGameTask(roomId, gameinfo, status)
         }
     }
     fun getCurrentHeadline(initialDelayMs: Long = 0L) {
         viewModelScope.launch(Dispatchers.IO) {
-            getCurrentHeadlineTask(initialDelayMs, this@VoiceRoomViewModel)
+            currentHeadlineAfterDelay(initialDelayMs, this@VoiceRoomViewModel)
         }
     }
     fun sendQueuePageData(){
@@ -694,7 +693,7 @@ class VoiceRoomViewModel(
     }
     fun sendHeadlinesQueue(type:Int,cost:String,content:String){
         viewModelScope.launch(Dispatchers.IO) {
-            sendHeadlinesQueueTask(type, cost, content, this@VoiceRoomViewModel)
+            sendHeadlinesQueueTask(type, cost, content)
         }
     }
     fun getGamesConfig(initialDelayMs: Long = 0L){

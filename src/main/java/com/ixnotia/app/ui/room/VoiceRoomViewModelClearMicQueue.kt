@@ -5,7 +5,7 @@ import com.ixnotia.app.net.net.PandaNetWork
 /**
  * The callback only toasts, so no view model state changes here.
  */
-internal suspend fun VoiceRoomViewModel.clearMicQueue(roomId:String) {
+internal suspend fun VoiceRoomViewModel.clearMicQueueTask(roomId:String) {
     PandaNetWork.clearMicQueue(roomId).enqueue(
         ClearMicQueueCallback()
     )

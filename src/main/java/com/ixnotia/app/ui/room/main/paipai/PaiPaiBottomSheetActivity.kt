@@ -34,6 +34,7 @@ import com.ixnotia.app.databinding.RelationshipItemBinding
 import com.ixnotia.app.databinding.SendRedpackBinding
 import com.ixnotia.app.ui.home.liveRoom.chatfragment.RefreshPaiPaiRoom
 import com.ixnotia.app.ui.room.main.paipai.adapter.DragItemTouchHelperCallback
+import com.ixnotia.app.ui.room.main.paipai.model.GuestItem
 import com.ixnotia.app.ui.room.main.paipai.adapter.ItemTouchHelperAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.OnekeySendAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.PaipaiDragAdapter
@@ -491,13 +492,13 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                     confirm.visibility = View.GONE
 
                     paipaiDragAdapter.setOnItemMoveListener(object: PaipaiDragAdapter.OnItemMoveListener{
-                        override fun onItemMove(fromPosition: Int, toPosition: Int, startPosition: Int, endPosition: Int) {
-                            // getNewData holds the order after the drag. For example, with a
+                        override fun onItemMoveCompleted(updatedList: List<GuestItem>) {
+                            // updatedList holds the order after the drag. For example, with a
                             // single guest the first and last entries are the same, so their
                             // user_id values match and this branch is taken. It reloads the type-2
                             // list from the server to replace the locally moved order instead of
                             // sending a sort.
-                            val oldList = paipaiDragAdapter.getNewData()
+                            val oldList = updatedList
                             if (oldList.isEmpty()) {
                                 return
                             }
@@ -515,14 +516,13 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                             }
 
                             // The whole reordered list is sent, not just the moved pair.
-                            // fromPosition and toPosition are not used.
                             viewModel.guestSort(roomid,oldList)
 
                         }
                     })
 
                     paipaiDragAdapter.setOnToTopClickListener(object: PaipaiDragAdapter.OnToTopClickListener{
-                        override fun onToTopClick(position: Int) {
+                        override fun onToTopClick(item: GuestItem, position: Int) {
                             viewModel.onToTop(roomid,position)
                         }
 

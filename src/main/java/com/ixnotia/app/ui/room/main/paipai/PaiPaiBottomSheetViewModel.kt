@@ -76,7 +76,7 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
 
     fun getPaipaiConfig(room_id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            getPaipaiConfigCoroutine(room_id, this@PaiPaiBottomSheetViewModel)
+            PaipaiConfigTask(room_id, this@PaiPaiBottomSheetViewModel)()
         }
     }
 
@@ -176,7 +176,7 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
         isShowData: Boolean = true
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            getPaipaiGuestListCoroutine(roomId, type, isShowData, this@PaiPaiBottomSheetViewModel)
+            PaipaiGuestListTask(roomId, type, isShowData, this@PaiPaiBottomSheetViewModel)()
         }
     }
 
@@ -188,13 +188,30 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
         // on every outcome.
         showDialog.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            dragPaipaiListCoroutine(roomId, queue, this@PaiPaiBottomSheetViewModel)
+            DragPaipaiListTask(roomId, queue, this@PaiPaiBottomSheetViewModel)()
         }
+    }
+
+    /**
+     * 嘉宾排序：the queue is the guests' ids in their new order, comma separated.
+     */
+    fun guestSort(roomId: String, list: List<GuestItem>) {
+        dragPaipaiList(roomId, list.joinToString(",") { it.id.toString() })
+    }
+
+    /**
+     * 置顶：moves the guest at position to the head of the shown list and sends the new order.
+     */
+    fun onToTop(roomId: String, position: Int) {
+        val list = guestList.value?.toMutableList() ?: return
+        list.add(0, list.removeAt(position))
+        guestList.postValue(list)
+        guestSort(roomId, list)
     }
 
     fun setPaipaiGuestStatus(wait_id: String, type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            setPaipaiGuestStatusCoroutine(wait_id, type, this@PaiPaiBottomSheetViewModel)
+            SetPaipaiGuestStatusTask(wait_id, type, this@PaiPaiBottomSheetViewModel).execute()
         }
     }
 
@@ -202,7 +219,7 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
         roomId: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            getMaiweiListCoroutine(roomId, this@PaiPaiBottomSheetViewModel)
+            MaiweiListTask(roomId, this@PaiPaiBottomSheetViewModel)()
         }
     }
 
@@ -211,7 +228,7 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
         is_host: Int
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            getOnekeyListCoroutine(recordId, is_host, this@PaiPaiBottomSheetViewModel)
+            OnekeyListTask(recordId, is_host, this@PaiPaiBottomSheetViewModel)()
         }
     }
 
@@ -272,7 +289,7 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
     //  显示我的拍价
     fun showMyPrice(paipaiId: String, price: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            showMyPriceCoroutine(paipaiId, price, this@PaiPaiBottomSheetViewModel)
+            ShowMyPriceTask(paipaiId, price, this@PaiPaiBottomSheetViewModel).execute()
         }
     }
 

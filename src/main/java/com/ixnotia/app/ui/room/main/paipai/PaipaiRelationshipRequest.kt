@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.room.main.paipai
 import com.ixnotia.app.net.net.PandaNetWork
 
 /** 申请派派嘉宾 */
-fun getPaipaiRelationship(
+fun getPaipaiRelationshipCoroutine(
   roomId: String,
   relationshipType: String,
   relationshipTime: String,
