@@ -81,7 +81,7 @@ class LiveRoomActivityVM : ViewModel() {
             override fun onResponse(call: Call<BaseModel<CheckRedpackDto>>, response: Response<BaseModel<CheckRedpackDto>>) {
                 val body = response.body()
                 if (body?.code == 200) {
-                    val value = body.data
+                    val value = body.data!!
                     // The request's redOrder is stamped onto the returned object so that
                     // checkRedpackDto observers can tell which red packet the result belongs to.
                     // value and body.data are the same reference, so the posted data carries it.
@@ -129,8 +129,8 @@ class LiveRoomActivityVM : ViewModel() {
                     if (body?.code == 200) {
                         // diamondBlance is updated only when the response contains a "diamond"
                         // key. The value is read as a string as sent.
-                        if (body.data.has("diamond")) {
-                            diamondBlance.postValue(body.data["diamond"].asString)
+                        if (body.data!!.has("diamond")) {
+                            diamondBlance.postValue(body.data!!["diamond"].asString)
                         }
                     } else {
                         CustomToastUtil.show(body?.msg)
@@ -154,8 +154,8 @@ class LiveRoomActivityVM : ViewModel() {
                     val body = response.body()
                     if (body?.code == 200) {
                         // Same diamond handling as sendNormalGift. Only the endpoint differs.
-                        if (body.data.has("diamond")) {
-                            diamondBlance.postValue(body.data["diamond"].asString)
+                        if (body.data!!.has("diamond")) {
+                            diamondBlance.postValue(body.data!!["diamond"].asString)
                         }
                     } else {
                         CustomToastUtil.show(body?.msg)
@@ -176,8 +176,8 @@ class LiveRoomActivityVM : ViewModel() {
                     val body = response.body()
                     if (body?.code == 200) {
                         // Same diamond handling as sendNormalGift. Only the endpoint differs.
-                        if (body.data.has("diamond")) {
-                            diamondBlance.postValue(body.data["diamond"].asString)
+                        if (body.data!!.has("diamond")) {
+                            diamondBlance.postValue(body.data!!["diamond"].asString)
                         }
                     } else {
                         CustomToastUtil.show(body?.msg)
@@ -217,7 +217,7 @@ class LiveRoomActivityVM : ViewModel() {
                 override fun onResponse(call: Call<BaseModel<ArrayList<FaceItemData>>>, response: Response<BaseModel<ArrayList<FaceItemData>>>) {
                     val body = response.body()
                     if (body?.code == 200) {
-                        val data = body.data
+                        val data = body.data!!
                         // Every successful list gets one extra item with id -1 at index 0, so the
                         // faces from the server start at index 1. An empty server list becomes a
                         // list of one.
@@ -243,7 +243,7 @@ class LiveRoomActivityVM : ViewModel() {
                 override fun onResponse(call: Call<BaseModel<VideoUserCardInfoDto>>, response: Response<BaseModel<VideoUserCardInfoDto>>) {
                     val body = response.body()
                     if (body?.code == 200) {
-                        val data = body.data
+                        val data = body.data!!
                         // A user whose user_info.mysterious is 1 only produces a toast, and
                         // userCardInformation is never posted for them. A null user_info is posted
                         // like any other card.

@@ -87,7 +87,7 @@ object WebSocketBase {
     private val connectLock = Mutex()
     suspend fun reConnect() {
         // Null counts as false; disConnect clears this flag, so reConnect then does nothing.
-        val needReconnect = WebSocketConnectSubscribe.isReconnect().value ?: false
+        val needReconnect = WebSocketConnectSubscribe.isReconnect.value ?: false
         if (needReconnect) {
             connect()
         } else {
@@ -143,7 +143,7 @@ object WebSocketBase {
             }
 
             // Set to connecting before building; an IOException below returns it to disconnected.
-            toConnecting(state)
+            state.toConnecting()
             try {
                 // Detach the shared listener so the old client's late events stay out of the
                 // flows.
@@ -164,7 +164,7 @@ object WebSocketBase {
                     .addListener(webSocketListener)
                     .addExtension("permessage-deflate") // 启用 WebSocket 扩展permessage-deflate
             } catch (e: IOException) {
-                toDisConnected(state)
+                state.toDisConnected()
                 Log.d(TAG, "connect mWebSocketClient 初始化异常 ${e.message}")
                 e.printStackTrace()
             }
@@ -195,7 +195,7 @@ object WebSocketBase {
     fun disConnect() {
         try {
             //主动退出  设置不需要重连
-            WebSocketConnectSubscribe.isReconnect().tryFalse()
+            WebSocketConnectSubscribe.isReconnect.tryFalse()
             if (isConnect()) {
                 mWebSocketClient?.disconnect()
             }

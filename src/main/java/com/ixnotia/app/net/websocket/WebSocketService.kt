@@ -7,7 +7,7 @@ object WebSocketService {
      * Suspends, so call from a coroutine. The reconnect check runs before WebSocketBase.connect.
      */
     suspend fun connect() {
-        tryTure(WebSocketConnectSubscribe.isReconnect())
+        WebSocketConnectSubscribe.isReconnect.tryTure()
         WebSocketBase.connect()
     }
 

@@ -135,7 +135,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
 
         VideoRoomHelper.roomId = liveId
         // Socket events for the video room are delivered to wsListener from here on.
-        VideoLiveRoomHelper.listener = wsListener
+        VideoLiveRoomHelper.setListener(wsListener)
         binding.ivAnchorGuanzhu.setOnClickListener {
             mViewModel.collect(liveId, 1)
         }
@@ -162,7 +162,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
 
         mViewModel.getUserList(liveId, 1)
 
-        binding.chatVp.adapter = ChatAdapter(this@LiveRoomActivity)
+        binding.chatVp.adapter = LiveRoomActivityInitView3(this@LiveRoomActivity)
         initPersonalInfoDialog()
 
         binding.ivClose.setOnClickListener {
@@ -331,7 +331,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             // The countdown runs in viewModelScope, not in an activity scope. It ends only through
             // pkTimeJob.cancel() in resolvePkEnd, openPenaltyTime or onDestroy.
             pkTimeJob = mViewModel.viewModelScope.launch(block = {
-                runPkCountdown(fromJson, this@LiveRoomActivity)
+                countDownPkTime(this@LiveRoomActivity, fromJson)
             })
         } else {
             // The INVISIBLE check makes the teardown run once. A repeated end event would
@@ -378,15 +378,15 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             // ("去开启") requests the permission, and the positive one ("取消") only dismisses.
             CustomDialog.Builder(
                 this,
-                desc = "需要悬浮窗权限\n用于聊天室小窗、活动等操作",
-                negativeName = "去开启",
-                positiveName = "取消",
-                onPositiveListener = { d, _ ->
+                "需要悬浮窗权限\n用于聊天室小窗、活动等操作",
+                null,
+                "取消",
+                { d, _ ->
                     d.dismiss()
-                }, onNegativeListener = { d, _ ->
+                }, "去开启", { d, _ ->
                     d.dismiss()
                     XXPermissions.with(this).permission("android.permission.SYSTEM_ALERT_WINDOW")
-                        .request(ZoomPermissionCallback(this@LiveRoomActivity))
+                        .request(LiveRoomActivityZoomRoomAndCreateFloat11(this@LiveRoomActivity))
                 }).create().show()
         } else {
             // The service receives liveId, groupId and pullUrl so it can keep playing the room
@@ -425,7 +425,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             personalInfoCardDialog?.setUserData(it!!)
             personalInfoCardDialog?.show()
         }
-        mViewModel.isBanSendMsg().observe(this) {
+        mViewModel.isBanSendMsg.observe(this) {
             // Any running ban timer is cancelled first, so a new ban or an unban never leaves two
             // timers running.
             cancelBanned()
@@ -436,7 +436,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 binding.tvInput.text = "一起聊聊"
             }
         }
-        mViewModel.isCollectLiveLiveData().observe(this) {
+        mViewModel.isCollectLiveLiveData.observe(this) {
             binding.ivAnchorGuanzhu.visibility = if (it as Boolean) View.GONE else View.VISIBLE
         }
         mViewModel.mJoinLiveRoomLiveData.observe(this) {
@@ -466,7 +466,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 // The ttl in seconds is stored before the ban flag is posted, because the
                 // isBanSendMsg observer reads jinyanCountDownTime to start the timer.
                 mViewModel.jinyanCountDownTime = it.forbidden_ttl!!
-                mViewModel.isBanSendMsg().postValue(true)
+                mViewModel.isBanSendMsg.postValue(true)
             }
 
             if (it.red != null) {
@@ -642,7 +642,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
     private fun initPush() {
         mLivePusher =
             V2TXLivePusherImpl(this, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP)
-        val observer = PushObserver()
+        val observer = LiveRoomActivityInitPush1()
         mLivePusher?.setObserver(observer)
         mLivePusher?.setRenderView(videoView)
         mLivePusher?.startCamera(true)
@@ -712,8 +712,8 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
 
 
     private fun clickChatLayout(showGifRes: Boolean = false) {
-        LogUtils.d(mViewModel.isBanSendMsg().value)
-        if (mViewModel.isBanSendMsg().value == true) {
+        LogUtils.d(mViewModel.isBanSendMsg.value)
+        if (mViewModel.isBanSendMsg.value == true) {
             val jinyan = mViewModel.jinyanCountDownTime
             val sb = StringBuilder()
             sb.append("您已被禁言,剩余")
@@ -743,7 +743,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         // When showGifRes is true, the soft keyboard and edit-text focus are not opened
         // automatically.
         XPopup.Builder(this).autoOpenSoftInput(!showGifRes).autoFocusEditText(!showGifRes)
-            .isRequestFocus(true).setPopupCallback(LiveRoomInputPopupCallback()).asCustom(ld)
+            .isRequestFocus(true).setPopupCallback(LiveRoomActivityShowInputLayout1()).asCustom(ld)
             .show()
     }
 
@@ -753,7 +753,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         // The ban time is in seconds and CountDownTimer takes milliseconds. For example, 120
         // becomes 120000.
         val stopTime = time * 1000L
-        bannedCountDown = BannedCountDown(viewModel, binding, stopTime).start()
+        bannedCountDown = LiveRoomActivityStartBanned1(viewModel, binding, stopTime).start()
     }
 
     fun floatScreen(type: Int, fromJson: MsgFloatingScreenDto) {
@@ -772,7 +772,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         }
     }
 
-    private val wsListener = object : LiveRoomListener {
+    private val wsListener = object : LiveRoomListener() {
 
         override fun resolvePkApply(fromJson: PkApplyDto) {
             // Only the streamer of the invited (handle) room sees the PK invite.
@@ -891,7 +891,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             // updates the PK header.
             if (pkTimeJob != null) pkTimeJob?.cancel()
             pkTimeJob = mViewModel.viewModelScope.launch(block = {
-                runPenaltyCountdown(fromJson, this@LiveRoomActivity)
+                countDownPenaltyTime(this@LiveRoomActivity, fromJson)
             })
         }
 
@@ -900,8 +900,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             // runs when packets arrive back to back.
             redpackHandler.removeMessages(0)
             currentRedPacketDto = fromJson
-            // arg1 is 0 in an empty message, so the first tick reads the countdown of the packet
-            // stored on the line above.
+            // The first tick reads the expiry of the packet stored on the line above.
             redpackHandler.sendEmptyMessage(0)
         }
 
@@ -925,7 +924,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 if (chatMsgDto.user.car_box.isNotEmpty()) {
                     EventBus.getDefault().post(
                         GiftPlayEvent(
-                            chatMsgDto.user.car_box, 1, "-1", noStop = false, isEnterAnim = true
+                            chatMsgDto.user.car_box, 1, "-1", playOnce = false, isZuojia = true
                         )
                     )
                     val publicScreenMsgDto = PublicScreenMsgDto().apply {
@@ -975,7 +974,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             finish()
         }
 
-        override fun closeRoom(onCloseRoomDto: OnCloseRoomDto) {
+        override fun closeRoom(onCloseRoomDto: OnCloseRoomDto?) {
             Custom2Dialog.Builder(
                 this@LiveRoomActivity, null, "该房间已关闭", "我知道了", { dialog, which ->
                     dialog?.dismiss()
@@ -1020,7 +1019,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 if (SPUtils.getInstance().getBoolean("VIDEO_GIFT_ANI", true)) {
                     EventBus.getDefault().post(
                         GiftPlayEvent(
-                            fromJson.gift_svga, 0, "-1", noStop = false
+                            fromJson.gift_svga, 0, "-1", playOnce = false
                         )
                     )
                 }
@@ -1052,9 +1051,9 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             if (fromJson.ban_type == 1) {
                 binding.tvInput.text = "禁言中..."
                 mViewModel.jinyanCountDownTime = fromJson.ttl
-                mViewModel.isBanSendMsg().postValue(true)
+                mViewModel.isBanSendMsg.postValue(true)
             } else {
-                mViewModel.isBanSendMsg().postValue(false)
+                mViewModel.isBanSendMsg.postValue(false)
                 binding.tvInput.text = "一起聊聊"
             }
             val publicScreenMsgDto = PublicScreenMsgDto().apply {
@@ -1191,7 +1190,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         }
 
         override fun refreshMedal(
-            medalDataList: MutableList<MedalUserDto>, totalNum: String, count: Int
+            medalDataList: List<MedalUserDto>, totalNum: String, count: Int
         ) {
             Log.d("refreshMedal", "更新榜单")
             // The medal list is not used. The top-three avatars are refreshed by reloading page 1
@@ -1365,7 +1364,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                     if (SPUtils.getInstance().getBoolean("VIDEO_GIFT_ANI", true)) {
                         EventBus.getDefault().post(
                             GiftPlayEvent(
-                                fromJson.gift_svga, 0, "-1", noStop = false
+                                fromJson.gift_svga, 0, "-1", playOnce = false
                             )
                         )
                     }
@@ -1475,7 +1474,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
      * The handler is bound to the main looper, so handleMessage may touch views. It is lazy, so
      * the first use happens in receiveRedPacket or onDestroy.
      */
-    private val redpackHandler by lazy { RedpackHandler(this@LiveRoomActivity, mainLooper) }
+    private val redpackHandler by lazy { LiveRoomActivityRedpackHandler21(this@LiveRoomActivity, mainLooper) }
 
     fun dualUserOperationListener(fromJson: DualUserOperationDto) {
         // handle_type 5 posts nothing. Type 4 and unknown types post a TYPE_CHENGFA line with
@@ -1508,37 +1507,6 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         addPublicMsg(publicScreenMsgDto)
     }
 
-    inner class RedpackHandler(context: Context?, looper: Looper) :
-        Handler(looper) {
-        /**
-         * Driven by what=0 messages that carry the remaining time in arg1, in milliseconds. arg1
-         * == 0 loads a fresh countdown from currentRedPacketDto, and a negative arg1 hides the
-         * banner and ends the chain. Any other value is shown, and then another what=0 message is
-         * posted one second later.
-         */
-        override fun handleMessage(msg: Message) {
-            super.handleMessage(msg)
-
-            binding.llRedpack.visibility = View.VISIBLE
-            if (msg.arg1 == 0) {
-                val data = currentRedPacketDto
-                // countdown is in seconds and arg1 holds milliseconds. For example, a countdown of
-                // "15" becomes 15000 and is shown as "15 s". This reads currentRedPacketDto with
-                // !!, so a red packet must be stored before any what=0 message is sent.
-                msg.arg1 = (data!!.countdown.toInt() * 1000).toLong().toInt()
-            } else if (msg.arg1 < 0) {
-                binding.llRedpack.visibility = View.GONE
-                return
-            }
-            // Integer division truncates. 14500 ms is shown as "14 s".
-            val seconds: Int = msg.arg1 / 1000
-            val str = seconds.toString()
-            binding.tvRedpackTime.text = "$str s"
-            msg.arg1 -= 1000
-            sendEmptyMessageDelayed(0, 1000)
-        }
-    }
-
     private fun initPersonalInfoDialog() {
         personalInfoCardDialog =
             VideoPersonalInfoPop.Companion.initPop(this, "", mViewModel) { opera, dto ->
@@ -1550,14 +1518,14 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                         if (dto != null && dto.is_ban_talk == 0) {
                             mViewModel.banChat(
                                 VideoRoomHelper.roomId,
-                                type = "1",
-                                user_id = dto.user_info?.user_id,
+                                operaType = "1",
+                                userId = dto.user_info?.user_id,
                                 time = "999999999"
                             )
                         } else {
                             mViewModel.banChat(
                                 VideoRoomHelper.roomId,
-                                type = "0",
+                                operaType = "0",
                                 dto?.user_info?.user_id ?: "",
                                 time = "0"
                             )
@@ -1613,7 +1581,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         AgoraManager.leaveChannel()
         VideoLiveRoomHelper.onDestory()
         WebSocketManagement.exitRoom()
-        mViewModel.isBanSendMsg().postValue(false)
+        mViewModel.isBanSendMsg.postValue(false)
         // The same pushUrl test as in initView decides the mode, so exactly one of mLivePusher and
         // mLivePlayer was created.
         if (!TextUtils.isEmpty(pushUrl)) {

@@ -22,7 +22,7 @@ internal class LiveRoomActivityObserverWrapper(private val function: Function1<A
     return functionDelegate == other.functionDelegate
   }
 
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode() = functionDelegate.hashCode()
 

@@ -13,13 +13,13 @@ internal class LiveRoomActivityStartBanned1(
    * Lifts the chat ban, zeroes the countdown and restores the input hint.
    */
   override fun onFinish() {
-    viewModel.isBanSendMsg().postValue(false)
-    viewModel.setJinyanCountDownTime(0)
+    viewModel.isBanSendMsg.postValue(false)
+    viewModel.jinyanCountDownTime = 0
     binding.tvInput.text = "一起聊聊"
   }
 
   override fun onTick(millisUntilFinished: Long) {
     // Rounds down to whole seconds, so 2,500 ms left stores 2.
-    viewModel.setJinyanCountDownTime((millisUntilFinished / 1000).toInt())
+    viewModel.jinyanCountDownTime = (millisUntilFinished / 1000).toInt()
   }
 }

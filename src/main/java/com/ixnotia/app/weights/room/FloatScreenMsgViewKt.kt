@@ -196,7 +196,7 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
      */
     private fun buildLotteryText(spanUtils: SpanUtils, msg: MsgFloatingScreenDto) {
         
-        if(msg.gift.is_mystery() == 1){
+        if(msg.gift.is_mystery == 1){
             setBackgroundResource(R.mipmap.ppmys)
             // Mystery prizes use their own background and fixed white and gold colours instead of
             // getColor.
@@ -214,7 +214,7 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
                 .append(" ${msg.gift.title}").setForegroundColor(Color.parseColor("#FFFFD21F"))
                 .append(" *${msg.gift.num}").setForegroundColor(Color.parseColor("#FFFFD21F"))
         }else{
-            spanUtils.append(if(msg.gift.is_magic()==1 && msg.gift.num>1) "魔法生效！" else "")
+            spanUtils.append(if(msg.gift.is_magic==1 && msg.gift.num>1) "魔法生效！" else "")
                 .setForegroundColor(Color.parseColor(getColor(msg)))
                 .append("恭喜")
                 .setForegroundColor(Color.parseColor(TEXT_COLOR_NORMAL))
@@ -222,22 +222,22 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
                 .setForegroundColor(Color.parseColor(getColor(msg)))
                 .append(" 在")
                 .setForegroundColor(Color.parseColor(TEXT_COLOR_NORMAL))
-                .append(" ${getChoujiangName(msg.game_type,msg.tool_type,msg.gift.is_magic(),msg.gift.is_double_card())}")
+                .append(" ${getChoujiangName(msg.game_type,msg.tool_type,msg.gift.is_magic,msg.gift.is_double_card)}")
                 .setForegroundColor(Color.parseColor(getColor(msg)))
             // For prize_type 2 or a double card, no price is shown. Only " 获得" is appended and the
             // price segment is skipped.
-            if (msg.gift.prize_type == 2 || msg.gift.is_double_card() == 1){
+            if (msg.gift.prize_type == 2 || msg.gift.is_double_card == 1){
                 spanUtils.append(" 获得")
             }else{
                 spanUtils.append(" 获得价值")
             }
             // This colour applies to whichever phrase the branch above appended.
             spanUtils.setForegroundColor(Color.parseColor(TEXT_COLOR_NORMAL))
-            if (msg.gift.prize_type != 2 && msg.gift.is_double_card() != 1){
+            if (msg.gift.prize_type != 2 && msg.gift.is_double_card != 1){
                 spanUtils.append(" ${msg.gift.price}饼干的")
             }
             spanUtils.setForegroundColor(Color.parseColor(TEXT_COLOR_NORMAL))
-                .append(" ${if (msg.gift.is_mystery() == 1) "神秘礼物" else msg.gift.title}")
+                .append(" ${if (msg.gift.is_mystery == 1) "神秘礼物" else msg.gift.title}")
                 .setForegroundColor(Color.parseColor(getColor(msg)))
                 .append(" X${msg.gift.num}")
                 .setForegroundColor(Color.parseColor(getColor(msg)))
@@ -253,17 +253,17 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
             .setForegroundColor(Color.parseColor("#000000"))
             .append(if(!isFancyTravel) " 初级游历" else " 高级游历")
             .setForegroundColor(Color.parseColor(getColor(msg)))
-        if (msg.gift.prize_type == 2 || msg.gift.is_double_card() == 1){
+        if (msg.gift.prize_type == 2 || msg.gift.is_double_card == 1){
             spanUtils.append(" 获得") 
         }else{
             spanUtils.append(" 获得价值")
         }
         spanUtils.setForegroundColor(Color.parseColor("#000000"))
-        if (msg.gift.prize_type != 2 && msg.gift.is_double_card() != 1){
+        if (msg.gift.prize_type != 2 && msg.gift.is_double_card != 1){
             spanUtils.append(" ${msg.gift.price}饼干的")
         }
         spanUtils.setForegroundColor(Color.parseColor("#000000"))
-            .append(" ${if (msg.gift.is_mystery() == 1) "神秘礼物" else msg.gift.title}")
+            .append(" ${if (msg.gift.is_mystery == 1) "神秘礼物" else msg.gift.title}")
             .setForegroundColor(Color.parseColor(getColor(msg)))
         setBackgroundResource(R.mipmap.miaowu_float_view)
     }
@@ -308,7 +308,7 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
 
         // The background is chosen in tiers: the max gift gets ppg3, a price of at least 10000
         // gets ppg2, and anything else gets ppg1.
-        if(msg.gift.is_max()==true){
+        if(msg.gift.is_max==true){
             setBackgroundResource(R.mipmap.ppg3)
         } else if((msg.gift.price?.toInt() ?: 0) >=10000){
             setBackgroundResource(R.mipmap.ppg2)
@@ -328,7 +328,7 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
             .setForegroundColor(Color.parseColor(TEXT_COLOR_NORMAL))
             .append(" ${msg.gift.gift_name}")
             .setForegroundColor(Color.parseColor(getColor(msg)))
-        if (msg.gift.prize_type == 2 || msg.gift.is_double_card() == 1){
+        if (msg.gift.prize_type == 2 || msg.gift.is_double_card == 1){
             spanUtils.append("中开出了")
         }else{
             spanUtils.append("中开出了价值${msg.gift.price}饼干的")
@@ -383,7 +383,7 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
             .run {
                 // Only "money" games that show a price render the red packet amount, for example
                 // "红包[500]饼干". Every other case shows the gift title.
-                if (msg.game_type == "money"&& msg.gift.prize_type != 2 && msg.gift.is_double_card() != 1) {
+                if (msg.game_type == "money"&& msg.gift.prize_type != 2 && msg.gift.is_double_card != 1) {
                     append("红包[${msg.gift.price}]饼干")
                 } else {
                     append(msg.gift.title)
@@ -406,7 +406,7 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
         // price counts as 0.
         return when {
             item.game_type == "46" -> "#FFFFD21F"  // 特殊游戏类型
-            item.gift.is_max() == true||item.gift.is_magic()==1 ||item.gift.is_double_card()==1 -> "#FFFFD21F"
+            item.gift.is_max == true||item.gift.is_magic==1 ||item.gift.is_double_card==1 -> "#FFFFD21F"
             item.gift.prize_type == 2 -> "#FFB57DF9"
             item.gift.gift_name?.contains("神秘") == true -> "#FFFFD21F"
             (item.gift.price?.toInt() ?: 0)>=10000 -> "#FFFFD21F"

@@ -92,7 +92,7 @@ class WelcomeToTheSiteView: FrameLayout {
             }
             // When the switch is off, the item already polled is dropped and the flag stays false.
             // The next pop moves on to the next queued item.
-            if (SpUtils.specialEffectSwitch) {
+            if (SpUtils.getSpecialEffectSwitch()) {
                 setVisibility(View.VISIBLE)
                 // This is set before the async URL parse starts, so addSvgaInfo calls that arrive
                 // while it loads only enqueue and do not start a second parse.

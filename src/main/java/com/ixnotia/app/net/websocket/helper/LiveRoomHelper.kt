@@ -455,18 +455,18 @@ object LiveRoomHelper :
         when (dto.user_list.size) {
             0 -> {
                 repeat(3) {
-                    originList.add(MedalUserDto(null,null,0,null,0,null,-1))
+                    originList.add(MedalUserDto("","",0,"",0,"",-1))
                 }
             }
             1 -> {
                 originList.add(dto.user_list[0])
-                originList.add(MedalUserDto(null,null,0,null,0,null,-1))
-                originList.add(MedalUserDto(null,null,0,null,0,null,-1))
+                originList.add(MedalUserDto("","",0,"",0,"",-1))
+                originList.add(MedalUserDto("","",0,"",0,"",-1))
             }
             2 -> {
                 originList.add(dto.user_list[0])
                 originList.add(dto.user_list[1])
-                originList.add(MedalUserDto(null,null,0,null,0,null,-1))
+                originList.add(MedalUserDto("","",0,"",0,"",-1))
             }
             else -> {
                 originList.addAll(dto.user_list.subList(0, 3))

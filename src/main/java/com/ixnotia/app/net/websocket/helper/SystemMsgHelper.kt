@@ -55,7 +55,6 @@ object SystemMsgHelper : WebSocketHelper {
 
             2 -> {
                 //账户被冻结
-                Custom2Dialog
                 // Scene 2 only shows a dialog; unlike scenes 1 and 3, it does not log out.
                 CustomDialog.Builder(
                         ActivityUtils.getTopActivity(),
@@ -106,7 +105,7 @@ object SystemMsgHelper : WebSocketHelper {
                     // A missing "blindbox" key yields "2". If no base data is loaded, ?.copy
                     // leaves the value null.
                     val blindbox2 = JsonUtils.getString(content, "blindbox", "2")
-                    AppInfoService.getBaseDataObservableDto().value = AppInfoService.getBaseDataObservableDto().value?.copy(blindbox = blindbox2!!)
+                    AppInfoService.baseDataObservableDto.value = AppInfoService.baseDataObservableDto.value?.copy(is_blindbox = blindbox2!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -121,7 +120,7 @@ object SystemMsgHelper : WebSocketHelper {
                     val wechatxcx_switch = JsonUtils.getString(content, "wechatxcx_switch", "1")
                     // All three switches change in one assignment, so the value is replaced once
                     // rather than three times.
-                    AppInfoService.getBaseDataObservableDto().value = AppInfoService.getBaseDataObservableDto().value?.copy(
+                    AppInfoService.baseDataObservableDto.value = AppInfoService.baseDataObservableDto.value?.copy(
                             wechatpay_switch = wechatpay_switch!!,
                             alipay_switch = alipay_switch!!,
                             wechatxcx_switch = wechatxcx_switch!!,
@@ -136,7 +135,7 @@ object SystemMsgHelper : WebSocketHelper {
                 try {
                     // A missing key yields an empty string rather than null.
                     val xcx_original_id = JsonUtils.getString(content, "xcx_original_id", "")
-                    AppInfoService.getBaseDataObservableDto().value = AppInfoService.getBaseDataObservableDto().value?.copy(xcx_original_id = xcx_original_id!!)
+                    AppInfoService.baseDataObservableDto.value = AppInfoService.baseDataObservableDto.value?.copy(xcx_original_id = xcx_original_id!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -7,7 +7,7 @@ import android.util.Log
 import com.ixnotia.app.agora.AgoraManager
 import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.app.CustomToastUtil
-import com.ixnotia.app.base.BaseViewModelKt
+import com.ixnotia.app.base.showDiamondShortageDialog
 import com.ixnotia.app.bean.GameStatus
 import com.ixnotia.app.bean.UserLevel
 import com.ixnotia.app.dtos.AllMicGiftConfDto
@@ -544,19 +544,19 @@ object VideoLiveRoomHelper: WebSocketHelper {
         val dataList = ArrayList<MedalUserDto>()
         when (data.user_list.size) {
             0 -> {
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
             }
             1 -> {
                 dataList.add(data.user_list[0])
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
             }
             2 -> {
                 dataList.add(data.user_list[0])
                 dataList.add(data.user_list[1])
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
             }
             else -> dataList.addAll(data.user_list.subList(0, 3))
         }
@@ -777,7 +777,7 @@ object VideoLiveRoomHelper: WebSocketHelper {
      */
     private fun showInsufficientDiamondsDialog(activity: Activity) {
         // The Activity is passed on as a plain Context to the shared diamond-shortage dialog.
-        BaseViewModelKt.showDiamondShortageDialog(activity as Context)
+        showDiamondShortageDialog(activity as Context)
     }
 
     /**

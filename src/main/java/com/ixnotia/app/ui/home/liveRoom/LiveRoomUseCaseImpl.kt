@@ -37,13 +37,13 @@ class LiveRoomUseCaseImpl(
                     if (body?.code == 200) {
 
                         // 检查是否有房间
-                        if (RoomHelper.getLiveRoomAllInfo() == null) {
+                        if (RoomHelper.liveRoomAllInfo == null) {
                             CustomToastUtil.show("房间信息获取失败")
                             return
                         }
 
                         // 赠送大礼物
-                        RoomHelper.getLiveRoomAllInfo()?.apply {
+                        RoomHelper.liveRoomAllInfo?.apply {
                             WebSocketManagement.sendGiftAllMic(
                                 room_info.room_id,
                                 userIdList.toString().replace("[", "").replace("]", "").replace(" ", ""),

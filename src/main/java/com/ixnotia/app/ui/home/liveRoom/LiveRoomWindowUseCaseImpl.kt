@@ -207,7 +207,7 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
 
     @SuppressLint("MissingInflatedId")
     override fun showPartyInfoPop(context: Context,parentView: View) {
-        val mDatas : LiveRoomDto? = RoomHelper.getLiveRoomAllInfo()
+        val mDatas : LiveRoomDto? = RoomHelper.liveRoomAllInfo
         val popupWindow = PopupWindow(context)
         val contentView = LayoutInflater.from(context).inflate(R.layout.npop_partyinfo_layout, null)
         val iv_report : ImageView = contentView.findViewById(R.id.iv_report)
@@ -263,7 +263,7 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
             activity?.supportFragmentManager?.let { fragmentManager ->
                 RoomReportReasonHalfFragment.newInstance(
                     1,
-                    mDatas!!.homeowner.user_id.toString(), null, getRoomIdObserverDto().value
+                    mDatas!!.homeowner.user_id.toString(), "", getRoomIdObserverDto().value
                 )
                     .show(fragmentManager, "RoomReportReasonHalfFragment")
             }
@@ -293,9 +293,9 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
      * type sent.
      */
     override fun collectRoom(type :Int) {
-        getScope().launch(Dispatchers.IO ) {
+        scope.launch(Dispatchers.IO ) {
             PandaNetWork.collectRoomOrNo(roomId = getRoomIdObserverDto().value,
-                typeNum = type).enqueue(object : Callback<BaseModel<Any>> {
+                type = type).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
                     call: Call<BaseModel<Any>>,
                     response: Response<BaseModel<Any>>,
@@ -331,7 +331,7 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
             return
         }
 
-        getScope().launch(exceptionHandler) {
+        scope.launch(exceptionHandler) {
             PandaNetWork.banTalk(
                 roomId = roomId,
                 userId = userId,

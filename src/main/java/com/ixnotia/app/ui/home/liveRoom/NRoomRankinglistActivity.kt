@@ -189,9 +189,9 @@ class NRoomRankinglistActivity : AppCompatActivity() {
         isFromRoom: Boolean = false
     ): RankingTypeFragment {
         val rankingTypeFragment = RankingTypeFragment()
-        rankingTypeFragment.setId(id)
+        rankingTypeFragment.id = id
         rankingTypeFragment.cl = channelLabel
-        rankingTypeFragment.fromRoom = isFromRoom
+        rankingTypeFragment.isFromRoom = isFromRoom
         return rankingTypeFragment
     }
 

@@ -70,6 +70,6 @@ class LiveSendRedpackDialog(
             viewModel.send(VideoRoomHelper.roomId, redpackNumAdapter.selectNum, binding.etRedpackMoney.text.toString())
         }
         // Fetching the config fills the count list and amount hint through the observer.
-        viewModel.getRedpackConfig()
+        viewModel.getRedpackConfig_2()
     }
 }

@@ -71,7 +71,7 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
         }
 
         // Loads the duration list and the min/max limits that confirm checks against.
-        viewModel.getPkConfig_2()
+        viewModel.getPkConfig()
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import com.ixnotia.app.adapter.LiveOnlineAdapter
 import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.bean.UserOperaType
 import com.ixnotia.app.databinding.FragmentLiveOnlineBinding
+import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.dtos.VideoRoomUserListDto
 import com.ixnotia.app.dtos.VideoUserCardInfoDto
 import com.ixnotia.app.ui.home.liveRoom.helper.VideoRoomHelper
@@ -108,7 +109,7 @@ class LiveOnlineFragment : BaseFragment<FragmentLiveOnlineBinding>() {
             val mInputDialog = RoomCommentDialog(
                 this,
                 msgContent,
-                mViewModel.faceListData.value as ArrayList<*>?
+                mViewModel.faceListData.value as ArrayList<FaceItemData>?
             )
             // When showGifRes is true, the keyboard and edit-text focus are not opened
             // automatically.

@@ -71,14 +71,14 @@ class LiveRankFragment : BaseFragment<FragmentLiveRankBinding>() {
                         //根据禁言状态进行操作
                         if (userInfo != null && userInfo.is_ban_talk == 0) {
                             mViewModel.banChat(
-                                VideoRoomHelper.getRoomId(),
+                                VideoRoomHelper.roomId,
                                 "1",
                                 userInfo.user_info?.user_id,
                                 "999999999"
                             )
                         } else {
                             mViewModel.banChat(
-                                VideoRoomHelper.getRoomId(),
+                                VideoRoomHelper.roomId,
                                 "0",
                                 userInfo?.user_info?.user_id ?: "",
                                 "0"
@@ -91,7 +91,7 @@ class LiveRankFragment : BaseFragment<FragmentLiveRankBinding>() {
                         // and that value is passed through as `it`.
                         TimeSelectorPop.showPopup(requireContext(), 0) {
                             mViewModel.roomAddBlackUser(
-                                VideoRoomHelper.getRoomId(),
+                                VideoRoomHelper.roomId,
                                 userInfo?.user_info?.user_id ?: "",
                                 "拉黑",
                                 it

@@ -50,16 +50,16 @@ class NchatMsgFragment : BaseFragment<FragmentNchatMsgBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        Log.i("sxxz","公屏roomId=》${roomId} getCurrentRoom=>${SpUtils.currentRoom}")
+        Log.i("sxxz","公屏roomId=》${roomId} getCurrentRoom=>${SpUtils.getCurrentRoom()}")
         // Cached messages are restored only when re-entering the same room. Otherwise the shared
         // cache is cleared. This check must run before currentRoom is overwritten below, and
         // roomId must already be set, because it defaults to "".
-        if (roomId == SpUtils.currentRoom) {
+        if (roomId == SpUtils.getCurrentRoom()) {
             allMsgList.addAll(RoomHelper.publicScreenMessageList)
         } else {
             RoomHelper.publicScreenMessageList.clear()
         }
-        SpUtils.currentRoom = roomId
+        SpUtils.setCurrentRoom(roomId)
         liveChatMsgListAdapter = LiveChatMsgListAdapter(getNoGiftList())
         binding.chatList.setAdapter(liveChatMsgListAdapter).setBufferTime(500)
             .setUp()
@@ -112,19 +112,19 @@ class NchatMsgFragment : BaseFragment<FragmentNchatMsgBinding>() {
             if (it.msgType != PublicMsgType.TYPE_SONGLIWU && it.msgType != PublicMsgType.TYPE_MANGHE_MSG) {
                 when (it.msgType) {
                     PublicMsgType.LUCKY_DRAW_MSG -> {
-                        if (SpUtils.publicScreenMsgSwitch && viewModel.showPublicGiftSwitch.value == true) {
+                        if (SpUtils.getPublicScreenMsgSwitch() && viewModel.showPublicGiftSwitch.value == true) {
                             binding.chatList.sendSingleMsg(it)
                         }
                     }
 
                     PublicMsgType.TYPE_MANGHE520_MSG -> {
-                        if (SpUtils.publicScreenMsgSwitch && viewModel.showPublicGiftSwitch.value == true) {
+                        if (SpUtils.getPublicScreenMsgSwitch() && viewModel.showPublicGiftSwitch.value == true) {
                             binding.chatList.sendSingleMsg(it)
                         }
                     }
 
                     PublicMsgType.FRUIT_HOUSE_MSE -> {
-                        if (SpUtils.publicScreenMsgSwitch && viewModel.showPublicGiftSwitch.value == true) {
+                        if (SpUtils.getPublicScreenMsgSwitch() && viewModel.showPublicGiftSwitch.value == true) {
                             binding.chatList.sendSingleMsg(it)
                         }
                     }

@@ -63,7 +63,7 @@ class NgiftMsgFragment : BaseFragment<FragmentNgiftMsgBinding>() {
             // On re-entering the current room, cached RoomHelper messages are replayed through the
             // same type and level filter. For any other room the shared cache is emptied so
             // another room's messages are not shown.
-            if (roomId == SpUtils.currentRoom) {
+            if (roomId == SpUtils.getCurrentRoom()) {
                 // Cleared first so the replayed messages are not appended after entries already
                 // listed.
                 liveChatMsgListAdapter.msgList.clear()

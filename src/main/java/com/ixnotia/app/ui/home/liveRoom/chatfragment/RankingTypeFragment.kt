@@ -15,6 +15,7 @@ import com.ixnotia.app.databinding.FragmentRankingTypeBinding
 class RankingTypeFragment:Fragment() {
     private lateinit var binding:FragmentRankingTypeBinding
     var isFromRoom = false
+    @get:JvmName("getRoomId") @set:JvmName("setRoomId")
     var id = ""
     var cl = ""
     private var fragmentList :MutableList<Fragment> = mutableListOf()
@@ -57,7 +58,7 @@ class RankingTypeFragment:Fragment() {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                rankingTypeAdapter.setSelectPos(position)
+                rankingTypeAdapter.selectPos = position
             }
         })
         _fp.adapter = object : FragmentPagerAdapter(childFragmentManager) {

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * passed to the requests. All three must be set before the view is created.
  */
 class RankinglistFragment : BaseFragment<FragmentRankinglistBinding>() {
+    @get:JvmName("getRoomId") @set:JvmName("setRoomId")
     var id: String = ""
     var cl: String = ""
     var ty: String = ""
@@ -85,7 +86,7 @@ class RankinglistFragment : BaseFragment<FragmentRankinglistBinding>() {
 
         // Both requests deliver their results to this one observer, including refreshes from
         // refreshRankListMsg.
-        viewModel.getLeaderboardList().observe(this, Observer {
+        viewModel.leaderboardList.observe(this, Observer {
             hideLoading()
             val list = it.list
             // An empty list hides the podium and the list, then returns before the "my rank" row

@@ -138,19 +138,19 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
                     // Lucky-draw, 520 blind-box and fruit-house messages appear only when the
                     // public-screen switch is on and the user level is at least Constants.leve.
                     // All other types are always sent.
-                    if (SpUtils.publicScreenMsgSwitch && UserManager.userDto.level >= Constants.leve){
+                    if (SpUtils.getPublicScreenMsgSwitch() && UserManager.userDto.level >= Constants.leve){
                         binding.chatList.sendSingleMsg(it)
                     }
                 }
                 PublicMsgType.TYPE_MANGHE520_MSG -> {
-                    if (SpUtils.publicScreenMsgSwitch
+                    if (SpUtils.getPublicScreenMsgSwitch()
                         && UserManager.userDto.level >= Constants.leve
                     ) {
                         binding.chatList.sendSingleMsg(it)
                     }
                 }
                 PublicMsgType.FRUIT_HOUSE_MSE -> {
-                    if (SpUtils.publicScreenMsgSwitch && UserManager.userDto.level >= Constants.leve) {
+                    if (SpUtils.getPublicScreenMsgSwitch() && UserManager.userDto.level >= Constants.leve) {
                         binding.chatList.sendSingleMsg(it)
                     }
                 }
@@ -161,7 +161,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
             }
 
             // RoomHelper is given the full list after each new message.
-            RoomHelper.setPublicScreenMessageList(allMsgList)
+            RoomHelper.publicScreenMessageList = allMsgList
         }
 
 
@@ -181,7 +181,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
 
             val chatList = binding.chatList
             chatList.scrollToPosition(liveChatMsgListAdapter.itemCount - 1)
-            RoomHelper.setPublicScreenMessageList(allMsgList)
+            RoomHelper.publicScreenMessageList = allMsgList
 
         }
         liveChatMsgListAdapter.notifyDataSetChanged()

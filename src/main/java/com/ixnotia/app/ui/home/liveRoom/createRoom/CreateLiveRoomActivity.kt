@@ -149,7 +149,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
             if (wallpaperId != -1) {
                 it.forEach { w ->
                     if (w.wallpaper_id == wallpaperId) {
-                        w.choosed = true
+                        w.isChoosed = true
                     }
                 }
             }
@@ -161,7 +161,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
             if (roomType != -1) {
                 it.forEach { type ->
                     if (type.type_id == roomType) {
-                        type.checked = true
+                        type.isChecked = true
 
                     }
                 }
@@ -237,9 +237,9 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                 // the tapped item is set. The whole list is then redrawn because several rows
                 // changed.
                 viewModel.wallpaperList.value?.forEach {
-                    it.choosed = false
+                    it.isChoosed = false
                 }
-                item.choosed = true
+                item.isChoosed = true
                 liveRoomWallpaperAdapter.notifyDataSetChanged()
                 viewModel.choosedWallpaperId = item.wallpaper_id
                 // wallpaperType 1 means a preset wallpaper identified by choosedWallpaperId. Type
@@ -254,9 +254,9 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
             RoomClassAdapter.OnItemActionListener {
             override fun onItemClick(item: RoomClassListDtoItem, position: Int) {
                 viewModel.roomClassList.value?.forEach {
-                    it.checked = false
+                    it.isChecked = false
                 }
-                item.checked = true
+                item.isChecked = true
                 roomClassAdapter.notifyDataSetChanged()
                 viewModel.roomClassId = item.type_id
                 checkCanCommit()
@@ -387,7 +387,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                 uploadCustomWallpaper()
             } else {
                 viewModel.wallpaperList.value?.forEach {
-                    it.choosed = false
+                    it.isChoosed = false
                 }
                 liveRoomWallpaperAdapter.notifyDataSetChanged()
 
@@ -468,7 +468,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                                 if (success) {
                                     viewModel.customerWallpaperImage = msg.toString()
                                     viewModel.wallpaperList.value?.forEach {
-                                        it.choosed = false
+                                        it.isChoosed = false
                                     }
                                     viewModel.wallpaperType = 2
                                     liveRoomWallpaperAdapter.notifyDataSetChanged()

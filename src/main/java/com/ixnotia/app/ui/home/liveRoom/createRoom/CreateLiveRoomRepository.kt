@@ -35,16 +35,16 @@ class CreateLiveRoomRepository {
     suspend fun createRoom(
         wallpaperType: Int,
         choosedWallpaperId: Int,
-        customerWallpaperImage: String?,
-        roomName: String?,
+        customerWallpaperImage: String,
+        roomName: String,
         roomClassId: Int,
-        roomThumb: String?,
-        roomGonggao: String?,
+        roomThumb: String,
+        roomGonggao: String,
         showFans: Int,
         microphone_id: Int
     ): Call<BaseModel<RoomDto>> {
         // Arguments are passed by position, so this order must match PandaNetWork.createRoom
-        // exactly. Nullable strings are forwarded as null rather than replaced with defaults.
+        // exactly.
         return PandaNetWork.createRoom(
             wallpaperType,
             choosedWallpaperId,
@@ -59,14 +59,14 @@ class CreateLiveRoomRepository {
     }
 
     suspend fun editRoomInfo(
-        roomId: String?,
+        roomId: String,
         wallpaperType: Int,
         choosedWallpaperId: Int,
-        customerWallpaperImage: String?,
-        roomName: String?,
+        customerWallpaperImage: String,
+        roomName: String,
         roomClassId: Int,
-        roomThumb: String?,
-        roomGonggao: String?,
+        roomThumb: String,
+        roomGonggao: String,
         showFans: Int,
         microphone_id: Int
     ): Call<BaseModel<Any>> {

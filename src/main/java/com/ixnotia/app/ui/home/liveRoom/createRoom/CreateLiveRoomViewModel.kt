@@ -166,8 +166,8 @@ class CreateLiveRoomViewModel(application: Application) : AndroidViewModel(appli
                                 // Room type 12 opens the "/live/VoiceRoomPai" route and every
                                 // other type opens "/live/VoiceRoom", passing the new room_id.
                                 ARouter.getInstance()
-                                    .build(if (model.data.room_type == 12) "/live/VoiceRoomPai" else "/live/VoiceRoom")
-                                    .withString("roomId", model.data.room_id).navigation()
+                                    .build(if (model.data!!.room_type == 12) "/live/VoiceRoomPai" else "/live/VoiceRoom")
+                                    .withString("roomId", model.data!!.room_id).navigation()
                                 return
                             }
                             commitStatus.postValue(false)
@@ -229,7 +229,7 @@ class CreateLiveRoomViewModel(application: Application) : AndroidViewModel(appli
                 ) {
                     val model = response.body()
                     if (model != null && model.code == 200) {
-                        roomYue.postValue(model.data.room_account)
+                        roomYue.postValue(model.data!!.room_account)
                         return
                     }
                     CustomToastUtil.show(model?.msg)
@@ -285,7 +285,7 @@ class CreateLiveRoomViewModel(application: Application) : AndroidViewModel(appli
                             // observes the upload. Calling createRoom before this runs fails the
                             // cover check. The type argument does not change which field is
                             // written.
-                            roomThumb = model.data.url
+                            roomThumb = model.data!!.url
                             return
                         }
                         CustomToastUtil.show(model?.msg)

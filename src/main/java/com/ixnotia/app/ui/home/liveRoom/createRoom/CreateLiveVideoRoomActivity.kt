@@ -110,10 +110,10 @@ class CreateLiveVideoRoomActivity : BaseActivity<ActivityCreateLiveVideoRoomBind
             override fun onItemClick(roomClassListDtoItem: VideoRoomClassListDtoItem, position: Int) {
                 // Enforces single selection: clear every item, then check the tapped one. Two rows
                 // change, hence the full refresh.
-                viewModel.roomClassList.value?.forEach { it.setChecked(false) }
-                roomClassListDtoItem.setChecked(true)
+                viewModel.roomClassList.value?.forEach { it.isChecked = false }
+                roomClassListDtoItem.isChecked = true
                 roomClassAdapter.notifyDataSetChanged()
-                viewModel.roomClassId = roomClassListDtoItem.getId()
+                viewModel.roomClassId = roomClassListDtoItem.id
                 checkCanCommit()
             }
         })
@@ -124,7 +124,7 @@ class CreateLiveVideoRoomActivity : BaseActivity<ActivityCreateLiveVideoRoomBind
             }
 
             override fun rightIconClick() {
-                val dto = AppInfoService.getBaseDataObservableDto().value
+                val dto = AppInfoService.baseDataObservableDto.value
                 if (dto != null) {
                     ARouter.getInstance().build("/web/webPage")
                         .withString("url", "${dto.link.web_url}/xieyi?position=1011")

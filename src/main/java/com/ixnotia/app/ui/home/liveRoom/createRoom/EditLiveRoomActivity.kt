@@ -105,22 +105,22 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         setTransparentBlackMode()
         if (roomId.isNotEmpty()) {
-            viewModel.setRoomId(roomId)
-            viewModel.setRoomName(roomName)
-            viewModel.setRoomThumb(roomThumb)
-            viewModel.setRoomClassId(roomType)
+            viewModel.roomId = roomId
+            viewModel.roomName = roomName
+            viewModel.roomThumb = roomThumb
+            viewModel.roomClassId = roomType
             // 只有系统壁纸才用 wallpaperId
             if (initWallpaperType == 1) {
-                viewModel.setChoosedWallpaperId(wallpaperId)
+                viewModel.choosedWallpaperId = wallpaperId
             }
             // 自定义壁纸会在初始化后如果有值则覆盖
-            viewModel.setRoomGonggao(roomGonggao)
+            viewModel.roomGonggao = roomGonggao
             // A microphone_id of 0 is treated as layout 1. refreshMicLayoutId only highlights 1 to
             // 3 and fetches wallpapers by this id.
             if (microphone_id == 0) {
                 microphone_id = 1
             }
-            viewModel.setMicrophone_id(microphone_id)
+            viewModel.microphone_id = microphone_id
             binding.inputRoomName.setText(roomName)
             binding.inputRoomGonggao.setText(roomGonggao)
             GlideApp.with(this)
@@ -137,8 +137,8 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
         }
         // 设置自定义壁纸（如果有）- 无论 roomId 是否为空都要设置！
         if (customer_wallpaper_image.isNotEmpty() && customer_wallpaper_image.length > 0) {
-            viewModel.setCustomerWallpaperImage(customer_wallpaper_image)
-            viewModel.setWallpaperType(initWallpaperType)
+            viewModel.customerWallpaperImage = customer_wallpaper_image
+            viewModel.wallpaperType = initWallpaperType
             // 延迟更新UI，确保布局已加载完成
             binding.root.post {
                 updateCustomWallpaperState()
@@ -176,7 +176,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
             if (initWallpaperType == 1 && wallpaperId != -1) {
                 it.forEach { item ->
                     if (item.wallpaper_id == wallpaperId) {
-                        item.choosed = true
+                        item.isChoosed = true
                     }
                 }
             }
@@ -193,7 +193,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
             if (roomType != -1) {
                 it.forEach { item ->
                     if (item.type_id == roomType) {
-                        item.checked = true
+                        item.isChecked = true
                     }
                 }
             }
@@ -238,7 +238,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
 
     override fun initClick(savedInstanceState: Bundle?) {
         binding.showForFans.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setShowFans(if (isChecked) 1 else 0)
+            viewModel.showFans = if (isChecked) 1 else 0
         }
 
         binding.inputRoomName.addTextChangedListener(object : TextWatcher {
@@ -251,7 +251,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setRoomName(s.toString())
+                viewModel.roomName = s.toString()
             }
 
         })
@@ -266,7 +266,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setRoomGonggao(s.toString())
+                viewModel.roomGonggao = s.toString()
             }
 
         })
@@ -281,13 +281,13 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
                 // Keeps a single selection by clearing the flag on every item first. The flags
                 // live on the items of viewModel.wallpaperList, and a full refresh redraws both
                 // the old row and the new one.
-                viewModel.wallpaperList.value?.forEach { it.choosed = false }
-                item.choosed = true
+                viewModel.wallpaperList.value?.forEach { it.isChoosed = false }
+                item.isChoosed = true
                 liveRoomWallpaperAdapter.notifyDataSetChanged()
-                viewModel.setChoosedWallpaperId(item.wallpaper_id)
+                viewModel.choosedWallpaperId = item.wallpaper_id
                 // Choosing a system wallpaper switches the type back to 1, which hides the check
                 // mark on the custom wallpaper tile.
-                viewModel.setWallpaperType(1) // 1=系统壁纸
+                viewModel.wallpaperType = 1 // 1=系统壁纸
                 updateCustomWallpaperState()
             }
         })
@@ -299,10 +299,10 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
             override fun onItemClick(item: RoomClassListDtoItem, position: Int) {
                 // Single selection, done the same way as for wallpapers. Only type_id is sent to
                 // the view model.
-                viewModel.roomClassList.value?.forEach { it.checked = false }
-                item.checked = true
+                viewModel.roomClassList.value?.forEach { it.isChecked = false }
+                item.isChecked = true
                 roomClassAdapter.notifyDataSetChanged()
-                viewModel.setRoomClassId(item.type_id)
+                viewModel.roomClassId = item.type_id
             }
 
         })
@@ -320,19 +320,19 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
         // Seat types 1 to 3 each set the layout, redraw the highlights and reload wallpapers.
         binding.seatType1.onSingleClick {
             microphone_id = 1
-            viewModel.setMicrophone_id(microphone_id)
+            viewModel.microphone_id = microphone_id
             refreshMicLayoutId()
         }
 
         binding.seatType2.onSingleClick {
             microphone_id = 2
-            viewModel.setMicrophone_id(microphone_id)
+            viewModel.microphone_id = microphone_id
             refreshMicLayoutId()
         }
 
         binding.seatType3.onSingleClick {
             microphone_id = 3
-            viewModel.setMicrophone_id(microphone_id)
+            viewModel.microphone_id = microphone_id
             refreshMicLayoutId()
         }
 
@@ -409,7 +409,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
                                         // it holds the text to show.
                                         val imageUrl = msg.toString()
                                         roomThumb = imageUrl
-                                        viewModel.setRoomThumb(roomThumb)
+                                        viewModel.roomThumb = roomThumb
                                         // Uses the application context, so this load is not tied
                                         // to the activity's lifecycle if the upload finishes after
                                         // it closes.
@@ -482,9 +482,9 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
                 uploadCustomWallpaper()
             } else {
                 // 有自定义壁纸,点击时选中它
-                viewModel.wallpaperList.value?.forEach { it.choosed = false }
+                viewModel.wallpaperList.value?.forEach { it.isChoosed = false }
                 liveRoomWallpaperAdapter.notifyDataSetChanged()
-                viewModel.setWallpaperType(2) // 2=自定义壁纸
+                viewModel.wallpaperType = 2 // 2=自定义壁纸
                 updateCustomWallpaperState()
             }
         }
@@ -493,8 +493,8 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
         deleteButton.setOnClickListener {
             // Deleting only clears the URL and sets type 1. No system wallpaper is marked as
             // chosen.
-            viewModel.setCustomerWallpaperImage("")
-            viewModel.setWallpaperType(1) // 恢复为系统壁纸
+            viewModel.customerWallpaperImage = ""
+            viewModel.wallpaperType = 1 // 恢复为系统壁纸
             updateCustomWallpaperState()
         }
     }
@@ -583,11 +583,11 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
                                     hideLoading()
                                     if (success) {
                                         val imageUrl = msg.toString()
-                                        viewModel.setCustomerWallpaperImage(imageUrl)
+                                        viewModel.customerWallpaperImage = imageUrl
                                         // A successful upload makes the custom image the chosen
                                         // wallpaper and clears every system pick.
-                                        viewModel.wallpaperList.value?.forEach { it.choosed = false }
-                                        viewModel.setWallpaperType(2)
+                                        viewModel.wallpaperList.value?.forEach { it.isChoosed = false }
+                                        viewModel.wallpaperType = 2
                                         liveRoomWallpaperAdapter.notifyDataSetChanged()
                                         updateCustomWallpaperState()
                                     } else {
