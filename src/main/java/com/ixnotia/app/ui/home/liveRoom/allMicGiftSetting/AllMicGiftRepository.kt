@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.home.liveRoom.allMicGiftSetting
 import com.ixnotia.app.dtos.AllMicGiftConfDto
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.RoomGiftDto
+import com.ixnotia.app.bean.UpLoadImgBean
 import com.ixnotia.app.net.net.PandaNetWork
 import retrofit2.Call
 
@@ -30,5 +31,10 @@ class AllMicGiftRepository {
         gift_id: Int
     ): Call<BaseModel<Any>> {
         return PandaNetWork.saveAllMicGiftConf(roomId, code_img, desc, status, gift_id)
+    }
+
+    /** 上传图片, for the config's code_img */
+    fun upLoadBaseImg(img: String, type: String): Call<BaseModel<UpLoadImgBean>> {
+        return PandaNetWork.upLoadBaseImg(img, type)
     }
 }

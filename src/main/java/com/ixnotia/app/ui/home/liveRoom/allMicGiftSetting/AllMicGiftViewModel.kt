@@ -7,6 +7,7 @@ import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.AllMicGiftConfDto
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.RoomGiftDto
+import com.ixnotia.app.bean.UpLoadImgBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -131,5 +132,31 @@ class AllMicGiftViewModel : ViewModel() {
                 })
             }
         }
+    }
+
+    /**
+     * Uploads the code image (a base64 data URI) and writes its URL into the loaded config, which
+     * is posted again so the page shows it. Nothing is saved until saveAllMicGiftConf.
+     */
+    fun upLoadCodeImg(img: String) {
+        repo.upLoadBaseImg(img, "2").enqueue(object : Callback<BaseModel<UpLoadImgBean>> {
+            override fun onResponse(
+                call: Call<BaseModel<UpLoadImgBean>>,
+                response: Response<BaseModel<UpLoadImgBean>>
+            ) {
+                val body = response.body()
+                if (body?.code == 200) {
+                    allMicGiftConfData.value?.let {
+                        it.code_img = body.data?.url ?: ""
+                        allMicGiftConfData.postValue(it)
+                    }
+                    return
+                }
+                CustomToastUtil.show(body?.msg)
+            }
+
+            override fun onFailure(call: Call<BaseModel<UpLoadImgBean>>, t: Throwable) {
+            }
+        })
     }
 }
