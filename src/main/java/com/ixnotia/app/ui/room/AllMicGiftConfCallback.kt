@@ -19,7 +19,7 @@ internal class AllMicGiftConfCallback(
         if (it != null) {
             // Only code 200 counts as success, and the data is passed on even when null.
             if (it.code == 200) {
-                viewModel.setAllMicGiftConfData(it.data)
+                viewModel.allMicGiftConfData = it.data
                 return
             }
         }

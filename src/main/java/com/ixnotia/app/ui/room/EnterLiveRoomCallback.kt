@@ -16,7 +16,7 @@ class EnterLiveRoomCallback(private val viewModel: VoiceRoomViewModel, private v
         if(response.body()?.code==200){
             // Room info is posted and the holder id recorded before isFirst is posted.
             viewModel.voiceRoomInfo.postValue(response.body()?.data!!)
-            RoomHelper.setRoomHolderId(response.body()?.data!!.homeowner.user_id.toString())
+            RoomHelper.roomHolderId = response.body()?.data!!.homeowner.user_id.toString()
             viewModel.isFirst.postValue(first)
         }else{
             CustomToastUtil.show(response.body()?.msg)

@@ -77,7 +77,7 @@ class RoomOperaPop(
             mManagerAdapter.setNewInstance(generateManagerData())
         }
 
-        val roomInfo = RoomHelper.getLiveRoomAllInfo()
+        val roomInfo = RoomHelper.liveRoomAllInfo
         // With no room info, open_type falls back to 1, which hides the game section.
         val openType = roomInfo?.room_info?.open_type ?: 1
 
@@ -175,7 +175,7 @@ class RoomOperaPop(
         // State is read again on each build, so the label and icon match the current free-mic
         // switch.
         val micOpera = RoomOperaType.MIC.also {
-            it.state = RoomHelper.getFreeMicSwitch()
+            it.state = RoomHelper.freeMicSwitch
         }
         lst.add(micOpera)
         lst.add(RoomOperaType.CONFIGURE)
@@ -194,7 +194,7 @@ class RoomOperaPop(
         if (roomAuth == 2) {
 
             lst.add(RoomOperaType.MANAGER)
-            RoomHelper.getLiveRoomAllInfo()?.room_info?.open_type
+            RoomHelper.liveRoomAllInfo?.room_info?.open_type
 
         }
         return lst

@@ -41,7 +41,7 @@ class PaipaiVoiceRoomOnListenerViewImpl : PaipaiVoiceRoomOnListenerView {
         if (WebSocketManagement.currentRoomId == roomId) {
             try {
 
-                val roomAllInfo = RoomHelper.getLiveRoomAllInfo()
+                val roomAllInfo = RoomHelper.liveRoomAllInfo
                 //如果公屏关闭，不触发欢迎动画
                 if (roomAllInfo != null) {
                     val roomInfo = roomAllInfo.room_info
@@ -51,7 +51,7 @@ class PaipaiVoiceRoomOnListenerViewImpl : PaipaiVoiceRoomOnListenerView {
                         val publicScreenMsgDto = PublicScreenMsgDto()
                         publicScreenMsgDto.msg = "公屏已关闭"
                         publicScreenMsgDto.msgType = PublicMsgType.TYPE_LOCAL
-                        RoomHelper.getPublicScreenMessageList().add(publicScreenMsgDto)
+                        RoomHelper.publicScreenMessageList.add(publicScreenMsgDto)
                         addPublicMsg(publicScreenMsgDto)
                         return
                     }
@@ -219,7 +219,7 @@ class PaipaiVoiceRoomOnListenerViewImpl : PaipaiVoiceRoomOnListenerView {
 
         // The effect is posted once per send, not per recipient, and only while the effects switch
         // is on.
-        if (SpUtils.specialEffectSwitch) {
+        if (SpUtils.getSpecialEffectSwitch()) {
             //礼物特效
             EventBus.getDefault().post(
                 GiftPlayEvent(

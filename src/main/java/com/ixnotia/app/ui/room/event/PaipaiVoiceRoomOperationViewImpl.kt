@@ -36,15 +36,15 @@ class PaipaiVoiceRoomOperationViewImpl : PaipaiVoiceRoomOperationView {
     }
 
     override fun roomLock(viewModel: VoiceRoomViewModel, context: Context) {
-        // The lock state is set only through roomPwdNet. A locked room gets an empty password. An
+        // The lock state is set only through setRoomPwdNet. A locked room gets an empty password. An
         // unlocked room gets the text entered in the password pop, and nothing is set if the pop
         // is dismissed.
         if (RoomHelper.isLockRoom) {
-            viewModel.roomPwdNet = ""
+            viewModel.setRoomPwdNet("")
         } else {
             RoomPasswordPop.showPop(context, "房间上锁", null, null, {
 
-                viewModel.roomPwdNet = it
+                viewModel.setRoomPwdNet(it)
             }, null)
 
         }

@@ -23,7 +23,7 @@ interface VoiceRoomOnListenerView {
      * returning them.
      */
     fun upDateMaiweiList(
-        maiweiListData: MaiweiListDto,
+        maiweiListData: MaiweiListDto?,
         viewModel: VoiceRoomViewModel,
         binding: FragmentVoiceRoomLayoutBinding
     )

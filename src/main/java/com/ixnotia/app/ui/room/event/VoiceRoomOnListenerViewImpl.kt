@@ -46,7 +46,7 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
         if (WebSocketManagement.currentRoomId == roomId) {
             try {
                 //判断公屏关无
-                val liveRoomAllInfo = RoomHelper.getLiveRoomAllInfo()
+                val liveRoomAllInfo = RoomHelper.liveRoomAllInfo
                 if (liveRoomAllInfo != null) {
                     val room_info = liveRoomAllInfo.room_info
                     // A public_screen value of 1 means the screen is closed. The local notice goes
@@ -56,7 +56,7 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
                         val dto = PublicScreenMsgDto()
                         dto.msg = "公屏已关闭"
                         dto.msgType = PublicMsgType.TYPE_LOCAL
-                        RoomHelper.getPublicScreenMessageList().add(dto)
+                        RoomHelper.publicScreenMessageList.add(dto)
                         addPublicMsg.invoke(dto)
                         return
                     }
@@ -255,10 +255,10 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
         // A ban_type of 1 bans the mic. Any other value lifts the ban.
         if (fromJson.ban_type == 1) {
             //禁麦
-            viewModel.isBanMic().postValue(true)
+            viewModel.isBanMic.postValue(true)
         } else {
             //取消禁麦
-            viewModel.isBanMic().postValue(false)
+            viewModel.isBanMic.postValue(false)
         }
         val dto = PublicScreenMsgDto()
         dto.msgType = PublicMsgType.TYPE_TEXT

@@ -47,7 +47,7 @@ class VoiceRoomOperationViewImpl : VoiceRoomOperationView {
         if (RoomHelper.isLockRoom) {
             viewModel.setRoomPwdNet("")
         } else {
-            RoomPasswordPop.showPop(context, "房间上锁", savePwd = { viewModel.setRoomPwdNet(it) })
+            RoomPasswordPop.showPop(context, "房间上锁", sureListener = { viewModel.setRoomPwdNet(it) })
         }
     }
 

@@ -15,7 +15,7 @@ interface VoiceRoomWindowUseCase : BaseUseCase {
     fun showWarringUserDialog(context: Context, userId: String)
 
     // 封禁操作
-    fun banTalk(roomId: String, operaType: String, userId: String, time: String)
+    fun banTalk(roomId: String, operaType: String, userId: String?, time: String?)
 
     fun showLoadMusicPop(context: Context, contentView: View)
 

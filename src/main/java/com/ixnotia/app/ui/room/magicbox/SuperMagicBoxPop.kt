@@ -258,7 +258,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
     @SuppressLint("SetTextI18n")
     private fun magicBoxYue() {
         GlobalScope.launch(Dispatchers.IO) {
-            PandaNetWork.magicBoxYue.enqueue(object : RetrofitCall<MagicBoxYueDto>() {
+            PandaNetWork.getMagicBoxYue().enqueue(object : RetrofitCall<MagicBoxYueDto>() {
                 override fun onSuccess(t: MagicBoxYueDto) {
                     starNum = t.diamond
                     point = t.star_balance

@@ -142,7 +142,7 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
             viewModel.userMaiweiList.add(it)
             // If no entry has mic_id 66, onZhuchiMaiwei keeps its previous value.
             if (it.mic_id == 66) {
-                RoomHelper.onZhuchiMaiwei = UserManager.userDto.user_id == it.user_id
+                RoomHelper.isOnZhuchiMaiwei = UserManager.userDto.user_id == it.user_id
             }
         }
         // Audio is switched off whenever the current user holds no seat.

@@ -150,7 +150,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
                 // Seat 66 is the host seat, the same one the hold action removes directly.
                 66 -> {
                     // 如果麦上的麦主是自己
-                    RoomHelper.onZhuchiMaiwei = UserManager.userDto.user_id == it.user_id
+                    RoomHelper.isOnZhuchiMaiwei = UserManager.userDto.user_id == it.user_id
                 }
 
             }

@@ -437,10 +437,10 @@ class FragmentPaiPaiVoiceRoom(
      * LiveData hands the latest value to an observer once it becomes active.
      */
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        getViewModel().getFaceData()
-        getViewModel().getPaipaiConfig(roomId)
-        getViewModel().getPaipaiStatus(roomId)
-        getViewModel().getPaipaiGuestList(roomId, 2)
+        viewModel.getFaceData()
+        viewModel.getPaipaiConfig(roomId)
+        viewModel.getPaipaiStatus(roomId)
+        viewModel.getPaipaiGuestList(roomId, 2)
         binding.tvOnline.text = "在线：${RoomHelper.liveRoomAllInfo?.user_num}人"
         /** 初始化用户信息弹窗*/
         initPersonalInfoDialog()
@@ -461,12 +461,12 @@ class FragmentPaiPaiVoiceRoom(
         }
 
         /** 监听麦位*/
-        getViewModel().allMaiweiListData.observe(this) {
+        viewModel.allMaiweiListData.observe(this) {
             hideLoading()
             // Each mic list update asks for the paipai status and guest list again (type 2), so
             // those views follow mic changes.
-            getViewModel().getPaipaiStatus(roomId)
-            getViewModel().getPaipaiGuestList(roomId, 2)
+            viewModel.getPaipaiStatus(roomId)
+            viewModel.getPaipaiGuestList(roomId, 2)
             // micUserIds is emptied and refilled from the new list on every update, so users who
             // left a mic do not keep a stale entry.
             micUserIds.clear()
@@ -492,7 +492,7 @@ class FragmentPaiPaiVoiceRoom(
             }
         }
 
-        getViewModel().offLine.observe(this) {
+        viewModel.offLine.observe(this) {
             if (it.is_offline_mode == 1) {
                 SpUtils.setOnLineSwitch(true)
             } else {
@@ -501,7 +501,7 @@ class FragmentPaiPaiVoiceRoom(
         }
 
         /** 游戏配置返回后按状态显示轮播*/
-        getViewModel().gamesConfigData.observe(this) { it ->
+        viewModel.gamesConfigData.observe(this) { it ->
             if (SpUtils.getMeowStatus() == 1) {
                 binding.myAnimationImg.visibility = View.VISIBLE
             } else {
@@ -509,26 +509,26 @@ class FragmentPaiPaiVoiceRoom(
             }
         }
 
-        getViewModel().giftUserCardInformation.observe(this) { it ->
+        viewModel.giftUserCardInformation.observe(this) { it ->
             userInfo = null
             userInfo = it
             context?.run {
                 VoiceGiftPopu.showPop(
-                    this, maiweiDto, userInfo, getViewModel(),
+                    this, maiweiDto, userInfo, viewModel,
                     null, null, null, null, null, true
                 )
             }
         }
 
-        getViewModel().isBanSendMsg.observe(this) { it ->
+        viewModel.isBanSendMsg.observe(this) { it ->
             cancelBanned()
             if (it) {
-                startBanned(getViewModel(), binding)
+                startBanned(viewModel, binding)
             } else {
-                getViewModel().jinyanCountDownTime = 0
+                viewModel.jinyanCountDownTime = 0
                 // Only an explicit false closes the public screen input. A null switch value falls
                 // through to the open state.
-                if (getViewModel().publicScreenSwitch.value == false) {
+                if (viewModel.publicScreenSwitch.value == false) {
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
                     binding.tvInput.text = "公屏已关闭"
                     setCanSendPublicMsg(false)
@@ -539,7 +539,7 @@ class FragmentPaiPaiVoiceRoom(
                 }
             }
         }
-        getViewModel().roomNewGiftList.observe(this) {
+        viewModel.roomNewGiftList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 showPermanentGiftView(it[0], true)
             } else {
@@ -547,17 +547,17 @@ class FragmentPaiPaiVoiceRoom(
             }
 
         }
-        getViewModel().isBanMic.observe(this) { it ->
+        viewModel.isBanMic.observe(this) { it ->
             cancelMicBanned()
             if (!it) {
-                getViewModel().jinMaiCountDownTime = 0
+                viewModel.jinMaiCountDownTime = 0
                 // After a mic ban is lifted, the shared room info's unmic_ttl is reset to 0 along
                 // with the local countdown.
-                RoomHelper.liveRoomAllInfo?.unmic_ttl = getViewModel().jinMaiCountDownTime
+                RoomHelper.liveRoomAllInfo?.unmic_ttl = viewModel.jinMaiCountDownTime
             }
         }
         /** 房间信息更新后重新进入房间*/
-        getViewModel().roominfo.observe(this) { it ->
+        viewModel.roominfo.observe(this) { it ->
             finish()
             // Room type 12 opens the paipai room and every other type opens the normal voice room.
             // A null redpackOrder is passed as the text "null".
@@ -568,11 +568,11 @@ class FragmentPaiPaiVoiceRoom(
                     ) "/live/VoiceRoomPai" else "/live/VoiceRoom"
                 )
                 .withString("roomId", "${it.id}")
-                .withString("redPackOrder", "${getViewModel().redpackOrder.value}")
+                .withString("redPackOrder", "${viewModel.redpackOrder.value}")
                 .navigation()
         }
         /** 房间锁状态发生变化*/
-        getViewModel().roomLockSwitch.observe(this) { it ->
+        viewModel.roomLockSwitch.observe(this) { it ->
             if (it) {
                 CustomToastUtil.show("房间上锁成功")
             } else {
@@ -587,7 +587,7 @@ class FragmentPaiPaiVoiceRoom(
             if (it) {
                 // A null ban value counts as not banned. Turning the mic on is skipped while
                 // banned, but turning it off always applies the listener role and mute.
-                if (getViewModel().isBanMic.value != true) {
+                if (viewModel.isBanMic.value != true) {
                     binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
                     AgoraManager.setRole(1)
                     AgoraManager.setAudioEnable(true)
@@ -599,7 +599,7 @@ class FragmentPaiPaiVoiceRoom(
             }
         }
         /** 房间贡献值榜*/
-        getViewModel().roomContributionValueList.observe(this) {
+        viewModel.roomContributionValueList.observe(this) {
             // A second event within the fast-click window is dropped, so the contribution popup
             // does not open twice.
             if (OnClickUtils.isFastTwoClick()) return@observe
@@ -608,12 +608,12 @@ class FragmentPaiPaiVoiceRoom(
             }
         }
         /** 展示个人用户信息*/
-        getViewModel().userCardInformation.observe(this) { it ->
+        viewModel.userCardInformation.observe(this) { it ->
             personalInfoCardDialog?.setUserData(it)
             personalInfoCardDialog?.show()
         }
         /** 特效开关*/
-        getViewModel().texiaoSwitch.observe(this) {
+        viewModel.texiaoSwitch.observe(this) {
             SpUtils.specialEffectSwitch(it)
             // Turning effects off also stops and empties the gift and welcome animation queues
             // that are already waiting.
@@ -625,29 +625,29 @@ class FragmentPaiPaiVoiceRoom(
             }
         }
         /** 声音开关*/
-        getViewModel().roomSoundwitch.observe(this) {
+        viewModel.roomSoundwitch.observe(this) {
             Log.i("sxx", "我是声音开关==》" + it)
             lifecycleScope.launch {
                 initData15(it)
             }
         }
         /** 听音卡开关*/
-        getViewModel().soundCardSwitch.observe(this) {
+        viewModel.soundCardSwitch.observe(this) {
             lifecycleScope.launch {
                 initData16(it)
             }
         }
         /** 自由上麦开关*/
-        getViewModel().ziyoushangmaiSwitch.observe(this) {
+        viewModel.ziyoushangmaiSwitch.observe(this) {
             SpUtils.freeWheatSwitch(it)
         }
         /** 公屏开关*/
-        getViewModel().publicScreenSwitch.observe(this) {
+        viewModel.publicScreenSwitch.observe(this) {
             SpUtils.publicScreenMsgSwitch(it)
         }
 
         /** 获取游戏数据(如果游戏数据的状态是END，代表游戏结束，否则游戏正在进行中)*/
-        getViewModel().gameStatusDate.observe(this) { it ->
+        viewModel.gameStatusDate.observe(this) { it ->
             if (it.status == "end") {
                 binding.sendGif.visibility = View.VISIBLE
                 gameModle = false
@@ -679,7 +679,7 @@ class FragmentPaiPaiVoiceRoom(
         }
 
         /** 监听公屏广告*/
-        getViewModel().roomBannerData.observe(this) { it ->
+        viewModel.roomBannerData.observe(this) { it ->
             binding.banner.visibility = View.VISIBLE
             // Looping is on only when there is more than one item, so a single banner does not
             // cycle onto itself.
@@ -721,19 +721,19 @@ class FragmentPaiPaiVoiceRoom(
                     }
                 }
             }
-        getViewModel().newBannerData.observe(this) { it ->
+        viewModel.newBannerData.observe(this) { it ->
             binding.myAnimationImg.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
             binding.myAnimationImg.setLoop(it.size > 1)
             binding.myAnimationImg.execute(it)
             val bd = it.firstOrNull { it.screen != 1 }
         }
-        getViewModel().getNewBanner()
-        getViewModel().redpackList.observe(this) {
+        viewModel.getNewBanner()
+        viewModel.redpackList.observe(this) {
             binding.redpackBanner.visibility = View.VISIBLE
             binding.redpackBanner.setLoop(it.size > 1)
             binding.redpackBanner.execute(it)
         }
-        getViewModel().guestList.observe(this) {
+        viewModel.guestList.observe(this) {
             loadWaitingGuestList(it)
             // 非指定麦位及身份时显示自己的排队状态
             if (RoomHelper.currentMicId != 66
@@ -752,7 +752,7 @@ class FragmentPaiPaiVoiceRoom(
                 binding.guestCount.text = "麦位管理"
             }
         }
-        getViewModel().paipaiStatus.observe(this) {
+        viewModel.paipaiStatus.observe(this) {
             refreshPaipaiStatus(it)
         }
         initOnlineTask()
@@ -761,7 +761,7 @@ class FragmentPaiPaiVoiceRoom(
     private fun filterWheatLevelData(maiwei: List<MaiweiDto>) {
         // The list is rebuilt from scratch on every update, and RoomHelper.currentMicId becomes -1
         // whenever the current user holds no seat.
-        viewModel.getUserMaiweiList().clear()
+        viewModel.userMaiweiList.clear()
         RoomHelper.onMaiwei = false
         val me = maiwei.firstOrNull { UserManager.userDto.user_id == it.user_id }
         if (me == null) {
@@ -774,10 +774,10 @@ class FragmentPaiPaiVoiceRoom(
         for (item in maiwei) {
             if (item.user_id.isNotEmpty())
                 micUserIds[item.user_id] = item.user_id
-            viewModel.getUserMaiweiList().add(item)
+            viewModel.userMaiweiList.add(item)
             // onZhuchiMaiwei is only reassigned when an item with mic_id 66 is present; otherwise
             // it keeps its previous value.
-            if (item.mic_id == 66) RoomHelper.onZhuchiMaiwei =
+            if (item.mic_id == 66) RoomHelper.isOnZhuchiMaiwei =
                 UserManager.userDto.user_id == item.user_id
         }
 
@@ -792,7 +792,7 @@ class FragmentPaiPaiVoiceRoom(
                 RoomMusicManager.pauseAudioMixing()
             }
         }
-        binding.voiceMaiweiListView.setMicListData(viewModel.getUserMaiweiList())
+        binding.voiceMaiweiListView.setMicListData(viewModel.userMaiweiList)
 
         // The local id gates the launch, but the id passed on is read from WebSocketManagement
         // after the delay.
@@ -1030,9 +1030,9 @@ class FragmentPaiPaiVoiceRoom(
     private fun initLiveRoomConfig(){
         // SPUtils returns false for a missing key, so all three switches start off until they are
         // saved once.
-        getViewModel().texiaoSwitch.value = SPUtils.getInstance().getBoolean("SPECIAL_EFFECT_SWITCH")
-        getViewModel().roomSoundwitch.value = SPUtils.getInstance().getBoolean("ROOM_SOUND_SWITCH")
-        getViewModel().soundCardSwitch.value = SPUtils.getInstance().getBoolean("SOUND_CARD_SWITCH")
+        viewModel.texiaoSwitch.value = SPUtils.getInstance().getBoolean("SPECIAL_EFFECT_SWITCH")
+        viewModel.roomSoundwitch.value = SPUtils.getInstance().getBoolean("ROOM_SOUND_SWITCH")
+        viewModel.soundCardSwitch.value = SPUtils.getInstance().getBoolean("SOUND_CARD_SWITCH")
 
     }
 
@@ -1123,7 +1123,7 @@ class FragmentPaiPaiVoiceRoom(
         })
         binding.voiceMaiweiListView.setContributionValueListener(object : MicViewPaipai.ContributionValueListener {
             override fun onClick(userid: String) {
-                    getViewModel().getRoomContributionValueList(userid)
+                    viewModel.getRoomContributionValueList(userid)
             }
         })
         binding.ivMic.onSingleClick {
@@ -1139,11 +1139,11 @@ class FragmentPaiPaiVoiceRoom(
                 RoomOperaPop.showPop(it1, RoomHelper.currentIdentity,roomId ,12) { type ->
                     when (type.operaId) {
                         RoomOperaType.MIC.operaId -> {//麦位操作
-                            voiceRoomOperationView.roomOperaMic(getViewModel(),binding)
+                            voiceRoomOperationView.roomOperaMic(viewModel,binding)
                         }
 
                         RoomOperaType.CONFIGURE.operaId -> {//派对配置
-                            context?.let { voiceRoomOperationView.roomPartyConfig(getViewModel(), it) }
+                            context?.let { voiceRoomOperationView.roomPartyConfig(viewModel, it) }
                         }
                         RoomOperaType.PAIPAI_CONFIG.operaId -> {//速配配置
                             startActivity(Intent(context,PaiPaiBottomSheetActivity::class.java).putExtra(PaiPaiBottomSheetActivity.PAGE_TYPE, PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_ROOM_SETTING).putExtra(PaiPaiBottomSheetActivity.ROOM_INFO,roomId))
@@ -1151,14 +1151,14 @@ class FragmentPaiPaiVoiceRoom(
 
                         RoomOperaType.CLEAR_CHARM.operaId -> {//清除魅力值
                             context?.let {
-                                voiceRoomOperationView.roomClearCharm(it, getViewModel(), maiweiDto) }
+                                voiceRoomOperationView.roomClearCharm(it, viewModel, maiweiDto) }
                         }
 
                         RoomOperaType.OFFLINE.operaId -> {//离线开启关闭
-                            context?.let { voiceRoomOperationView.roomOnLineStatus(it, getViewModel()) }
+                            context?.let { voiceRoomOperationView.roomOnLineStatus(it, viewModel) }
                         }
                         RoomOperaType.GIFT_EFFECTS.operaId -> {//礼物特效开启关闭
-                            voiceRoomOperationView.roomGiftEffects(getViewModel())
+                            voiceRoomOperationView.roomGiftEffects(viewModel)
                         }
 
                         RoomOperaType.GUANXI_TUJIAN.operaId -> {//推荐关系
@@ -1166,10 +1166,10 @@ class FragmentPaiPaiVoiceRoom(
                         }
                         RoomOperaType.CLEAR_OWN_SCREEN.operaId -> {//清屏我的屏幕
                             context?.let {
-                                voiceRoomOperationView.roomClearMyScreen(getViewModel(),it) }
+                                voiceRoomOperationView.roomClearMyScreen(viewModel,it) }
                         }
                         RoomOperaType.ROOM_VOICE.operaId -> {//房间音量
-                            voiceRoomOperationView.roomVoice(getViewModel())
+                            voiceRoomOperationView.roomVoice(viewModel)
                         }
                         RoomOperaType.REPORT_ROOM.operaId -> {//举报房间
                             // If the room has no homeowner info, an empty user id is passed to the
@@ -1189,7 +1189,7 @@ class FragmentPaiPaiVoiceRoom(
             // a null target user.
             userInfo = null
             context?.let {
-                VoiceGiftPopu.showPop(it,maiweiDto,userInfo,getViewModel(), isPaipai = true) }
+                VoiceGiftPopu.showPop(it,maiweiDto,userInfo,viewModel, isPaipai = true) }
         }
         binding.sendGif.setOnClickListener {
             clickChatLayout(true)
@@ -1218,12 +1218,12 @@ class FragmentPaiPaiVoiceRoom(
         super.onResume()
         visibleToUser = true
         gameViewModel.onResume()
-        getViewModel().getRoomBanner(1500)
-        getViewModel().getPaipaiStatus(roomId)
-        getViewModel().getPaipaiGuestList(roomId, 2)
-        getViewModel().getRedpackList(roomId)
+        viewModel.getRoomBanner(1500)
+        viewModel.getPaipaiStatus(roomId)
+        viewModel.getPaipaiGuestList(roomId, 2)
+        viewModel.getRedpackList(roomId)
         refreshOnlineTask()
-        getViewModel().getGamesConfig()
+        viewModel.getGamesConfig()
     }
 
     private fun initNchatVP() {
@@ -1256,9 +1256,9 @@ class FragmentPaiPaiVoiceRoom(
                 if (liveRoomDto.homeowner == null) {
                     // Without a homeowner, only room_info replaces the cached room info and the
                     // rest is kept. If nothing is cached yet, nothing is stored.
-                    RoomHelper.getLiveRoomAllInfo()?.room_info = liveRoomDto.room_info
+                    RoomHelper.liveRoomAllInfo?.room_info = liveRoomDto.room_info
                 } else {
-                    RoomHelper.setLiveRoomAllInfo(liveRoomDto)
+                    RoomHelper.liveRoomAllInfo = liveRoomDto
                 }
                 // 公告点击逻辑
                 binding.llNotice.setOnClickListener {
@@ -1279,7 +1279,7 @@ class FragmentPaiPaiVoiceRoom(
                 }
                 // The count comes from the cached RoomHelper info, which may be older than this
                 // dto when homeowner is null.
-                binding.tvOnline.text = "在线：" + RoomHelper.getLiveRoomAllInfo()?.user_num + "人"
+                binding.tvOnline.text = "在线：" + RoomHelper.liveRoomAllInfo?.user_num + "人"
 
                 if (isFirstInit) {
                     // First entry resets the stored flag. Later calls republish it, and postValue
@@ -1291,11 +1291,11 @@ class FragmentPaiPaiVoiceRoom(
                     liveRoomShareViewModel.showGiftSwitch.postValue(showZuojiaGiftSwitch)
                 }
 
-                viewModel.gonggaoStr.value = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_desc
+                viewModel.gonggaoStr.value = RoomHelper.liveRoomAllInfo?.room_info?.room_desc
                 // room_free_mic == 1 turns free mic on. public_screen == 0 means the public screen
                 // is open, and 1 means it is closed.
-                viewModel.ziyoushangmaiSwitch.value = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_free_mic == 1
-                viewModel.publicScreenSwitch.value = RoomHelper.getLiveRoomAllInfo()?.room_info?.public_screen == 0
+                viewModel.ziyoushangmaiSwitch.value = RoomHelper.liveRoomAllInfo?.room_info?.room_free_mic == 1
+                viewModel.publicScreenSwitch.value = RoomHelper.liveRoomAllInfo?.room_info?.public_screen == 0
 
 
                 // A nonzero forbidden_ttl means this user is muted. In that case the room-wide
@@ -1303,8 +1303,8 @@ class FragmentPaiPaiVoiceRoom(
                 if (liveRoomDto.forbidden_ttl != 0) {
                     //观众被禁言状态
                     binding.tvInput.text = "禁言中..."
-                    viewModel.setJinyanCountDownTime(liveRoomDto.forbidden_ttl)
-                    viewModel.isBanSendMsg().postValue(true)
+                    viewModel.jinyanCountDownTime = liveRoomDto.forbidden_ttl
+                    viewModel.isBanSendMsg.postValue(true)
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
                 } else {
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_yes)
@@ -1319,7 +1319,7 @@ class FragmentPaiPaiVoiceRoom(
                                 msgType = PublicMsgType.TYPE_LOCAL
                                 // Also stored in RoomHelper's list so the notice survives redraws.
                                 // initGiftDate clears that list.
-                                RoomHelper.getPublicScreenMessageList().add(this)
+                                RoomHelper.publicScreenMessageList.add(this)
                                 addPublicMsg(this)
                                 binding.tvInput.text = "公屏已关闭"
                             }
@@ -1343,7 +1343,7 @@ class FragmentPaiPaiVoiceRoom(
                                     // The !! throws when nothing is cached in RoomHelper. The
                                     // outer catch then swallows it and every later step, including
                                     // setCanSendPublicMsg, is skipped.
-                                    this.msg = RoomHelper.getLiveRoomAllInfo()!!.room_info.room_desc
+                                    this.msg = RoomHelper.liveRoomAllInfo!!.room_info.room_desc
                                     addPublicMsg(this)
                                 }
                             }
@@ -1356,9 +1356,9 @@ class FragmentPaiPaiVoiceRoom(
                 //TODO 不能点到麦位的时间(设置定时器，计算是否可以点麦位)
                 if (0 != liveRoomDto.unmic_ttl) {
                     // A zero unmic_ttl leaves the current mic ban state untouched.
-                    viewModel.setJinMaiCountDownTime(liveRoomDto.unmic_ttl)
-                    viewModel.isBanMic().postValue(true)
-                    RoomHelper.getMicStatusState().value = false
+                    viewModel.jinMaiCountDownTime = liveRoomDto.unmic_ttl
+                    viewModel.isBanMic.postValue(true)
+                    RoomHelper.micStatusState.value = false
                 }
 
 
@@ -1366,17 +1366,17 @@ class FragmentPaiPaiVoiceRoom(
                 if (isFirstInit) {
                     //第一次进来需要做的事情,只需要初始化&赋值一次
                     //TODO 1.用户身份信息,这里加载完毕要把自己权限把他存储到webSocket里面
-                    RoomHelper.setCurrentIdentity(liveRoomDto.room_auth)
+                    RoomHelper.currentIdentity = liveRoomDto.room_auth
                     // Must follow setCurrentIdentity so the socket receives the identity just
                     // stored.
-                    WebSocketManagement.setCurrentIdentity(RoomHelper.getCurrentIdentity())
+                    WebSocketManagement.setCurrentIdentity(RoomHelper.currentIdentity)
 
 
                     //TODO 2.提前设置好麦位数据
-                    RoomHelper.setMaixuListNum(liveRoomDto.row_mic_number)
+                    RoomHelper.maixuListNum = liveRoomDto.row_mic_number
 
                     // Popularity is stored only when the dto carries one.
-                    liveRoomDto.popularity?.let { RoomHelper.setPopularity(it) }
+                    liveRoomDto.popularity?.let { RoomHelper.popularity = it }
 
                     //TODO 3.声网
                     initializeAndJoinChannel()
@@ -1407,7 +1407,7 @@ class FragmentPaiPaiVoiceRoom(
 
     private fun initializeAndJoinChannel() {
         // Joins only when RoomHelper holds room info, so this must run after it is stored above.
-        RoomHelper.getLiveRoomAllInfo()?.let { roomDto ->
+        RoomHelper.liveRoomAllInfo?.let { roomDto ->
             AgoraManager.joinChannel(
                 roomDto.audio.agora.channel, false, roomDto.audio.agora.token,
                 roomDto.room_info.room_id
@@ -1430,7 +1430,7 @@ class FragmentPaiPaiVoiceRoom(
         }
         // Runs after the requests are issued, and drops any local messages added earlier, such as
         // the closed-screen notice.
-        RoomHelper.getPublicScreenMessageList().clear()
+        RoomHelper.publicScreenMessageList.clear()
     }
 
     /**
@@ -1543,7 +1543,7 @@ class FragmentPaiPaiVoiceRoom(
 
     fun enterRoom(chatMsgDto: RoomMsgWelcomeDto) {
         // roomId is lateinit, so it must be assigned before this is called or the read throws.
-        viewModel.setRoomId(roomId)
+        viewModel.roomId = roomId
         voiceRoomListenerView.enterRoom(viewModel, chatMsgDto, binding) {
             addPublicMsg(it)
         }
@@ -1670,15 +1670,15 @@ class FragmentPaiPaiVoiceRoom(
         // thread later, not immediately.
         if (fromJson.ban_type == 1) {
             binding.tvInput.text = "禁言中..."
-            viewModel.setJinyanCountDownTime(fromJson.ttl)
-            viewModel.isBanSendMsg().postValue(true)
+            viewModel.jinyanCountDownTime = fromJson.ttl
+            viewModel.isBanSendMsg.postValue(true)
             binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
 
         } else {
             RoomHelper.liveRoomAllInfo?.forbidden_ttl=0
-            viewModel.isBanSendMsg().postValue(false)
+            viewModel.isBanSendMsg.postValue(false)
             // Only an explicit false counts as closed; a null switch value is treated as open.
-            if (viewModel.getPublicScreenSwitch().value == false) {
+            if (viewModel.publicScreenSwitch.value == false) {
                 //隐藏公屏
                 RoomHelper.publicScreenMessageList.clear()
                 binding.tvInput.text = "公屏已关闭"
@@ -1727,7 +1727,7 @@ class FragmentPaiPaiVoiceRoom(
     }
 
     fun kickedOutOfTheRoom(fromJson: KickedOutOfTheRoomDto) {
-        viewModel.leaveRoom(viewModel.getRoomId().toString())
+        viewModel.leaveRoom(viewModel.roomId.toString())
         WebSocketManagement.exitRoom()
         finish()
 
@@ -1781,7 +1781,7 @@ class FragmentPaiPaiVoiceRoom(
         Log.i("sxx", "我是公屏开关==》${fromJson.public_screen==0}")
         // public_screen 0 means the screen is open, so the switch holds true only for 0. Any value
         // other than 1 takes the open branch below.
-        getViewModel().publicScreenSwitch.value=fromJson.public_screen==0
+        viewModel.publicScreenSwitch.value=fromJson.public_screen==0
         if (fromJson.public_screen==1){
 
             // The cached list is cleared before the "closed" notice is added, so that notice ends
@@ -1844,7 +1844,7 @@ class FragmentPaiPaiVoiceRoom(
         // Only this exact text counts as being taken off the mic. Any other msg posts holdMic as
         // true.
         if (fromJson.msg=="被抱下麦"){
-            getViewModel().holdMic.postValue(false)
+            viewModel.holdMic.postValue(false)
             // Only the affected local user pauses music, drops to role 2 and turns audio off.
             // Other listeners only update holdMic.
             if (fromJson.user.user_id==UserManager.userDto.user_id){
@@ -1856,7 +1856,7 @@ class FragmentPaiPaiVoiceRoom(
                 AgoraManager.setAudioEnable(false)
             }
         }else{
-            getViewModel().holdMic.postValue(true)
+            viewModel.holdMic.postValue(true)
         }
     }
 
@@ -1893,11 +1893,11 @@ class FragmentPaiPaiVoiceRoom(
             RoomMusicManager.pauseAudioMixing()
         }
         // The ban countdown ttl is kept both in the view model and in the cached room info.
-        getViewModel().jinMaiCountDownTime = fromJson.ttl
-        RoomHelper.liveRoomAllInfo?.unmic_ttl = getViewModel().jinMaiCountDownTime
-        getViewModel().isBanMic.value = fromJson.ban_type == 1
+        viewModel.jinMaiCountDownTime = fromJson.ttl
+        RoomHelper.liveRoomAllInfo?.unmic_ttl = viewModel.jinMaiCountDownTime
+        viewModel.isBanMic.value = fromJson.ban_type == 1
         // isBanMic was set on the line above, so its value is non-null here.
-        RoomHelper.micStatusState.value = getViewModel().isBanMic.value!!
+        RoomHelper.micStatusState.value = viewModel.isBanMic.value!!
         val publicScreenMsgDto = PublicScreenMsgDto()
         publicScreenMsgDto.msgType = PublicMsgType.TYPE_TEXT
         publicScreenMsgDto.msg = fromJson.msg
@@ -2004,9 +2004,9 @@ class FragmentPaiPaiVoiceRoom(
     fun authUpdate(fromJson: AuthUpDateDto) {
         // The banner, status and guest list are refreshed for every auth change, not only the
         // local user's.
-        getViewModel().getRoomBanner(1500L)
-        getViewModel().getPaipaiStatus(roomId)
-        getViewModel().getPaipaiGuestList(roomId,2)
+        viewModel.getRoomBanner(1500L)
+        viewModel.getPaipaiStatus(roomId)
+        viewModel.getPaipaiGuestList(roomId,2)
         if (fromJson.user_id==UserManager.userDto.user_id){
             val publicScreenMsgDto = PublicScreenMsgDto()
             publicScreenMsgDto.msgType = PublicMsgType.TYPE_TEXT
@@ -2020,7 +2020,7 @@ class FragmentPaiPaiVoiceRoom(
         }
         // When the changed user's info card is open, its manager flag follows room_auth == 5.
         if (fromJson.user_id==personalInfoCardDialog?.userId){
-            getViewModel().setManager.postValue(fromJson.room_auth==5)
+            viewModel.setManager.postValue(fromJson.room_auth==5)
 
         }
     }
@@ -2186,7 +2186,7 @@ class FragmentPaiPaiVoiceRoom(
     fun wholeWheatGiftSettingChange(fromJson: AllMicGiftConfDto) {
         // Updates the cached config in place. If nothing is cached, only the room info below
         // changes.
-        val allMicGiftConfData = viewModel.getAllMicGiftConfData()
+        val allMicGiftConfData = viewModel.allMicGiftConfData
         if (allMicGiftConfData != null) {
             allMicGiftConfData.code_img = fromJson.code_img
             allMicGiftConfData.desc = fromJson.desc
@@ -2226,7 +2226,7 @@ class FragmentPaiPaiVoiceRoom(
             fromUser.setLevel_icon(fromJson.user.level_icon)
 
             //房间身份
-            fromUser.setRoom_auth(RoomHelper.getCurrentIdentity())
+            fromUser.setRoom_auth(RoomHelper.currentIdentity)
 
             val toUser = UserDto()
             toUser.setNickname(fromJson.other_user.nickname)
@@ -2507,8 +2507,8 @@ class FragmentPaiPaiVoiceRoom(
     }
 
     private fun clickChatLayout(showGifRes: Boolean) {
-        if (getViewModel().isBanSendMsg.value == true) {
-            val countdown = getViewModel().jinyanCountDownTime
+        if (viewModel.isBanSendMsg.value == true) {
+            val countdown = viewModel.jinyanCountDownTime
             val sb = StringBuilder()
             sb.append("您已被禁言,剩余")
             // Hours show only above 3600 seconds, and anything at or below 60 seconds shows as one
@@ -2539,7 +2539,7 @@ class FragmentPaiPaiVoiceRoom(
         val mCommentPop = RoomCommentDialog(
             requireContext(),
             msgContent,
-            getViewModel().faceListData.value as ArrayList<FaceItemData>?
+            viewModel.faceListData.value as ArrayList<FaceItemData>?
         )
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(!showGifRes)
@@ -2549,7 +2549,7 @@ class FragmentPaiPaiVoiceRoom(
                 override fun onDismiss(popupView: BasePopupView?) {
                     // The invite countdown is paused while the comment popup is open and restarted
                     // when it closes, so the invite cannot pop up over typing.
-                    startInviteMaiCountDown(getViewModel(), binding) {
+                    startInviteMaiCountDown(viewModel, binding) {
                         showWheatInvitationDialog()
                     }
                 }
@@ -2570,7 +2570,7 @@ class FragmentPaiPaiVoiceRoom(
         if (micUserIds.containsKey(UserManager.userDto.user_id)) {
             return
         }
-        val identity = RoomHelper.getCurrentIdentity()
+        val identity = RoomHelper.currentIdentity
         when (identity) {
             // Identities 0 to 4 never get the invite. Only other identities reach the date checks.
             0, 1, 2, 3, 4 -> {
@@ -2610,13 +2610,13 @@ class FragmentPaiPaiVoiceRoom(
                 SpUtils.inviteMaiCountLjsm = SpUtils.inviteMaiCountLjsm + 1
                 // 先检查权限，再处理上麦逻辑
                 checkMicPermissionAndExecute {
-                    getViewModel().run {
+                    viewModel.run {
                         for (item in userMaiweiList) {
                             // This takes the first empty, unlocked seat, skipping seats with
                             // mic_id 88, 66 and 22. Only one request is sent, and the return
                             // leaves the loop at once.
                             if (item.mic_id != 88 && item.mic_id != 66 && item.mic_id != 22 && item.is_lock != 1 && item.user_id.isEmpty()) {
-                                getViewModel().applyUpMic(getViewModel().roomId, item.mic_id.toString())
+                                viewModel.applyUpMic(viewModel.roomId, item.mic_id.toString())
                                 mDialog.dismiss()
                                 return@checkMicPermissionAndExecute
                             }
@@ -2694,7 +2694,7 @@ class FragmentPaiPaiVoiceRoom(
      */
     private fun applyUpMicWithPermission(micId: String, afterGranted: (() -> Unit)? = null) {
         checkMicPermissionAndExecute {
-            getViewModel().run { applyUpMic(roomId, micId) }
+            viewModel.run { applyUpMic(roomId, micId) }
             afterGranted?.invoke()
         }
     }
@@ -2722,8 +2722,8 @@ class FragmentPaiPaiVoiceRoom(
     private fun wheatPermissionVerification(maiweiDto: MaiweiDto, type: Int) {
         // A non-empty user_id must be numeric, because toInt throws otherwise. For an empty seat
         // the previously chosen user id stays as it was.
-        if (maiweiDto.user_id.isNotEmpty()) RoomHelper.setCurrendChoosedUserId(maiweiDto.user_id.toInt())
-        RoomHelper.setCurrendChoosedMicId(maiweiDto.mic_id)
+        if (maiweiDto.user_id.isNotEmpty()) RoomHelper.currendChoosedUserId = maiweiDto.user_id.toInt()
+        RoomHelper.currendChoosedMicId = maiweiDto.mic_id
         // The menu is rebuilt on every click. Branches that only toast, open a card or show a
         // dialog leave it empty, so no list appears.
         menuStrList.clear()
@@ -2734,7 +2734,7 @@ class FragmentPaiPaiVoiceRoom(
                     menuStrList.add("清空麦位值")
                     menuStrList.add("下麦")
                 } else {
-                    when (RoomHelper.getCurrentIdentity()) {
+                    when (RoomHelper.currentIdentity) {
                         1, 2 -> {
                             // Identities 1 and 2 always get the settings popup for another user's
                             // seat.
@@ -2744,7 +2744,7 @@ class FragmentPaiPaiVoiceRoom(
                         3 -> {
                             // Identity 3 gets the settings popup only while on the host seat.
                             // Otherwise it sees the info card.
-                            if (RoomHelper.isOnZhuchiMaiwei()) {
+                            if (RoomHelper.isOnZhuchiMaiwei) {
                                 parseSettingsPopUpBoxOperation(maiweiDto.user_id)
                             } else personalInfoCardDialog?.refreshData(maiweiDto.user_id)
                         }
@@ -2755,7 +2755,7 @@ class FragmentPaiPaiVoiceRoom(
                     }
                 }
             } else {//如果麦位没人
-                when (RoomHelper.getCurrentIdentity()) {
+                when (RoomHelper.currentIdentity) {
                     1 -> {
                         CustomToastUtil.show("超管不可上麦")
                     }
@@ -2802,13 +2802,13 @@ class FragmentPaiPaiVoiceRoom(
                 if (maiweiDto.user_id == UserManager.userDto.user_id) {
                     menuStrList.add("下麦")
                 } else {
-                    when (RoomHelper.getCurrentIdentity()) {
+                    when (RoomHelper.currentIdentity) {
                         1, 2 -> {
                             parseSettingsPopUpBoxOperation(maiweiDto.user_id)
                         }
 
                         3 -> {
-                            if (RoomHelper.isOnZhuchiMaiwei()) {
+                            if (RoomHelper.isOnZhuchiMaiwei) {
                                 parseSettingsPopUpBoxOperation(maiweiDto.user_id)
                             } else personalInfoCardDialog?.refreshData(maiweiDto.user_id)
                         }
@@ -2819,7 +2819,7 @@ class FragmentPaiPaiVoiceRoom(
                     }
                 }
             } else {
-                when (RoomHelper.getCurrentIdentity()) {
+                when (RoomHelper.currentIdentity) {
                     1 -> {
                         CustomToastUtil.show("超管不可上麦")
                     }
@@ -2836,7 +2836,7 @@ class FragmentPaiPaiVoiceRoom(
                     3 -> {
                         // Identity 3 on the host seat may only lock or unlock. Off it, identity 3
                         // may only take the seat.
-                        if (RoomHelper.isOnZhuchiMaiwei()) {
+                        if (RoomHelper.isOnZhuchiMaiwei) {
                             if (maiweiDto.is_lock == 1) {
                                 menuStrList.add("解除锁麦")
                             } else {
@@ -2858,7 +2858,7 @@ class FragmentPaiPaiVoiceRoom(
                 if (maiweiDto.user_id == UserManager.userDto.user_id) {
                     personalInfoCardDialog?.refreshData(maiweiDto.user_id)
                 } else {
-                    when (RoomHelper.getCurrentIdentity()) {
+                    when (RoomHelper.currentIdentity) {
                         2, 5 -> {
                             personalInfoCardDialog?.refreshData(maiweiDto.user_id)
                         }
@@ -2867,14 +2867,14 @@ class FragmentPaiPaiVoiceRoom(
                         // info card.
                         6 -> {
                             Log.i("sxx","进来了===111223")
-                            getViewModel().getUserToGiftInfo(maiweiDto.user_id)
+                            viewModel.getUserToGiftInfo(maiweiDto.user_id)
                         }
 
                         else -> {}
                     }
                 }
             } else {
-                when (RoomHelper.getCurrentIdentity()) {
+                when (RoomHelper.currentIdentity) {
                     1 -> {
                         CustomToastUtil.show("超管不可上麦")
                     }
@@ -2889,7 +2889,7 @@ class FragmentPaiPaiVoiceRoom(
                     }
 
                     3 -> {
-                        if (RoomHelper.isOnZhuchiMaiwei()) {
+                        if (RoomHelper.isOnZhuchiMaiwei) {
                             if (maiweiDto.is_lock == 1) {
                                 menuStrList.add("解锁麦位")
                             } else {
@@ -3174,7 +3174,7 @@ class FragmentPaiPaiVoiceRoom(
                 cleanMaixu.setImageResource(R.mipmap.qkmaix)
             }else{//其他身份，判断是否在麦序
                 cleanMaixu.setImageResource(R.mipmap.qxmaix)
-                if (RoomHelper.isOnMaixu()) {//判断是否在麦序
+                if (RoomHelper.isOnMaixu) {//判断是否在麦序
                     cleanMaixu.visibility = View.VISIBLE
                 }else{
                     cleanMaixu.visibility = View.GONE
@@ -3408,13 +3408,13 @@ class FragmentPaiPaiVoiceRoom(
         listMaiwei?.forEach { mai ->
             if (userId == mai.user_id) {
                 // If the user matches more than one seat, the last matching mic_id wins.
-                RoomHelper.setCurrendChoosedMicId(mai.mic_id)
+                RoomHelper.currendChoosedMicId = mai.mic_id
                 selfMai = true
             }
         }
         // Only identities 1, 2 and 5 add entries. Any other identity leaves the list empty, so no
         // dialog is shown.
-        when (RoomHelper.getCurrentIdentity()) {
+        when (RoomHelper.currentIdentity) {
             1 -> {
                 //查看信息
                 menuStrList.add("查看信息")
@@ -3808,7 +3808,7 @@ class FragmentPaiPaiVoiceRoom(
                     "重置当前场次",
                     "确认",
                     { di, which ->
-                        getViewModel().resetPaipai(
+                        viewModel.resetPaipai(
                             roomId,
                             paiPaiData.id.toString(),
                             paiPaiData.auction_uid.toString()
@@ -3996,7 +3996,7 @@ class FragmentPaiPaiVoiceRoom(
                     .into(binding.showAva1)
 
                 binding.showAva1.setOnClickListener {
-                    getViewModel().getUserInfo(paiPaiData.top_price[0].user_id.toString())
+                    viewModel.getUserInfo(paiPaiData.top_price[0].user_id.toString())
                 }
             }
             // With fewer than three entries, the slots left over keep the placeholder avatar and
@@ -4011,7 +4011,7 @@ class FragmentPaiPaiVoiceRoom(
                     .into(binding.showAva2)
 
                 binding.showAva2.setOnClickListener {
-                    getViewModel().getUserInfo(paiPaiData.top_price[1].user_id.toString())
+                    viewModel.getUserInfo(paiPaiData.top_price[1].user_id.toString())
                 }
             }
             if (paiPaiData.top_price.size > 2) {
@@ -4024,7 +4024,7 @@ class FragmentPaiPaiVoiceRoom(
                     .into(binding.showAva3)
 
                 binding.showAva3.setOnClickListener {
-                    getViewModel().getUserInfo(paiPaiData.top_price[2].user_id.toString())
+                    viewModel.getUserInfo(paiPaiData.top_price[2].user_id.toString())
                 }
             }
 
@@ -4130,7 +4130,7 @@ class FragmentPaiPaiVoiceRoom(
                 binding.skipTime.visibility = View.VISIBLE
                 binding.skipTime.text = "跳过倒计时"
                 binding.skipTime.setOnClickListener {
-                    getViewModel().holdPaipaiUserLeaveMic(
+                    viewModel.holdPaipaiUserLeaveMic(
                         roomId,
                         paiPaiData.id.toString(),
                         paiPaiData.auction_uid.toString()
@@ -4212,11 +4212,11 @@ class FragmentPaiPaiVoiceRoom(
                         binding.progress.context,
                         maiweiDto,
                         userInfo,
-                        getViewModel(),
+                        viewModel,
                         true,
                         1,
                         paiPaiData.id.toString(),
-                        RoomHelper.getRoomHolderId(),
+                        RoomHelper.roomHolderId,
                         SetRemainingServiceFee(
                             true,
                             paiPaiData.service_fee.toInt() - paiPaiData.actual_service_fee.toInt()
@@ -4237,7 +4237,7 @@ class FragmentPaiPaiVoiceRoom(
                         .putExtra(PaiPaiBottomSheetActivity.IS_HOST, 1)
                         .putExtra(
                             PaiPaiBottomSheetActivity.PAIPAI_CONTROL_ID,
-                            RoomHelper.getRoomHolderId()
+                            RoomHelper.roomHolderId
                         )
                     startActivity(intent)
                 }
@@ -4259,7 +4259,7 @@ class FragmentPaiPaiVoiceRoom(
                             "",
                             maiweiDto,
                             userInfo,
-                            getViewModel(),
+                            viewModel,
                             true,
                             0,
                             paiPaiData.id.toString(),
@@ -4311,7 +4311,7 @@ class FragmentPaiPaiVoiceRoom(
                         binding.progress.context,
                         maiweiDto,
                         userInfo,
-                        getViewModel(),
+                        viewModel,
                         true,
                         0,
                         paiPaiData.id.toString(),
@@ -4355,7 +4355,7 @@ class FragmentPaiPaiVoiceRoom(
         binding.showMyPrice.onSingleClick {
             if (RoomHelper.currentMicId == 66) {
                 //房主/管理, 结束速配
-                getViewModel().finishPaipai(paiPaiData.id.toString())
+                viewModel.finishPaipai(paiPaiData.id.toString())
             } else if (paiPaiData.status == -1) {
                 startActivity(
                     Intent(context, PaiPaiBottomSheetActivity::class.java)
@@ -4388,21 +4388,21 @@ class FragmentPaiPaiVoiceRoom(
         // there are no bids. A top price of 500 with this button sends "600".
         binding.addPrice1.setOnClickListener {
 
-            getViewModel().showMyPrice(
+            viewModel.showMyPrice(
                 paiPaiData.id.toString(),
                 "${if (paiPaiData.top_price.isNotEmpty()) paiPaiData.top_price[0].price + 100 else paiPaiData.start_price + 100}"
             )
         }
 
         binding.addPrice2.setOnClickListener {
-            getViewModel().showMyPrice(
+            viewModel.showMyPrice(
                 paiPaiData.id.toString(),
                 "${if (paiPaiData.top_price.isNotEmpty()) paiPaiData.top_price[0].price + 1000 else paiPaiData.start_price + 1000}"
             )
         }
 
         binding.addPrice3.setOnClickListener {
-            getViewModel().showMyPrice(
+            viewModel.showMyPrice(
                 paiPaiData.id.toString(),
                 "${if (paiPaiData.top_price.isNotEmpty()) paiPaiData.top_price[0].price + 10000 else paiPaiData.start_price + 10000}"
             )
@@ -4441,7 +4441,7 @@ class FragmentPaiPaiVoiceRoom(
      */
     @Subscribe
     fun showBaoshangmai(item: BSMDto) {
-        viewModel.holdUserUpMic(viewModel.getRoomId(), item.userItem.user_id.toString(), "66")
+        viewModel.holdUserUpMic(viewModel.roomId, item.userItem.user_id.toString(), "66")
     }
 
     private fun startCountdownTimer(limitTime: String, record_id: String, userId: String) {

@@ -280,7 +280,7 @@ class FragmentVoiceRoom(
         // empty string.
         roomId = arguments?.getString("room_id").toString()
         gensuiUserId = arguments?.getString("gensui_user_id").toString()
-        viewModel.setRoomId(roomId)
+        viewModel.roomId = roomId
         initNchatVP()
 
         binding.versioncode.text = "1.1.8"
@@ -378,9 +378,9 @@ class FragmentVoiceRoom(
         // On first entry each request gets its own randomDelay() value. Otherwise it goes out with
         // no delay.
         viewModel.getFaceData(if (isFirstEntry) randomDelay() else 0)
-        binding.tvOnline.text = "在线：${RoomHelper.getLiveRoomAllInfo()?.user_num}人"
+        binding.tvOnline.text = "在线：${RoomHelper.liveRoomAllInfo?.user_num}人"
         EventBus.getDefault()
-            .post(NotifyEvent(23, RoomHelper.getLiveRoomAllInfo()?.user_num))
+            .post(NotifyEvent(23, RoomHelper.liveRoomAllInfo?.user_num))
 
         //获取未读消息数
         initPersonalInfoDialog()
@@ -428,9 +428,9 @@ class FragmentVoiceRoom(
 
         viewModel.offLine.observe(this) {
             if (it.is_offline_mode == 1) {
-                SpUtils.onLineSwitch = true
+                SpUtils.setOnLineSwitch(true)
             } else {
-                SpUtils.onLineSwitch = false
+                SpUtils.setOnLineSwitch(false)
             }
         }
 
@@ -504,7 +504,7 @@ class FragmentVoiceRoom(
             cancelMicBanned()
             if (!isBanMic) {
                 viewModel.jinMaiCountDownTime = 0
-                RoomHelper.getLiveRoomAllInfo()?.unmic_ttl = viewModel.jinMaiCountDownTime
+                RoomHelper.liveRoomAllInfo?.unmic_ttl = viewModel.jinMaiCountDownTime
             }
         }
         viewModel.roomLockSwitch.observe(this) {
@@ -824,7 +824,7 @@ class FragmentVoiceRoom(
                     // Reached only when no game is playing, because both branches above return for
                     // any non-null playingGame. Identity 2 or 5 may then open the tapped game; any
                     // other identity just gets a toast.
-                    if (RoomHelper.getCurrentIdentity() == 2 || RoomHelper.getCurrentIdentity() == 5) {
+                    if (RoomHelper.currentIdentity == 2 || RoomHelper.currentIdentity == 5) {
                         openGameView(it[position])
                         return@setOnItemClickListener
                     } else {
@@ -973,7 +973,7 @@ class FragmentVoiceRoom(
                     RoomHelper.currentIdentity,
                     roomId,
                     0,
-                    selectRoomOperaItem = { item ->
+                    clickListener = { item ->
 
                         when (item.operaId) {
                             RoomOperaType.MIC.operaId -> voiceRoomOperationView.roomOperaMic(
@@ -1353,7 +1353,7 @@ class FragmentVoiceRoom(
             viewModel.userMaiweiList.add(it)
             //判断用户是否是主持麦 id：66
             if (it.mic_id == 66) {
-                RoomHelper.onZhuchiMaiwei = UserManager.getUserDto().user_id == it.user_id
+                RoomHelper.isOnZhuchiMaiwei = UserManager.getUserDto().user_id == it.user_id
             }
         }
         if (RoomHelper.onMaiwei) { //用户在麦上才显示麦克风
@@ -1539,11 +1539,11 @@ class FragmentVoiceRoom(
     if (fromJson.ban_type == 1) {//封禁
       binding.tvInput.text = "禁言中..."
       viewModel.jinyanCountDownTime = fromJson.ttl
-      viewModel.isBanSendMsg().postValue(true)
+      viewModel.isBanSendMsg.postValue(true)
       binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
     } else {//解禁
       RoomHelper.liveRoomAllInfo?.forbidden_ttl = 0
-      viewModel.isBanSendMsg().postValue(false)
+      viewModel.isBanSendMsg.postValue(false)
       // After a ban is lifted, sending still depends on the public screen switch. A closed screen
       // keeps input disabled.
       if (viewModel.publicScreenSwitch.value == false) {
@@ -1737,13 +1737,13 @@ class FragmentVoiceRoom(
         if (RoomMusicManager.getCurrentMusicPlayingState().value == AgoraMusicPlayState.PLAYING) {
             RoomMusicManager.pauseAudioMixing()
         }
-        getViewModel().setJinMaiCountDownTime(fromJson.ttl)
+        viewModel.jinMaiCountDownTime = fromJson.ttl
         // This runs after setJinMaiCountDownTime so the room info stores the new countdown rather
         // than the old one.
-        RoomHelper.getLiveRoomAllInfo()?.unmic_ttl=getViewModel().jinMaiCountDownTime
-        getViewModel().isBanMic().value = fromJson.ban_type == 1
+        RoomHelper.liveRoomAllInfo?.unmic_ttl=viewModel.jinMaiCountDownTime
+        viewModel.isBanMic.value = fromJson.ban_type == 1
         // The ban flag is set on the line above, so the non-null read here holds.
-        RoomHelper.micStatusState.setValue(getViewModel().isBanMic().value!!)
+        RoomHelper.micStatusState.setValue(viewModel.isBanMic.value!!)
         val publicScreenMsgDto = PublicScreenMsgDto()
         publicScreenMsgDto.msgType = PublicMsgType.TYPE_TEXT
         publicScreenMsgDto.msg=fromJson.msg
@@ -1754,14 +1754,14 @@ class FragmentVoiceRoom(
     {
         // Emptying the mic queue resets the stored count to 0 and blanks the label, rather than
         // showing "0".
-        RoomHelper.setMaixuListNum(0)
+        RoomHelper.maixuListNum = 0
         binding.tvRoomMaixuCount.text=""
     }
 
     fun setRoomPassword(fromJson: SetRoomPwdDto)
     {
         // Only is_set == 1 locks the room. Any other value unlocks it.
-        RoomHelper.setLockRoom(fromJson.is_set==1)
+        RoomHelper.isLockRoom = fromJson.is_set==1
     }
 
     fun beBannedMsg(fromJson: BannedUserMsgDto) {
@@ -1787,7 +1787,7 @@ class FragmentVoiceRoom(
                     // In scene 2, only identity 2 who is also room_user_id gets the dialog.
                     // Dismissing it leaves the room and channel, clears search history and logs
                     // out. Everyone else just closes the room.
-                    if (RoomHelper.getCurrentIdentity() == 2) {
+                    if (RoomHelper.currentIdentity == 2) {
                         if (UserManager.userDto.user_id == fromJson.room_user_id) {
                             Custom2Dialog.Builder(it, s, "您的房间已被封禁，请联系客服\n进行解封，封禁原因如下", "我知道了", { dialog, which ->
                                 dialog?.dismiss()
@@ -1837,13 +1837,13 @@ class FragmentVoiceRoom(
             publicScreenMsgDto.msgType= PublicMsgType.TYPE_TEXT
             publicScreenMsgDto.msg=  fromJson.msg
             addPublicMsg(publicScreenMsgDto)
-            RoomHelper.setCurrentIdentity(fromJson.room_auth)
+            RoomHelper.currentIdentity = fromJson.room_auth
             WebSocketManagement.setCurrentIdentity(fromJson.room_auth)
         }
         // The open info card updates its manager state when it shows the affected user. Room_auth
         // 5 counts as manager.
         if (fromJson.user_id==personalInfoCardDialog?.userId){
-            getViewModel().setManager.postValue(fromJson.room_auth==5)
+            viewModel.setManager.postValue(fromJson.room_auth==5)
         }
     }
 
@@ -1979,20 +1979,20 @@ class FragmentVoiceRoom(
     fun wholeWheatGiftSettingChange(fromJson: AllMicGiftConfDto) {
         // The view model's copy is updated even when the room info is missing. Only the room info
         // update is skipped by the return below.
-        getViewModel().getAllMicGiftConfData()?.let {
+        viewModel.allMicGiftConfData?.let {
             it.code_img = fromJson.code_img
             it.desc = fromJson.desc
             it.is_show = fromJson.is_show
             it.status = fromJson.status
             it.gift_info = fromJson.gift_info
         }
-        if (RoomHelper.getLiveRoomAllInfo()==null){
+        if (RoomHelper.liveRoomAllInfo==null){
             CustomToastUtil.show("房间信息获取失败")
             return
         }
-        RoomHelper.getLiveRoomAllInfo()?.all_mic?.gift_info=fromJson.gift_info
-        RoomHelper.getLiveRoomAllInfo()?.all_mic?.status=fromJson.status
-        if (RoomHelper.getLiveRoomAllInfo()?.all_mic?.activity_status=="1"&&RoomHelper.getLiveRoomAllInfo()?.all_mic?.status=="1"){
+        RoomHelper.liveRoomAllInfo?.all_mic?.gift_info=fromJson.gift_info
+        RoomHelper.liveRoomAllInfo?.all_mic?.status=fromJson.status
+        if (RoomHelper.liveRoomAllInfo?.all_mic?.activity_status=="1"&&RoomHelper.liveRoomAllInfo?.all_mic?.status=="1"){
         }
     }
 
@@ -2006,7 +2006,7 @@ class FragmentVoiceRoom(
             from.avatar=fromJson.user.avatar
             from.level_icon=fromJson.user.level_icon
             // from.room_auth takes the current user's identity, not a value from the message.
-            from.room_auth=RoomHelper.getCurrentIdentity()
+            from.room_auth=RoomHelper.currentIdentity
             val to = UserDto()
             to.nickname = fromJson.other_user.nickname
             to.user_id = fromJson.other_user.user_id
@@ -2196,8 +2196,8 @@ class FragmentVoiceRoom(
     }
 
     private fun clickChatLayout(showGifRes: Boolean = false) {
-        LogUtils.d(viewModel.isBanSendMsg().getValue(), canSendPublicMsg)
-        if (viewModel.isBanSendMsg().value == true) {
+        LogUtils.d(viewModel.isBanSendMsg.getValue(), canSendPublicMsg)
+        if (viewModel.isBanSendMsg.value == true) {
             val minutesLeft = viewModel.jinyanCountDownTime
             val builder = StringBuilder()
             builder.append("您已被禁言,剩余")
@@ -2401,9 +2401,9 @@ class FragmentVoiceRoom(
         if (maiweiDto.user_id.isNotEmpty()) {
             // user_id is a string here and toInt throws on non-numeric text. An empty seat skips
             // this, so the previously stored user id stays in place.
-            RoomHelper.setCurrendChoosedUserId(maiweiDto.user_id.toInt())
+            RoomHelper.currendChoosedUserId = maiweiDto.user_id.toInt()
         }
-        RoomHelper.setCurrendChoosedMicId(maiweiDto.mic_id)
+        RoomHelper.currendChoosedMicId = maiweiDto.mic_id
         // The list is reused across taps and must not carry entries from the last seat.
         menuStrList.clear()
         when (type) {
@@ -2415,7 +2415,7 @@ class FragmentVoiceRoom(
                         menuStrList.add("下麦")
                     } else {
                         //别人在麦上
-                        when (RoomHelper.getCurrentIdentity()) {
+                        when (RoomHelper.currentIdentity) {
                             1 -> {//超管
                                 parseSettingsPopUpBoxOperation(maiweiDto.user_id)
                             }
@@ -2425,7 +2425,7 @@ class FragmentVoiceRoom(
                             }
 
                             3 -> {//主持
-                                if (RoomHelper.isOnZhuchiMaiwei()) {
+                                if (RoomHelper.isOnZhuchiMaiwei) {
                                     parseSettingsPopUpBoxOperation(maiweiDto.user_id)
                                 } else {
                                     personalInfoCardDialog?.refreshData(maiweiDto.user_id)
@@ -2439,7 +2439,7 @@ class FragmentVoiceRoom(
                     }
 
                 } else {
-                    when (RoomHelper.getCurrentIdentity()) {
+                    when (RoomHelper.currentIdentity) {
                         1 -> {//超管
                             // A super admin gets a toast and no menu.
                             CustomToastUtil.show("超管不可上麦")
@@ -2490,7 +2490,7 @@ class FragmentVoiceRoom(
                         menuStrList.add("下麦")
                     } else {
                         //别人在麦上
-                        when (RoomHelper.getCurrentIdentity()) {
+                        when (RoomHelper.currentIdentity) {
                             1 -> {//超管
                                 parseSettingsPopUpBoxOperation(maiweiDto.user_id)
                             }
@@ -2500,7 +2500,7 @@ class FragmentVoiceRoom(
                             }
 
                             3 -> {//主持
-                                if (RoomHelper.isOnZhuchiMaiwei()) {
+                                if (RoomHelper.isOnZhuchiMaiwei) {
                                     parseSettingsPopUpBoxOperation(maiweiDto.user_id)
                                 } else {
                                     personalInfoCardDialog?.refreshData(maiweiDto.user_id)
@@ -2514,7 +2514,7 @@ class FragmentVoiceRoom(
                         }
                     }
                 } else {
-                    when (RoomHelper.getCurrentIdentity()) {
+                    when (RoomHelper.currentIdentity) {
                         1 -> {//超管
                             CustomToastUtil.show("超管不可上麦")
                         }
@@ -2529,7 +2529,7 @@ class FragmentVoiceRoom(
                         }
 
                         3 -> {//主持
-                            if (RoomHelper.isOnZhuchiMaiwei()) {
+                            if (RoomHelper.isOnZhuchiMaiwei) {
                                 if (maiweiDto.is_lock == 1) {
                                     menuStrList.add("解除锁麦")
                                 } else {
@@ -2555,7 +2555,7 @@ class FragmentVoiceRoom(
                         personalInfoCardDialog?.refreshData(maiweiDto.user_id)
                     } else {
                         //别人在麦上
-                        when (RoomHelper.getCurrentIdentity()) {
+                        when (RoomHelper.currentIdentity) {
                             // Identity codes not listed here (1, 3, 4) do nothing when tapping
                             // another user's seat.
                             2, 5 -> {
@@ -2572,7 +2572,7 @@ class FragmentVoiceRoom(
                     }
 
                 } else {
-                    when (RoomHelper.getCurrentIdentity()) {
+                    when (RoomHelper.currentIdentity) {
                         1 -> {//超管
                             CustomToastUtil.show("超管不可上麦")
                         }
@@ -2587,7 +2587,7 @@ class FragmentVoiceRoom(
                         }
 
                         3 -> {//主持
-                            if (RoomHelper.isOnZhuchiMaiwei()) {
+                            if (RoomHelper.isOnZhuchiMaiwei) {
                                 if (maiweiDto.is_lock == 1) {
                                     menuStrList.add("解锁麦位")
                                 } else {
@@ -2632,7 +2632,7 @@ class FragmentVoiceRoom(
                                     // Reads the stored mic id before clearing it. tempMicId is
                                     // taken from the dto because RoomHelper holds -1 after the
                                     // clear.
-                                    applyUpMicWithPermission(RoomHelper.getCurrendChoosedMicId().toString())
+                                    applyUpMicWithPermission(RoomHelper.currendChoosedMicId.toString())
                                     clearCurrendChoosedInfo()
                                     tempMicId = maiweiDto.mic_id
                                     //停止抖动
@@ -2667,8 +2667,8 @@ class FragmentVoiceRoom(
      * -1 marks "nothing chosen"; "抱上麦" tests for it.
      */
     private fun clearCurrendChoosedInfo() {
-        RoomHelper.setCurrendChoosedUserId(-1)
-        RoomHelper.setCurrendChoosedMicId(-1)
+        RoomHelper.currendChoosedUserId = -1
+        RoomHelper.currendChoosedMicId = -1
     }
 
     private fun showBottomListDialog(userId: String) {
@@ -2699,7 +2699,7 @@ class FragmentVoiceRoom(
             "上麦" -> {
                 // The clear runs in the callback rather than right away. Other actions clear
                 // immediately after their request.
-                applyUpMicWithPermission(RoomHelper.getCurrendChoosedMicId().toString()) {
+                applyUpMicWithPermission(RoomHelper.currendChoosedMicId.toString()) {
                     clearCurrendChoosedInfo()
                 }
             }
@@ -2707,7 +2707,7 @@ class FragmentVoiceRoom(
             "锁麦" -> {
                 viewModel.lockMic(
                     viewModel.roomId,
-                    RoomHelper.getCurrendChoosedMicId().toString()
+                    RoomHelper.currendChoosedMicId.toString()
                 )
                 clearCurrendChoosedInfo()
             }
@@ -2720,7 +2720,7 @@ class FragmentVoiceRoom(
             "下麦" -> {
                 // The local mic state and the Agora role are switched before the leave request is
                 // sent.
-                RoomHelper.getMicStatusState().value = false
+                RoomHelper.micStatusState.value = false
                 AgoraManager.setRole(2)
                 viewModel.leaveMic(viewModel.roomId)
                 clearCurrendChoosedInfo()
@@ -2734,7 +2734,7 @@ class FragmentVoiceRoom(
             "解锁麦位" -> {
                 viewModel.unLockMic(
                     viewModel.roomId,
-                    RoomHelper.getCurrendChoosedMicId().toString()
+                    RoomHelper.currendChoosedMicId.toString()
                 )
                 clearCurrendChoosedInfo()
             }
@@ -2742,7 +2742,7 @@ class FragmentVoiceRoom(
             "解除锁麦" -> {
                 viewModel.unLockMic(
                     viewModel.roomId,
-                    RoomHelper.getCurrendChoosedMicId().toString()
+                    RoomHelper.currendChoosedMicId.toString()
                 )
                 clearCurrendChoosedInfo()
             }
@@ -2750,12 +2750,12 @@ class FragmentVoiceRoom(
             "抱上麦" -> {
                 // Needs a stored user who is not ourselves. Otherwise the user list is shown
                 // instead.
-                if (RoomHelper.getCurrendChoosedUserId() != -1 &&
-                    RoomHelper.getCurrendChoosedUserId().toString() != UserManager.getUserDto().user_id
+                if (RoomHelper.currendChoosedUserId != -1 &&
+                    RoomHelper.currendChoosedUserId.toString() != UserManager.getUserDto().user_id
                 ) {
                     // Only the first matching seat is kept. forEach cannot break, so the inner -1
                     // check stops later seats from overwriting it.
-                    if (RoomHelper.getCurrendChoosedMicId() == -1) {
+                    if (RoomHelper.currendChoosedMicId == -1) {
                         //未选择麦位时，找第一个未上锁的空麦位
                         viewModel.userMaiweiList.forEach {
                             // Seats 88, 66 and 22 are never picked automatically.
@@ -2765,25 +2765,25 @@ class FragmentVoiceRoom(
                             ) {
                                 if (it.is_lock == 0) {
                                     if (it.user_id.isEmpty()) {
-                                        if (RoomHelper.getCurrendChoosedMicId() == -1) {
-                                            RoomHelper.setCurrendChoosedMicId(it.mic_id)
+                                        if (RoomHelper.currendChoosedMicId == -1) {
+                                            RoomHelper.currendChoosedMicId = it.mic_id
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    if (RoomHelper.getCurrendChoosedMicId() == -1) {
+                    if (RoomHelper.currendChoosedMicId == -1) {
                         viewModel.holdUserUpMic(
                             viewModel.roomId,
-                            RoomHelper.getCurrendChoosedMicId().toString(),
+                            RoomHelper.currendChoosedMicId.toString(),
                             "1"
                         )
                     } else {
                         viewModel.holdUserUpMic(
                             viewModel.roomId,
-                            RoomHelper.getCurrendChoosedUserId().toString(),
-                            RoomHelper.getCurrendChoosedMicId().toString()
+                            RoomHelper.currendChoosedUserId.toString(),
+                            RoomHelper.currendChoosedMicId.toString()
                         )
                         clearCurrendChoosedInfo()
                     }
@@ -2796,7 +2796,7 @@ class FragmentVoiceRoom(
             "抱下麦" -> {
                 viewModel.holdUserLeaveMic(
                     viewModel.roomId,
-                    RoomHelper.getCurrendChoosedMicId().toString()
+                    RoomHelper.currendChoosedMicId.toString()
                 )
 
                 clearCurrendChoosedInfo()
@@ -2913,16 +2913,16 @@ class FragmentVoiceRoom(
             val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
             val cleanMaixu = view.findViewById<ImageView>(R.id.clean_maixu)
             recyclerView.layoutManager = LinearLayoutManager(context)
-            val adapter = MaixuListAdapter(RoomHelper.getCurrentIdentity())
+            val adapter = MaixuListAdapter(RoomHelper.currentIdentity)
             recyclerView.adapter = adapter
             // Identities 2 and 5 get the clear-whole-queue action. Everyone else gets
             // cancel-own-place, shown only while they are in the queue.
-            if (RoomHelper.getCurrentIdentity() == 2 || RoomHelper.getCurrentIdentity() == 5) {
+            if (RoomHelper.currentIdentity == 2 || RoomHelper.currentIdentity == 5) {
                 cleanMaixu.setImageResource(R.mipmap.qkmaix)
 
             } else {
                 cleanMaixu.setImageResource(R.mipmap.qxmaix)
-                if (!RoomHelper.isOnMaixu()) {
+                if (!RoomHelper.isOnMaixu) {
                     cleanMaixu.visibility = View.GONE
                 } else {
                     cleanMaixu.visibility = View.VISIBLE
@@ -2952,7 +2952,7 @@ class FragmentVoiceRoom(
 
                 // Clearing asks for confirmation, so this dialog is closed first. Cancelling one's
                 // own place runs at once.
-                if (RoomHelper.getCurrentIdentity() == 2 || RoomHelper.getCurrentIdentity() == 5) {
+                if (RoomHelper.currentIdentity == 2 || RoomHelper.currentIdentity == 5) {
                     maixuListDialog?.dismiss()
                     CommentConfirmPop.showPop(
                         context,
@@ -3152,7 +3152,7 @@ class FragmentVoiceRoom(
         var isMicUser = false
         // Checks every seat. If the user sits on several, the last match sets the chosen mic id.
         // With no match, the previous chosen id is left as it was.
-        getViewModel().allMaiweiListData.value?.let { maiweiList ->
+        viewModel.allMaiweiListData.value?.let { maiweiList ->
             for (item in maiweiList) {
                 if (userId == item.user_id) {
                     isMicUser = true
@@ -3266,24 +3266,24 @@ class FragmentVoiceRoom(
 
     private fun initPersonalInfoDialog() {
         context?.let {
-            personalInfoCardDialog = PersonalInfoPop1.initPop(it, "", getViewModel()) { operaType: UserOperaType, userInfo: UserCardInfoDto? ->
+            personalInfoCardDialog = PersonalInfoPop1.initPop(it, "", viewModel) { operaType: UserOperaType, userInfo: UserCardInfoDto? ->
                 when (operaType.operaId) {
                     UserOperaType.GIFT.operaId -> {
                         this.userInfo = userInfo
                         //打开麦上送礼物界面
                         context?.let {
-                            VoiceGiftPopu.showPop(it, maiweiDto, userInfo, getViewModel())
+                            VoiceGiftPopu.showPop(it, maiweiDto, userInfo, viewModel)
                         }
                     }
                     UserOperaType.FOLLOW.operaId -> {
                         // With a null userInfo, no follow request is sent, but the selection is
                         // still cleared.
                         if (userInfo != null && userInfo.is_follow == 0) {
-                            getViewModel().attentionUserOrNo(userInfo.user_info?.user_id ?: "", 0)
+                            viewModel.attentionUserOrNo(userInfo.user_info?.user_id ?: "", 0)
                             clearCurrendChoosedInfo()
                         } else {
                             userInfo?.let {
-                                getViewModel().attentionUserOrNo(it.user_info?.user_id ?: "", 1)
+                                viewModel.attentionUserOrNo(it.user_info?.user_id ?: "", 1)
                             }
                             clearCurrendChoosedInfo()
                         }
@@ -3293,10 +3293,10 @@ class FragmentVoiceRoom(
                         // A null userInfo falls into the unban branch with an empty user id.
                         if (userInfo != null && userInfo.is_ban_mic == 0) {
                             //禁麦
-                            getViewModel().banMic(getViewModel().roomId, "1", userInfo.user_info?.user_id, "999999999")
+                            viewModel.banMic(viewModel.roomId, "1", userInfo.user_info?.user_id, "999999999")
                             clearCurrendChoosedInfo()
                         } else {
-                            getViewModel().banMic(getViewModel().roomId, "0", userInfo?.user_info?.user_id ?: "", "0")
+                            viewModel.banMic(viewModel.roomId, "0", userInfo?.user_info?.user_id ?: "", "0")
                             clearCurrendChoosedInfo()
                         }
                     }
@@ -3306,7 +3306,7 @@ class FragmentVoiceRoom(
                             // Here `it` is the value returned by the time selector, not the
                             // context.
                             TimeSelectorPop.showPopup(it, 0) {
-                                getViewModel().roomAddBlackUser(roomId, userInfo?.user_info?.user_id ?: "", "拉黑", it)
+                                viewModel.roomAddBlackUser(roomId, userInfo?.user_info?.user_id ?: "", "拉黑", it)
                                 clearCurrendChoosedInfo()
                             }
                         }
@@ -3320,12 +3320,12 @@ class FragmentVoiceRoom(
                         // a toggle. The switch and room_auth change only in the success callbacks.
                         // The selection is cleared straight away, before either callback runs.
                         if (operaType.state) {
-                            getViewModel().cancelRoomAdmin(roomId, user_id) {
+                            viewModel.cancelRoomAdmin(roomId, user_id) {
                                 userInfo?.room_auth = 6
                                 personalInfoCardDialog?.updateSwitch(UserOperaType.MANAGER.operaId, false)
                             }
                         } else {
-                            getViewModel().setRoomAdmin(roomId, "5", user_id) {
+                            viewModel.setRoomAdmin(roomId, "5", user_id) {
                                 userInfo?.room_auth = 5
                                 personalInfoCardDialog?.updateSwitch(UserOperaType.MANAGER.operaId, true)
                             }
@@ -3340,12 +3340,12 @@ class FragmentVoiceRoom(
                             if (RoomHelper.currendChoosedMicId == -1) {
                                 //未抱上过麦的用户需要选择一个麦位
                                 baoShangMaiDialog = BaoShangMaiDialog.newInstance()
-                                baoShangMaiDialog?.setMaiweiList(getViewModel().userMaiweiList, userInfo.user_info?.avatar.toString() ?: "")
+                                baoShangMaiDialog?.setMaiweiList(viewModel.userMaiweiList, userInfo.user_info?.avatar.toString() ?: "")
                                 baoShangMaiDialog?.setConfirmListener {
                                     // The mic id is read when confirm is pressed. A -1 from the
                                     // dialog means no seat was picked there, so the global chosen
                                     // id is used instead.
-                                    getViewModel().holdUserUpMic(getViewModel().roomId, userInfo.user_info?.user_id ?: "", if (baoShangMaiDialog?.selectedMicID == -1) "${RoomHelper.currendChoosedMicId}" else "${baoShangMaiDialog?.selectedMicID}")
+                                    viewModel.holdUserUpMic(viewModel.roomId, userInfo.user_info?.user_id ?: "", if (baoShangMaiDialog?.selectedMicID == -1) "${RoomHelper.currendChoosedMicId}" else "${baoShangMaiDialog?.selectedMicID}")
                                 }
                                 baoShangMaiDialog?.show(childFragmentManager, "BaoShangMaiDialog")
                             }
@@ -3353,10 +3353,10 @@ class FragmentVoiceRoom(
                         } else {
                             // Matches the target's seat by user id, records it, and asks the
                             // server to move them off. This runs once for each matching seat.
-                            getViewModel().userMaiweiList.forEach { maiweiDto ->
+                            viewModel.userMaiweiList.forEach { maiweiDto ->
                                 if (userInfo.user_info?.user_id!! == maiweiDto.user_id) {
                                     RoomHelper.currendChoosedMicId = maiweiDto.mic_id
-                                    getViewModel().holdUserLeaveMic(getViewModel().roomId, userInfo.user_info?.user_id ?: "")
+                                    viewModel.holdUserLeaveMic(viewModel.roomId, userInfo.user_info?.user_id ?: "")
                                     clearCurrendChoosedInfo()
                                 }
                             }
@@ -3370,14 +3370,14 @@ class FragmentVoiceRoom(
                             //下麦
                             RoomHelper.micStatusState.value = false
                             AgoraManager.setRole(2)
-                            getViewModel().leaveMic(getViewModel().roomId)
+                            viewModel.leaveMic(viewModel.roomId)
                             clearCurrendChoosedInfo()
                         } else {
                             //上麦
                             var needUpMicPos: MaiweiDto? = null
                             // The loop keeps overwriting, so the last unlocked empty seat in list
                             // order is chosen.
-                            getViewModel().userMaiweiList.forEach { maiweiDto ->
+                            viewModel.userMaiweiList.forEach { maiweiDto ->
                                 if (maiweiDto.is_lock != 1 && maiweiDto.user_id.isEmpty()) {
                                     needUpMicPos = maiweiDto
                                 }

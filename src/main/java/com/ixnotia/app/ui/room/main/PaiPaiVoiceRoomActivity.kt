@@ -234,12 +234,12 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
     }
     override fun initData(savedInstanceState: Bundle?) {
         // 根据房间信息更新房间锁和免费麦状态
-        val roomName = RoomHelper.getLiveRoomAllInfo()?.room_info
+        val roomName = RoomHelper.liveRoomAllInfo?.room_info
         if (roomName!=null) {
-            RoomHelper.setLockRoom(roomName.room_pwd.isNotEmpty())
+            RoomHelper.isLockRoom = roomName.room_pwd.isNotEmpty()
             // The lock state is persisted under ROOM_LOCK so it can be read without RoomHelper.
-            SPUtils.getInstance().put("ROOM_LOCK", RoomHelper.isLockRoom())
-            RoomHelper.setFreeMicSwitch(roomName.room_free_mic==1)
+            SPUtils.getInstance().put("ROOM_LOCK", RoomHelper.isLockRoom)
+            RoomHelper.freeMicSwitch = roomName.room_free_mic==1
         }
 
         viewModel.isFirst.observe(this) {
@@ -276,7 +276,7 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
             } else {
                 binding.collectRoom.setImageResource(R.mipmap.heart_off)
             }
-            RoomHelper.getLiveRoomAllInfo()?.is_collect = it
+            RoomHelper.liveRoomAllInfo?.is_collect = it
         }
 
         // 监听WebSocket重连成功事件，在UI层处理重连后的刷新
@@ -393,7 +393,7 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
             // Identity 2 counts as owner. Item 1 leaves the room, 2 minimises it into a float, and
             // 3 closes the room. The y offset is 16 units on a 360-wide layout, so a 1080 px
             // screen gives 48 px.
-            RoomExitPop(this, isOwner = RoomHelper.getCurrentIdentity() == 2) { item ->
+            RoomExitPop(this, isOwner = RoomHelper.currentIdentity == 2) { item ->
                 when (item) {
                     1 -> {
                         directFinish()
@@ -737,11 +737,11 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
         }
 
         override fun refreshPopularity(fromJson: RefreshPopularityDto) {
-           RoomHelper.setPopularity(fromJson.popularity)
+           RoomHelper.popularity = fromJson.popularity
         }
 
         override fun refreshMedal(
-            medalDataList: MutableList<MedalUserDto>,
+            medalDataList: List<MedalUserDto>,
             count: String,
             onlineNum: Int
         ) {
@@ -836,14 +836,14 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
                 "你已进入等待列表，预计在第" + wsMsg.msg + "个开始关系速配，请耐心等待哦~",
                 "嘉宾申请通过",
                 "知道了",
-                PositiveClick = { dialog, which ->
+                { dialog, which ->
                     intent.action = android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
                     intent.data = Uri.parse("package:$packageName")
                     startActivity(intent)
                     dialog?.dismiss()
                 },
                 "",
-                NegativeClick = { dialog, which ->
+                { dialog, which ->
                     dialog?.dismiss()
                 }).create().show()
         }
@@ -877,15 +877,15 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
                 // is stored yet, the ?. drops the update. A DTO with homeowner replaces
                 // everything.
                 if (liveRoomDto.homeowner == null) {
-                    RoomHelper.getLiveRoomAllInfo()?.room_info = liveRoomDto.room_info
-                }else RoomHelper.setLiveRoomAllInfo(liveRoomDto)
+                    RoomHelper.liveRoomAllInfo?.room_info = liveRoomDto.room_info
+                }else RoomHelper.liveRoomAllInfo = liveRoomDto
 
                 // 设置WebSocket的当前房间ID和密码
                 WebSocketManagement.currentRoomId = roomId
                 WebSocketManagement.currentRoomPwd = roomPwd
 
                 // 更新房主头像
-                val roomInfo = RoomHelper.getLiveRoomAllInfo()?.room_info
+                val roomInfo = RoomHelper.liveRoomAllInfo?.room_info
                 if (roomInfo != null) {
                     Glide.with(this)
                         .load(roomInfo.room_head)
@@ -894,30 +894,30 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
                         .into(binding.fangzhuProfit)
 
                     // 设置房间密码锁定状态
-                    RoomHelper.setLockRoom(roomInfo.room_pwd.isNotEmpty())
+                    RoomHelper.isLockRoom = roomInfo.room_pwd.isNotEmpty()
                 }
 
                 // 更新房间密码状态
                 roomPwd = liveRoomDto.room_info.room_pwd
 
                 binding.roomDto = liveRoomDto
-                viewModel.gonggaoStr.value = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_desc
+                viewModel.gonggaoStr.value = RoomHelper.liveRoomAllInfo?.room_info?.room_desc
 
-                binding.roomName.text = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_name
+                binding.roomName.text = RoomHelper.liveRoomAllInfo?.room_info?.room_name
 
                 viewModel.isCollectRoom.value = liveRoomDto.is_collect
                 if (isFirstInit) {
                     paipaiVoiceRoomFragment?.initGiftDate(roomId)
 
                     // 设置房间状态
-                    RoomHelper.setLockRoom(roomPwd.isNotEmpty())
-                    RoomHelper.setCurrentIdentity(liveRoomDto.room_auth)
-                    WebSocketManagement.currentIdentity = RoomHelper.getCurrentIdentity()
-                    RoomHelper.setMaixuListNum(liveRoomDto.row_mic_number)
+                    RoomHelper.isLockRoom = roomPwd.isNotEmpty()
+                    RoomHelper.currentIdentity = liveRoomDto.room_auth
+                    WebSocketManagement.currentIdentity = RoomHelper.currentIdentity
+                    RoomHelper.maixuListNum = liveRoomDto.row_mic_number
 
                     // 设置人气值
                     if (liveRoomDto.popularity != null)
-                        RoomHelper.setPopularity(liveRoomDto.popularity)
+                        RoomHelper.popularity = liveRoomDto.popularity
                 }else {
                     paipaiVoiceRoomFragment?.initTwoGiftDate(roomId)
                 }
@@ -951,7 +951,7 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
             ).contains(Permission.SYSTEM_ALERT_WINDOW)) {
             // 没有权限，显示提示弹窗
             CustomDialog.Builder(this,null,
-                "需要悬浮窗权限\n用于聊天室小窗、活动等操作","去开启", PositiveClick = {
+                "需要悬浮窗权限\n用于聊天室小窗、活动等操作","去开启", {
                         dialog, which ->
                     dialog.dismiss()
                     XXPermissions.with(this)
@@ -961,7 +961,7 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
                                 zoomRoomAndCreateFloat()
                             }
                         })
-                },"取消",NegativeClick = {dialog, which->
+                },"取消",{dialog, which->
                     viewModel.leaveRoom(roomId)
                     WebSocketManagement.exitRoom()
                     RoomHelper.destory()
@@ -1021,10 +1021,10 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
         // 切换到后台模式
         RoomMediaController.switchToBackground(
             context = this,
-            roomId = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_id,
-            roomName = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_name ?: "",
-            roomOwnerIconUrl = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_head ?: "",
-            roomType = RoomHelper.getLiveRoomAllInfo()?.room_info?.room_type ?: 0
+            roomId = RoomHelper.liveRoomAllInfo?.room_info?.room_id,
+            roomName = RoomHelper.liveRoomAllInfo?.room_info?.room_name ?: "",
+            roomOwnerIconUrl = RoomHelper.liveRoomAllInfo?.room_info?.room_head ?: "",
+            roomType = RoomHelper.liveRoomAllInfo?.room_info?.room_type ?: 0
         )
     }
 

@@ -734,7 +734,7 @@ class VoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoom
             voiceRoomFragment?.receiveChatMsg(chatMsgDto)
         }
 
-        override fun upDateMaiweiList(maiweiListData: MaiweiListDto) {
+        override fun upDateMaiweiList(maiweiListData: MaiweiListDto?) {
             voiceRoomFragment?.upDateMaiweiList(maiweiListData)
         }
 

@@ -204,7 +204,7 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
             override fun onItemClick(position: Int, item: MusicDataDto) {
                 // A tapped row always starts playing, even if playback was paused.
                 RoomMusicManager.setMusicPlayState(true)
-                RoomMusicManager.startMusic(item)
+                RoomMusicManager.startAudioMixing(item)
             }
         })
         binding.musicPlayList.onSingleClick { showBottomMusicListPopup() }
