@@ -531,9 +531,9 @@ class FragmentPaiPaiVoiceRoom(
                 if (viewModel.publicScreenSwitch.value == false) {
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
                     binding.tvInput.text = "公屏已关闭"
-                    setCanSendPublicMsg(false)
+                    canSendPublicMsg = false
                 } else {
-                    setCanSendPublicMsg(true)
+                    canSendPublicMsg = true
                     binding.tvInput.text = "一起聊聊"
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_yes)
                 }
@@ -628,13 +628,13 @@ class FragmentPaiPaiVoiceRoom(
         viewModel.roomSoundwitch.observe(this) {
             Log.i("sxx", "我是声音开关==》" + it)
             lifecycleScope.launch {
-                initData15(it)
+                setRoomSoundStatusAfterDelay(it)
             }
         }
         /** 听音卡开关*/
         viewModel.soundCardSwitch.observe(this) {
             lifecycleScope.launch {
-                initData16(it)
+                setSoundCardAfterDelay(it)
             }
         }
         /** 自由上麦开关*/
@@ -654,7 +654,7 @@ class FragmentPaiPaiVoiceRoom(
                 try {
                     EventBus.getDefault().post(RoomBgEvent("gameBg", ""))
                     lifecycleScope.launch {
-                        initData19(this@FragmentPaiPaiVoiceRoom)
+                        notifyGameSelfEndAfterDelay(gameViewModel)
                     }
                 } catch (e: Exception) {
                     Log.i("sxx", "错误码==》" + e.message)
@@ -1021,10 +1021,10 @@ class FragmentPaiPaiVoiceRoom(
         }
     }
 
-    override fun addPaiPaiSucceed(offLine: Boolean) {
+    fun addPaiPaiSucceed(offLine: Boolean) {
     }
 
-    override fun outPaiPaiSucceed() {
+    fun outPaiPaiSucceed() {
     }
 
     private fun initLiveRoomConfig(){
@@ -1310,7 +1310,7 @@ class FragmentPaiPaiVoiceRoom(
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_yes)
                     //房间全员禁言状态
                     if (liveRoomDto.room_info.public_screen == 1) {
-                        setCanSendPublicMsg(false)
+                        canSendPublicMsg = false
                         if (isFirstInit) {
                             //房间全屏本地操作提示，仅在进入房间时候提示
                             SpUtils.publicLocalMsgSwitch(true)
@@ -1342,13 +1342,13 @@ class FragmentPaiPaiVoiceRoom(
                                     this.msgType = PublicMsgType.TYPE_GONGGAO
                                     // The !! throws when nothing is cached in RoomHelper. The
                                     // outer catch then swallows it and every later step, including
-                                    // setCanSendPublicMsg, is skipped.
+                                    // the canSendPublicMsg update, is skipped.
                                     this.msg = RoomHelper.liveRoomAllInfo!!.room_info.room_desc
                                     addPublicMsg(this)
                                 }
                             }
                         }
-                        setCanSendPublicMsg(true)
+                        canSendPublicMsg = true
                         binding.tvInput.text = "一起聊聊"
                     }
                 }
@@ -1682,10 +1682,10 @@ class FragmentPaiPaiVoiceRoom(
                 //隐藏公屏
                 RoomHelper.publicScreenMessageList.clear()
                 binding.tvInput.text = "公屏已关闭"
-                setCanSendPublicMsg(false)
+                canSendPublicMsg = false
             } else {
                 binding.tvInput.text = "一起聊聊"
-                setCanSendPublicMsg(true)
+                canSendPublicMsg = true
 
             }
             binding.ivChatState.setImageResource(R.mipmap.ic_chat_yes)
@@ -1791,7 +1791,7 @@ class FragmentPaiPaiVoiceRoom(
             val intent = Intent()
             intent.action = "CLEAR_PUBLIC_SCREEN"
             activity?.sendBroadcast(intent)
-            setCanSendPublicMsg(false)
+            canSendPublicMsg = false
             binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
             val publicScreenMsgDto= PublicScreenMsgDto().apply {
                 msg = "公屏已关闭"
@@ -1806,7 +1806,7 @@ class FragmentPaiPaiVoiceRoom(
             // with this message.
             RoomHelper.liveRoomAllInfo?.room_info?.public_screen = 1
         }else{
-            setCanSendPublicMsg(true)
+            canSendPublicMsg = true
             binding.tvInput.text = "一起聊聊"
             val publicScreenMsgDto = PublicScreenMsgDto().apply {
                 msg = "公屏已开启"
@@ -4573,13 +4573,11 @@ class FragmentPaiPaiVoiceRoom(
         voiceRoomView.cancelMicBanned()
     }
 
-    override fun setCanSendPublicMsg(status: Boolean) {
-        voiceRoomView.setCanSendPublicMsg(status)
-    }
-
-    override fun getCanSendPublicMsg(): Boolean {
-        return voiceRoomView.getCanSendPublicMsg()
-    }
+    override var canSendPublicMsg: Boolean
+        get() = voiceRoomView.canSendPublicMsg
+        set(status) {
+            voiceRoomView.canSendPublicMsg = status
+        }
 
     override fun createFloatView(context: Context, viewModel: VoiceRoomViewModel) {
         voiceRoomView.createFloatView(context,viewModel)

@@ -484,9 +484,9 @@ class FragmentVoiceRoom(
                 if (viewModel.publicScreenSwitch.value == false) {
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
                     binding.tvInput.text = "公屏已关闭"
-                    setCanSendPublicMsg(false)
+                    canSendPublicMsg = false
                 } else {
-                    setCanSendPublicMsg(true)
+                    canSendPublicMsg = true
                     binding.tvInput.text = "一起聊聊"
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_yes)
                 }
@@ -556,12 +556,12 @@ class FragmentVoiceRoom(
             // Handling runs in lifecycleScope, so it is cancelled together with the fragment's
             // lifecycle.
             lifecycleScope.launch {
-                handleSoundSwitch(it)
+                setRoomSoundStatusAfterDelay(it)
             }
         }
         viewModel.soundCardSwitch.observe(this) {
             lifecycleScope.launch {
-                handleSoundCardSwitch(it)
+                setSoundCardAfterDelay(it)
             }
         }
 
@@ -695,7 +695,7 @@ class FragmentVoiceRoom(
                 try {
                     EventBus.getDefault().post(RoomBgEvent("gameBg", ""))
                     lifecycleScope.launch {
-                        handleGameEnd()
+                        notifyGameSelfEndAfterDelay(gameViewModel)
                     }
                 } catch (e: Exception) {
                     // Failures while ending the game are only logged, so the observer keeps
@@ -1205,7 +1205,7 @@ class FragmentVoiceRoom(
                 }else{
                     binding.ivChatState.setImageResource(R.mipmap.ic_chat_yes)
                    if(dto.room_info.public_screen==1){
-                       setCanSendPublicMsg(false)
+                       canSendPublicMsg = false
                        if(isFirstInit){
                            SpUtils.publicLocalMsgSwitch(true)
                            val publicScreenMsgDto = PublicScreenMsgDto()
@@ -1231,7 +1231,7 @@ class FragmentVoiceRoom(
                            publicScreenMsgDto2.msg = RoomHelper.liveRoomAllInfo!!.room_info.room_desc
                            addPublicMsg(publicScreenMsgDto2)
                        }
-                      setCanSendPublicMsg(true)
+                      canSendPublicMsg = true
                        binding.tvInput.text="一起聊聊"
                    }
                 }
@@ -1390,7 +1390,7 @@ class FragmentVoiceRoom(
         }
     }
 
-  override fun enterRoom(chatMsgDto: RoomMsgWelcomeDto) {
+  fun enterRoom(chatMsgDto: RoomMsgWelcomeDto) {
     LogUtils.d("进入房间=11" + chatMsgDto.msg)
     // The room id must be on the view model before the listener reads it.
     viewModel.roomId = roomId
@@ -1402,13 +1402,13 @@ class FragmentVoiceRoom(
 
   }
 
-  override fun receiveChatMsg(chatMsgDto: RoomMsgWelcomeDto) {
+  fun receiveChatMsg(chatMsgDto: RoomMsgWelcomeDto) {
     voiceRoomListenerView.receiveChatMsg(chatMsgDto, binding) {
       addPublicMsg(it)
     }
   }
 
-  override fun upDateMaiweiList(maiweiListData: MaiweiListDto?) {
+  fun upDateMaiweiList(maiweiListData: MaiweiListDto?) {
     // A detached fragment returns early and leaves the cached list untouched. Null data or a null
     // mic_list leaves the cache empty, but the listener is still called.
     if (context == null) return
@@ -1419,13 +1419,13 @@ class FragmentVoiceRoom(
     voiceRoomListenerView.upDateMaiweiList(maiweiListData, viewModel, binding)
   }
 
-  override fun gameFire(msgType: Int) {
+  fun gameFire(msgType: Int) {
     val publicScreenMsgDto = PublicScreenMsgDto()
     publicScreenMsgDto.msgType = msgType
     addPublicMsg(publicScreenMsgDto)
   }
 
-  override fun applyForMic(fromJson: RoomMsgWelcomeDto) {
+  fun applyForMic(fromJson: RoomMsgWelcomeDto) {
     voiceRoomListenerView.applyForMic(fromJson) {
       addPublicMsg(
         it
@@ -1433,11 +1433,11 @@ class FragmentVoiceRoom(
     }
   }
 
-  override fun clearMicValue(fromJson: RoomMsgClearMicValue) {
+  fun clearMicValue(fromJson: RoomMsgClearMicValue) {
     voiceRoomListenerView.clearMicValue(fromJson) { addPublicMsg(it) }
   }
 
-  override fun closeRoom() {
+  fun closeRoom() {
     voiceRoomListenerView.closeRoom(viewModel)
     finish()
   }
@@ -1445,7 +1445,7 @@ class FragmentVoiceRoom(
   /**
    * 是否显示排麦按钮
    */
-  override fun upDateFreeMicLevelSwitch(isFreeMicLevelSwitch: Boolean, isFirst: Boolean) {
+  fun upDateFreeMicLevelSwitch(isFreeMicLevelSwitch: Boolean, isFirst: Boolean) {
     refreshMaixuVisibility(isFreeMicLevelSwitch)
     // The mic queue button follows the switch on every call. On the first call the shared flag is
     // not stored and no notice is posted, so loading the initial state adds no chat line.
@@ -1464,7 +1464,7 @@ class FragmentVoiceRoom(
   /**
    * 排麦序号
    */
-  override fun upDateMaixuNum(fromJson: UpDateMaixuDto) {
+  fun upDateMaixuNum(fromJson: UpDateMaixuDto) {
     Log.i("sxx", "更新麦序数==》${fromJson}")
     // onMaixu changes only when the event is about the current user. The queue length is shared by
     // everyone.
@@ -1484,7 +1484,7 @@ class FragmentVoiceRoom(
   /**
    * 刷新礼物
    */
-  override fun swipeGiftMessage(fromJson: MsgSendGiftDto) {
+  fun swipeGiftMessage(fromJson: MsgSendGiftDto) {
     Log.e("clm", "swipeGiftMessage 刷新礼物")
     try {
       // Errors are only logged. showPermanentGiftView runs only if the listener call did not
@@ -1499,7 +1499,7 @@ class FragmentVoiceRoom(
     }
   }
 
-  override fun floatScreen(type: Int, fromJson: MsgFloatingScreenDto) {
+  fun floatScreen(type: Int, fromJson: MsgFloatingScreenDto) {
     fromJson.type = type.toString()
     try {
       // Only users at or above Constants.leve see float messages, and only while the game view is
@@ -1516,7 +1516,7 @@ class FragmentVoiceRoom(
     }
   }
 
-  override fun magicBoxPublicMsg(fromJson: MagicBoxSocketMessageDto) {
+  fun magicBoxPublicMsg(fromJson: MagicBoxSocketMessageDto) {
     val publicScreenMsgDto = PublicScreenMsgDto()
     publicScreenMsgDto.msgType = PublicMsgType.LUCKY_DRAW_MSG
     val toUserBean = UserDto()
@@ -1533,7 +1533,7 @@ class FragmentVoiceRoom(
     addPublicMsg(publicScreenMsgDto)
   }
 
-  override fun jinyan(fromJson: JinyanDto) {
+  fun jinyan(fromJson: JinyanDto) {
     // ban_type 1 bans chat and keeps ttl for the countdown. Any other value lifts the ban, and the
     // notice below is posted in both cases.
     if (fromJson.ban_type == 1) {//封禁
@@ -1549,10 +1549,10 @@ class FragmentVoiceRoom(
       if (viewModel.publicScreenSwitch.value == false) {
         RoomHelper.publicScreenMessageList.clear()
         binding.tvInput.text = "公屏已关闭"
-        setCanSendPublicMsg(false)
+        canSendPublicMsg = false
       } else {
         binding.tvInput.text = "一起聊聊"
-        setCanSendPublicMsg(true)
+        canSendPublicMsg = true
       }
       binding.ivChatState.setImageResource(R.mipmap.ic_chat_yes)
     }
@@ -1563,7 +1563,7 @@ class FragmentVoiceRoom(
     addPublicMsg(publicScreenMsgDto)
   }
 
-  override fun jinMai(fromJson: JinmaiDto) {
+  fun jinMai(fromJson: JinmaiDto) {
     addPublicMsg(voiceRoomListenerView.jinMai(viewModel, fromJson))
     // ban_type 1 always drops to role 2 with audio off. Otherwise role and audio follow
     // micStatusState, which must hold a non-null Boolean for the cast.
@@ -1584,21 +1584,21 @@ class FragmentVoiceRoom(
     }
   }
 
-  override fun resolvePublicMsgText1(fromJson: PublicMsgTextDto) {
+  fun resolvePublicMsgText1(fromJson: PublicMsgTextDto) {
     Log.e("clm", "resolvePublicMsgText 公屏纯消息")
     if (context == null) return
     val resolvePublicMsgText = voiceRoomListenerView.resolvePublicMsgText(fromJson)
     addPublicMsg(resolvePublicMsgText)
   }
 
-  override fun kickedOutOfTheRoom(fromJson: KickedOutOfTheRoomDto) {
+  fun kickedOutOfTheRoom(fromJson: KickedOutOfTheRoomDto) {
     // The room is left first, then the socket room is exited, and the screen closes last.
     viewModel.leaveRoom(viewModel.roomId.toString())
     WebSocketManagement.exitRoom()
     finish()
   }
 
-  override fun dualUserOperation(fromJson: DualUserOperationDto) {
+  fun dualUserOperation(fromJson: DualUserOperationDto) {
     var operationMsg = ""
     // handle_type 5 posts nothing. Types other than 1, 2 and 3 post with an empty msg.
     when (fromJson.handle_type) {
@@ -1638,7 +1638,7 @@ class FragmentVoiceRoom(
     addPublicMsg(publicScreenMsgDto)
   }
 
-  override fun publicScreenMessageSwitchReceipt(fromJson: PublicScreenMessageSwitchReceiptDto) {
+  fun publicScreenMessageSwitchReceipt(fromJson: PublicScreenMessageSwitchReceiptDto) {
     Log.i("sxx", "我是公屏开关==》" + (fromJson.public_screen == 0))
     // public_screen 0 means the public screen is open and 1 means closed, so the switch holds true
     // for 0.
@@ -1652,7 +1652,7 @@ class FragmentVoiceRoom(
       broadcastIntent.action = "CLEAR_PUBLIC_SCREEN"
       activity?.sendBroadcast(broadcastIntent)
 
-      setCanSendPublicMsg(false)
+      canSendPublicMsg = false
       binding.ivChatState.setImageResource(R.mipmap.ic_chat_no)
       val publicScreenMsgDto = PublicScreenMsgDto()
       publicScreenMsgDto.msg = "公屏已关闭"
@@ -1661,7 +1661,7 @@ class FragmentVoiceRoom(
       addPublicMsg(publicScreenMsgDto)
       RoomHelper.liveRoomAllInfo?.room_info?.public_screen = 1
     } else {
-      setCanSendPublicMsg(true)
+      canSendPublicMsg = true
       binding.tvInput.text = "一起聊聊"
       val publicScreenMsgDto = PublicScreenMsgDto()
       publicScreenMsgDto.msg = "公屏已开启"
@@ -1672,16 +1672,16 @@ class FragmentVoiceRoom(
     }
   }
 
-  override fun resolveWarringMsg(fromJson: WarringUserDto) {
+  fun resolveWarringMsg(fromJson: WarringUserDto) {
     context?.let { voiceRoomListenerView.resolveWarringMsg(it, fromJson) }
   }
 
-  override fun receivePlatformNotice1(noticeDto: PlatformMaintenanceDto) {
+  fun receivePlatformNotice1(noticeDto: PlatformMaintenanceDto) {
     val publicScreenMsgDto = voiceRoomListenerView.receivePlatformNotice(noticeDto)
     addPublicMsg(publicScreenMsgDto)
   }
 
-  override fun theUserisManipulated(fromJson: TheUserisManipulatedMsgDto) {
+  fun theUserisManipulated(fromJson: TheUserisManipulatedMsgDto) {
     //被操作了
     val publicScreenMsgDto = PublicScreenMsgDto()
     publicScreenMsgDto.msgType = PublicMsgType.TYPE_GUANZHU_ROOM
@@ -1708,14 +1708,14 @@ class FragmentVoiceRoom(
     }
   }
 
-  override fun userLevelUpdate(level: Int) {
+  fun userLevelUpdate(level: Int) {
     val userDto = UserManager.userDto
     // This changes the shared user object in place and then saves it.
     userDto.level = level
     AppInfoService.updateUserInfo(userDto)
   }
 
-  override fun theUserSwitchMicPhone() {
+  fun theUserSwitchMicPhone() {
     binding.ivMic.setImageResource(R.drawable.ic_mic_no)
     RoomHelper.micStatusState.value = false
     // Only the role changes here; audioEnable is left as it was.
@@ -4213,7 +4213,7 @@ class FragmentVoiceRoom(
      * 开始在线时长任务定时器
      * 每5秒更新一次进度条
      */
-    private fun startOnlineTaskTimer() {
+    internal fun startOnlineTaskTimer() {
         onlineTaskHandler = Handler(Looper.getMainLooper())
         onlineTaskRunnable = object : Runnable {
             override fun run() {
@@ -4352,7 +4352,7 @@ class FragmentVoiceRoom(
     /**
      * 停止在线任务计时器
      */
-    private fun stopOnlineTaskTimer() {
+    internal fun stopOnlineTaskTimer() {
         onlineTaskHandler?.removeCallbacks(onlineTaskRunnable!!)
         onlineTaskHandler = null
         onlineTaskRunnable = null

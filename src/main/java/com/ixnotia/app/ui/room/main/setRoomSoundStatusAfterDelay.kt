@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 700 ms first; cancelling during the wait skips the call.
  */
-private suspend fun setRoomSoundStatusAfterDelay(enabled: Boolean) {
+internal suspend fun setRoomSoundStatusAfterDelay(enabled: Boolean) {
     delay(700L)
     AgoraManager.setRoomSoundStatus(enabled)
 }

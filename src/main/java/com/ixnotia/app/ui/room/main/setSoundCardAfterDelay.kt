@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 700 ms first; cancelling during the wait skips the call.
  */
-private suspend fun setSoundCardAfterDelay(enabled: Boolean) {
+internal suspend fun setSoundCardAfterDelay(enabled: Boolean) {
     delay(700L)
     AgoraManager.setSoundCard(enabled)
 }
