@@ -30,6 +30,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -56,7 +57,6 @@ final class ImClient {
     private static final String TAG = "ImStandIn";
     private static final long POLL_MS = 500;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-    private static final MediaType BYTES = MediaType.parse("application/octet-stream");
 
     final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
@@ -172,13 +172,12 @@ final class ImClient {
     }
 
     private JSONObject post(String path, JSONObject body) throws ImException {
-        return send(path, RequestBody.create(body.toString(), JSON), null);
+        return send(path, RequestBody.create(body.toString(), JSON));
     }
 
-    private JSONObject send(String path, RequestBody body, String fileName) throws ImException {
+    private JSONObject send(String path, RequestBody body) throws ImException {
         Request.Builder request = new Request.Builder().url(baseUrl() + path).post(body);
         if (me != null) request.header("X-IM-User", me).header("X-IM-Sig", sig);
-        if (fileName != null) request.header("X-IM-File-Name", fileName);
         try (Response response = http.newCall(request.build()).execute()) {
             String text = response.body() == null ? "" : response.body().string();
             JSONObject reply = new JSONObject(text);
@@ -191,6 +190,11 @@ final class ImClient {
         }
     }
 
+    private static MediaType contentType(String name) {
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        return MediaType.parse(type == null ? "application/octet-stream" : type);
+    }
+
     /** Sends a picked file to the IM server and gives the address it is served from. */
     private String upload(String path) throws ImException {
         File file = new File(path);
@@ -200,8 +204,10 @@ final class ImClient {
         } catch (IOException e) {
             throw new ImException(ERR_INVALID_PARAMETERS, "cannot read " + path);
         }
-        JSONObject data = send("im/upload", RequestBody.create(bytes, BYTES), file.getName());
-        return baseUrl() + data.optString("url");
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(bytes, contentType(file.getName()))).build();
+        JSONObject data = send("im/upload", body);
+        return absolute(data.optString("url"));
     }
 
     // ---- login ----

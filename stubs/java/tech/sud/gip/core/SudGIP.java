@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Loads a game into a view. There is no game engine or game server here: the loaded game is an
- * empty view that runs nothing and reports nothing back.
+ * Loads a game into a view. There is no game engine or game server here: the loaded game asks the
+ * app for its view's size, then is an empty view that runs nothing and reports nothing back.
  */
 public class SudGIP {
     private SudGIP() {
@@ -16,6 +16,7 @@ public class SudGIP {
     public static ISudFSTAPP loadMG(Activity activity, String userId, String roomId, String code, long mgId,
                                     String language, ISudFSMMG listener) {
         View view = new FrameLayout(activity);
+        listener.onGetGameViewInfo();
         return new ISudFSTAPP() {
             @Override
             public View getGameView() {
