@@ -46,10 +46,10 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
             if (i == redpackNumAdapter.data.size - 1) {
                 //弹出时长输入
                 LiveInputRedpackNumDialog(context) {
-                    redpackNumAdapter.setSelectNum(it)
+                    redpackNumAdapter.selectNum = it
                 }.show()
             } else {
-                redpackNumAdapter.setSelectNum(redpackNumAdapter.data[i] as String)
+                redpackNumAdapter.selectNum = redpackNumAdapter.data[i] as String
             }
         }
 

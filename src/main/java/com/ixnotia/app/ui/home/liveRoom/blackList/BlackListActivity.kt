@@ -24,13 +24,13 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.roomId = intent.getStringExtra("roomId") ?: ""
-        binding.layout.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.layout.recyclerView.adapter = adapter
+        binding.layout!!.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.layout!!.recyclerView.adapter = adapter
         viewModel.blackListData.observe(this) {
-            binding.layout.refresh.finishRefresh()
-            binding.layout.refresh.finishLoadMore()
+            binding.layout!!.refresh.finishRefresh()
+            binding.layout!!.refresh.finishLoadMore()
             // Load more stays on only while the server says another page follows.
-            binding.layout.refresh.setEnableLoadMore(it.next == 1)
+            binding.layout!!.refresh.setEnableLoadMore(it.next == 1)
             if (viewModel.page == 1) adapter.setList(it.list) else adapter.addData(it.list)
             showEmpty()
         }
@@ -42,8 +42,8 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
 
     private fun showEmpty() {
         val empty = adapter.data.isEmpty()
-        binding.layout.noData.visibility = if (empty) View.VISIBLE else View.GONE
-        binding.layout.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.layout!!.noData.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.layout!!.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -53,11 +53,11 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
 
     override fun initClick(savedInstanceState: Bundle?) {
         binding.btnClose.setOnClickListener { finish() }
-        binding.layout.refresh.setOnRefreshListener {
+        binding.layout!!.refresh.setOnRefreshListener {
             viewModel.page = 1
             viewModel.getBlackList()
         }
-        binding.layout.refresh.setOnLoadMoreListener {
+        binding.layout!!.refresh.setOnLoadMoreListener {
             viewModel.page++
             viewModel.getBlackList()
         }
