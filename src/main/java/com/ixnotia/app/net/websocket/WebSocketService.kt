@@ -7,7 +7,7 @@ object WebSocketService {
      * Suspends, so call from a coroutine. The reconnect check runs before WebSocketBase.connect.
      */
     suspend fun connect() {
-        WebSocketConnectSubscribe.isReconnect.tryTure()
+        tryTure(WebSocketConnectSubscribe.isReconnect)
         WebSocketBase.connect()
     }
 
