@@ -99,6 +99,12 @@ public class ItemPinglunBindingImpl extends ItemPinglunBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered (the local field count is 0), so nothing reports a change.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a rebind only clears the flags.

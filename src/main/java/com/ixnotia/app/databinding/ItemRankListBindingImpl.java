@@ -96,6 +96,12 @@ public class ItemRankListBindingImpl extends ItemRankListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered (the local field count is 0), so nothing reports a change.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

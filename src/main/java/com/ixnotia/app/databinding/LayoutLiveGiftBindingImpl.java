@@ -179,6 +179,12 @@ public class LayoutLiveGiftBindingImpl extends LayoutLiveGiftBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered (the local field count is 0), so nothing reports a change.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

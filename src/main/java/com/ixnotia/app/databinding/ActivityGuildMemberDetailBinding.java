@@ -1,0 +1,55 @@
+package com.ixnotia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnotia.app.R;
+
+/**
+ * Binding for activity_guild_member_detail. Each view with an id is exposed as a final field.
+ */
+public abstract class ActivityGuildMemberDetailBinding extends ViewDataBinding {
+  protected ActivityGuildMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityGuildMemberDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuildMemberDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuildMemberDetailBinding>inflateInternal(inflater, R.layout.activity_guild_member_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGuildMemberDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuildMemberDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuildMemberDetailBinding>inflateInternal(inflater, R.layout.activity_guild_member_detail, null, false, component);
+  }
+
+  public static ActivityGuildMemberDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGuildMemberDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGuildMemberDetailBinding)bind(component, view, R.layout.activity_guild_member_detail);
+  }
+}

@@ -1,0 +1,67 @@
+package com.ixnotia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnotia.app.R;
+import com.ixnotia.app.dtos.SZDto;
+
+/**
+ * Binding for item_guild_income. Each view with an id is exposed as a final field; dto is the bindable variable.
+ */
+public abstract class ItemGuildIncomeBinding extends ViewDataBinding {
+  @Bindable
+  protected SZDto mDto;
+
+  protected ItemGuildIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setDto(@Nullable SZDto dto);
+
+  @Nullable
+  public SZDto getDto() {
+    return mDto;
+  }
+
+  @NonNull
+  public static ItemGuildIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuildIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuildIncomeBinding>inflateInternal(inflater, R.layout.item_guild_income, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGuildIncomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuildIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGuildIncomeBinding>inflateInternal(inflater, R.layout.item_guild_income, null, false, component);
+  }
+
+  public static ItemGuildIncomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGuildIncomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGuildIncomeBinding)bind(component, view, R.layout.item_guild_income);
+  }
+}
