@@ -544,19 +544,19 @@ object VideoLiveRoomHelper: WebSocketHelper {
         val dataList = ArrayList<MedalUserDto>()
         when (data.user_list.size) {
             0 -> {
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
             }
             1 -> {
                 dataList.add(data.user_list[0])
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
             }
             2 -> {
                 dataList.add(data.user_list[0])
                 dataList.add(data.user_list[1])
-                dataList.add(MedalUserDto(null, null, 0, null, 0, null, -1))
+                dataList.add(MedalUserDto("", "", 0, "", 0, "", -1))
             }
             else -> dataList.addAll(data.user_list.subList(0, 3))
         }

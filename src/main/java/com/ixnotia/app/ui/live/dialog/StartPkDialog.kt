@@ -46,10 +46,10 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
             if (i == redpackNumAdapter.data.size - 1) {
                 //弹出时长输入
                 LiveInputRedpackNumDialog(context) {
-                    redpackNumAdapter.setSelectNum(it)
+                    redpackNumAdapter.selectNum = it
                 }.show()
             } else {
-                redpackNumAdapter.setSelectNum(redpackNumAdapter.data[i] as String)
+                redpackNumAdapter.selectNum = redpackNumAdapter.data[i] as String
             }
         }
 
@@ -71,7 +71,7 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
         }
 
         // Loads the duration list and the min/max limits that confirm checks against.
-        viewModel.getPkConfig_2()
+        viewModel.getPkConfig()
     }
 
     override fun getLayoutId(): Int {
