@@ -4,6 +4,10 @@ object NumberUtils {
     /**
      * 人气值格式化：不足1w显示整数，1w以上以w为单位，1000w以上以kw为单位
      */
+    fun popularityValueCalculation(i: Int): String = popularityValueCalculation(i.toFloat())
+
+    fun popularityValueCalculation(i: Long): String = popularityValueCalculation(i.toFloat())
+
     fun popularityValueCalculation(i: Float): String {
         // Below 10000 the fraction is dropped, e.g. 9999.9 -> "9999".
         if (i < 10000) {

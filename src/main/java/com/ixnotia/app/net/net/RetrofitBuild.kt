@@ -27,7 +27,7 @@ class RetrofitBuild(client: OkHttpClient, gsonFactory: GsonConverterFactory) {
                         return null
                     }
                     // 从request获取下来定义的请求，动态修改domain_url 变为动态的 去掉旧的baseUrl 拼接上自定义的 baseUrl即可
-                    val oldCareUrl = Constants.baseUrl
+                    val oldCareUrl = Constants.baseUrl!!
                     // This is a plain text replace of every occurrence of Constants.baseUrl. For
                     // example, Constants.baseUrl + "user/info" becomes AppManager.baseUrl +
                     // "user/info". A URL without that prefix comes back unchanged, and toHttpUrl
