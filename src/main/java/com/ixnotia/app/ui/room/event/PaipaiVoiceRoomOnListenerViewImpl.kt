@@ -71,8 +71,7 @@ class PaipaiVoiceRoomOnListenerViewImpl : PaipaiVoiceRoomOnListenerView {
                 if (chatMsgDto.user.car_box.isNotEmpty()) {
                     EventBus.getDefault()
                         .post(GiftPlayEvent(chatMsgDto.user.car_box,1,chatMsgDto.user.car_box_id,
-                        isFullScreen = false,
-                        isAddWelcome = true
+                        false, true
                     ))
                     val publicScreenMsgDto1 = PublicScreenMsgDto()
                     publicScreenMsgDto1.msgType = PublicMsgType.TYPE_CAR_MSG

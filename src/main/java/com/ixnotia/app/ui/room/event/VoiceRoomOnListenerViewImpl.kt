@@ -178,7 +178,7 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
         dto.msgType = PublicMsgType.TYPE_CLEAR_MIC_VALUE
         dto.mic = fromJson.mic
         dto.fromUser = fromJson.user //操作管理员
-        dto.all = fromJson.is_all()
+        dto.all = fromJson.is_all
         dto.msg = fromJson.msg
         addPublicMsg.invoke(dto)
     }

@@ -239,7 +239,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
             if (fragmentManager != null) {
 
                 val halfFragment = RoomReportReasonHalfFragment.newInstance(
-                    1, dto!!.homeowner.user_id.toString(), roomId = roomIdObserverDto.value
+                    1, dto!!.homeowner.user_id.toString(), reportedUserId = roomIdObserverDto.value
                 )
                 halfFragment.show(fragmentManager, "RoomReportReasonHalfFragment")
             }

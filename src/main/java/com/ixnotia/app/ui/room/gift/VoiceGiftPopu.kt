@@ -789,7 +789,7 @@ class VoiceGiftPopu(
      * web page. Otherwise a blank extra_params uses the transparent overlay for this room, and a
      * non-blank one uses the Cocos view.
      */
-    private fun onDreamBannerClick(item: BannerDto) {
+    internal fun onDreamBannerClick(item: BannerDto) {
         dismiss()
         if (item.url_type == 1) {
             ARouter.getInstance()

@@ -178,7 +178,7 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
                         this@FragmentOnlineList.userInfo = userCardInfo
                         context?.let {
                             VoiceGiftPopu.showPop(
-                                it, maiweiList = maiweiDto, fromUserInfoCard = userInfo, viewModel = viewModel, isPaiPai = isPaipai
+                                it, maiweiList = maiweiDto, user = userInfo, viewModel = viewModel, isShowGuanxi = isPaipai
                             )
 
                         }

@@ -189,7 +189,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
                         context?.let {
                             VoiceGiftPopu.showPop(
                                 it, maiweiDto, userInfo, viewModel,
-                                isPaipai = isPaipai
+                                isShowGuanxi = isPaipai
                             )
                         }
                     }

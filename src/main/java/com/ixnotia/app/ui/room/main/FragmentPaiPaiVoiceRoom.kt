@@ -853,7 +853,7 @@ class FragmentPaiPaiVoiceRoom(
                                     maiweiDto,
                                     userInfoDto,
                                     viewModel,
-                                    isContract = true
+                                    isShowGuanxi = true
                                 )
                             }
                         }
@@ -1177,7 +1177,7 @@ class FragmentPaiPaiVoiceRoom(
                             RoomReportReasonHalfFragment.newInstance(
                                 1,
                                 RoomHelper.liveRoomAllInfo?.homeowner?.user_id?.toString() ?: "",
-                                roomId = roomId
+                                reportedUserId = roomId
                             ).show(parentFragmentManager, "RoomReportReasonHalfFragment")
                         }
                     }
@@ -1189,7 +1189,7 @@ class FragmentPaiPaiVoiceRoom(
             // a null target user.
             userInfo = null
             context?.let {
-                VoiceGiftPopu.showPop(it,maiweiDto,userInfo,viewModel, isPaipai = true) }
+                VoiceGiftPopu.showPop(it,maiweiDto,userInfo,viewModel, isShowGuanxi = true) }
         }
         binding.sendGif.setOnClickListener {
             clickChatLayout(true)
@@ -2506,7 +2506,7 @@ class FragmentPaiPaiVoiceRoom(
 
     }
 
-    private fun clickChatLayout(showGifRes: Boolean) {
+    private fun clickChatLayout(showGifRes: Boolean = false) {
         if (viewModel.isBanSendMsg.value == true) {
             val countdown = viewModel.jinyanCountDownTime
             val sb = StringBuilder()

@@ -261,7 +261,7 @@ class FragmentVoiceRoom(
      * createFragment always returns this one instance, and getItemCount is 1, so position is
      * always 0 and setCurrentMsgTypeFilter reaches the page that is shown.
      */
-    private val fragment = NchatAllMsgFragment()
+    internal val fragment = NchatAllMsgFragment()
 
     private var menuStrList = arrayListOf<String>()
 
@@ -1034,9 +1034,9 @@ class FragmentVoiceRoom(
                                 // 获取房主信息用于举报对象，房主不存在时可为空字符串
                                 val ownerId = RoomHelper.liveRoomAllInfo?.homeowner?.user_id?.toString() ?: ""
                                 RoomReportReasonHalfFragment.newInstance(
-                                    reportType = 1, // 1-房间
-                                    reportedUserId = ownerId, // 房主ID
-                                    targetInfo = roomId // 房间信息（房间号）
+                                    scene = 1, // 1-房间
+                                    params = ownerId, // 房主ID
+                                    reportedUserId = roomId // 房间信息（房间号），作为 business_id 上报
                                 ).show(parentFragmentManager, "RoomReportReasonHalfFragment")
                             }
 
@@ -1060,7 +1060,7 @@ class FragmentVoiceRoom(
                     maiweiDto,
                     userInfo,
                     viewModel,
-                    isShowGameUI = binding.gameView.visibility == View.VISIBLE
+                    isPlayingGame = binding.gameView.visibility == View.VISIBLE
                 )
             }
         }
@@ -2160,7 +2160,7 @@ class FragmentVoiceRoom(
             publicScreenMsgDto.msgType == PublicMsgType.TYPE_REDPACK_GAME ||
             publicScreenMsgDto.msgType == PublicMsgType.TYPE_REDPACK_WEDDING ||
             publicScreenMsgDto.msgType == PublicMsgType.TYPE_GET_GAME_REDPACK ||
-            SpUtils.publicScreenMsgSwitch
+            SpUtils.getPublicScreenMsgSwitch()
         ) {
             liveRoomShareViewModel.publicScreenMsgDto.postValue(publicScreenMsgDto)
             return
@@ -2169,7 +2169,7 @@ class FragmentVoiceRoom(
         // This is a one-shot pass. Callers set publicLocalMsgSwitch(true) just before
         // addPublicMsg, and it is cleared here so only that one message gets through while the
         // public screen switch is off.
-        if (SpUtils.publicLocalMsgSwitch) {
+        if (SpUtils.getPublicLocalMsgSwitch()) {
             SpUtils.publicLocalMsgSwitch(false)
             liveRoomShareViewModel.publicScreenMsgDto.postValue(publicScreenMsgDto)
         }

@@ -145,7 +145,7 @@ import org.greenrobot.eventbus.ThreadMode
  * create the activity. VoiceRoomView calls are delegated to voiceRoomView, and createFloatView is
  * also called on it directly.
  */
-class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()):
+class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()):
     BaseActivity<ActivityVoiveRoomPaipaiLayoutBinding>(), VoiceRoomView by voiceRoomView {
 
     companion object {
@@ -1123,7 +1123,7 @@ class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = Voi
     private val AUDIO_SESSION_ID = 1001
     private var audioFocusRequest: AudioFocusRequest? = null
 
-    private val pendingGiftAudioTasks = mutableMapOf<String, DownloadTask>()
+    internal val pendingGiftAudioTasks = mutableMapOf<String, DownloadTask>()
 
     /**
      * 使用MediaPlayer播放缓存目录中的音效文件

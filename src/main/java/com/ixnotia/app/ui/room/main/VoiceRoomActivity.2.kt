@@ -143,7 +143,7 @@ import org.greenrobot.eventbus.ThreadMode
  * window. Because the only parameter has a default, Kotlin also emits a no-argument constructor,
  * which Android needs in order to create the activity.
  */
-class VoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()) : BaseActivity<ActivityVoiveRoomLayoutBinding>(),
+class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()) : BaseActivity<ActivityVoiveRoomLayoutBinding>(),
     VoiceRoomView by voiceRoomView {
 
     @JvmField
@@ -1351,7 +1351,7 @@ class VoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoom
         return "$baseUrl/${prefix}_$id.mp3"
     }
 
-    private val pendingGiftAudioTasks = mutableMapOf<String, DownloadTask>()
+    internal val pendingGiftAudioTasks = mutableMapOf<String, DownloadTask>()
 
     @Subscribe
     fun onGiftPlayEvent(event: PlayMusicEvent) {

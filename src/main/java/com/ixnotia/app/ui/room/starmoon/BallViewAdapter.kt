@@ -15,7 +15,7 @@ class BallViewAdapter(fragmentActivity: FragmentActivity, private val actualPage
     private val virtualPageCount = actualPageCount * 1000
 
     // 计算起始位置，确保从合适的页面开始
-    private val startPosition = virtualPageCount / 2 - (virtualPageCount / 2 % actualPageCount)
+    internal val startPosition = virtualPageCount / 2 - (virtualPageCount / 2 % actualPageCount)
 
     override fun getItemCount(): Int {
         return virtualPageCount

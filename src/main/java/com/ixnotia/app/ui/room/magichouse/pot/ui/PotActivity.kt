@@ -301,12 +301,12 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
             // The result dialog opens only on success, but event 12 is posted either way.
             if (it.result.success_fail == 1) {
                 val result = MagicResultDialog.MagicResult(
-                    status = 2,
-                    itemId = it.result.gift_id,
-                    itemCount = it.result.gift_num,
-                    itemTitle = it.result.gift_title,
-                    itemPrice = it.result.gift_price,
-                    itemPic = it.result.gift_image,
+                    successFail = 2,
+                    giftId = it.result.gift_id,
+                    giftNum = it.result.gift_num,
+                    giftTitle = it.result.gift_title,
+                    giftPrice = it.result.gift_price,
+                    giftImage = it.result.gift_image,
                     giftType = it.result.gift_type
                 )
                 MagicResultDialog.newInstance(result).show(supportFragmentManager, "magic_result")
@@ -338,12 +338,12 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                 // fragments once finishing or destroyed.
                 if(isFinishing || isDestroyed) return@Runnable
                 val result = MagicResultDialog.MagicResult(
-                    status = it.result.success_fail,
-                    itemId = it.result.gift_id,
-                    itemCount = it.result.gift_num,
-                    itemTitle = it.result.gift_title,
-                    itemPrice = it.result.gift_price,
-                    itemPic = it.result.gift_image,
+                    successFail = it.result.success_fail,
+                    giftId = it.result.gift_id,
+                    giftNum = it.result.gift_num,
+                    giftTitle = it.result.gift_title,
+                    giftPrice = it.result.gift_price,
+                    giftImage = it.result.gift_image,
                     giftType = it.result.gift_type
                 )
                 MagicResultDialog.newInstance(result).show(supportFragmentManager, "magic_result")
