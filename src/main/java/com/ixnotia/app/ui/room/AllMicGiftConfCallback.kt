@@ -10,10 +10,10 @@ import retrofit2.Response
 
 internal class AllMicGiftConfCallback(
     private val viewModel: VoiceRoomViewModel
-) : Callback<BaseModel<AllMicGiftConfDto?>?> {
+) : Callback<BaseModel<AllMicGiftConfDto>> {
     override fun onResponse(
-        call: Call<BaseModel<AllMicGiftConfDto?>?>,
-        response: Response<BaseModel<AllMicGiftConfDto?>?>
+        call: Call<BaseModel<AllMicGiftConfDto>>,
+        response: Response<BaseModel<AllMicGiftConfDto>>
     ) {
         val it = response.body()
         if (it != null) {
@@ -27,7 +27,7 @@ internal class AllMicGiftConfCallback(
         CustomToastUtil.show(it?.msg)
     }
 
-    override fun onFailure(call: Call<BaseModel<AllMicGiftConfDto?>?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModel<AllMicGiftConfDto>>, t: Throwable) {
 
     }
 }

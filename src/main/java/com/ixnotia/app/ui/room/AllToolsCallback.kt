@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
+import com.ixnotia.app.dtos.ToolsListDto
 import com.blankj.utilcode.util.LogUtils
 
 import retrofit2.Call
@@ -12,9 +13,8 @@ import retrofit2.Response
 
 internal class AllToolsCallback(
     private val viewModel: VoiceRoomViewModel
-) : Callback<Any?> {
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-        // The callback is typed as Any, so a body that is not a BaseModel throws on this cast.
+) : Callback<BaseModel<List<ToolsListDto>>> {
+    override fun onResponse(call: Call<BaseModel<List<ToolsListDto>>>, response: Response<BaseModel<List<ToolsListDto>>>) {
         val res = response.body() as BaseModel<*>?
         if (res != null && res.code == 200) {
             (viewModel.toolsList as MutableLiveData<Any?>).postValue(res.data)
@@ -27,7 +27,7 @@ internal class AllToolsCallback(
     /**
      * Failures are ignored, so toolsList keeps its last value.
      */
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModel<List<ToolsListDto>>>, t: Throwable) {
 
     }
 }

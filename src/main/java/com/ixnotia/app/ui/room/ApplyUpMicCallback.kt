@@ -7,8 +7,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ApplyUpMicCallback : Callback<BaseModel<Any?>> {
-    override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class ApplyUpMicCallback : Callback<BaseModel<Any>> {
+    override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
         val bean = response.body()
         // Only a body with code 200 moves the user onto the mic; any other code, or no body, shows
         // the message.
@@ -19,6 +19,6 @@ class ApplyUpMicCallback : Callback<BaseModel<Any?>> {
         }
     }
 
-    override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {}
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {}
 
 }

@@ -6,8 +6,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class AttentionUserCallback(val viewModel: VoiceRoomViewModel) : Callback<BaseModel<Any?>> {
-    override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class AttentionUserCallback(val viewModel: VoiceRoomViewModel) : Callback<BaseModel<Any>> {
+    override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
         val bean = response.body()
         // Any non-null body is handled whatever its code, and its status is posted unchanged as
         // the follow state.
@@ -17,6 +17,6 @@ class AttentionUserCallback(val viewModel: VoiceRoomViewModel) : Callback<BaseMo
         }
     }
 
-    override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {}
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {}
 
 }

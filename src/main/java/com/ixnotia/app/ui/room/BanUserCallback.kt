@@ -6,8 +6,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class BanUserCallback : Callback<BaseModel<Any?>> {
-    override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class BanUserCallback : Callback<BaseModel<Any>> {
+    override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
         val bean = response.body()
         if (bean?.code == 200) {
             // status does not change the outcome; both branches show the same message.
@@ -21,5 +21,5 @@ class BanUserCallback : Callback<BaseModel<Any?>> {
         CustomToastUtil.show(bean?.msg)
     }
 
-    override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {}
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {}
 }

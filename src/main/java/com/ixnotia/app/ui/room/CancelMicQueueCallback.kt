@@ -6,8 +6,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CancelMicQueueCallback : Callback<BaseModel<Any?>> {
-    override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class CancelMicQueueCallback : Callback<BaseModel<Any>> {
+    override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
         val bean = response.body()
         // Both branches show the message, so the code changes nothing visible; a missing body
         // passes null.
@@ -18,5 +18,5 @@ class CancelMicQueueCallback : Callback<BaseModel<Any?>> {
         }
     }
 
-    override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {}
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {}
 }

@@ -6,8 +6,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CancelRoomAdminCallback(private val viewModel: VoiceRoomViewModel, private val listener: ((Boolean) -> Unit)?) : Callback<BaseModel<Any?>> {
-    override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class CancelRoomAdminCallback(private val viewModel: VoiceRoomViewModel, private val listener: ((Boolean) -> Unit)?) : Callback<BaseModel<Any>> {
+    override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
         val bean = response.body()
         // Only a 200 reply clears the manager flag and calls the listener; it only ever receives
         // true.
@@ -18,5 +18,5 @@ class CancelRoomAdminCallback(private val viewModel: VoiceRoomViewModel, private
         }
     }
 
-    override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {}
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {}
 }

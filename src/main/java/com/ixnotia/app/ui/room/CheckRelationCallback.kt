@@ -22,7 +22,7 @@ class CheckRelationCallback(
         val body = response.body()
         if (body?.code == 200) {
             // Anything but true, including null, shows the bind prompt instead of sending.
-            if(body.data.is_relation==true){
+            if(body.data!!.is_relation==true){
                 viewModel.sendBoxGift(roomId,giftId,giftNum,userIds)
             }else{
                 CustomToastUtil.show("啊哦！请先绑定关系再赠送~")

@@ -15,10 +15,10 @@ import retrofit2.Response
  */
 internal class CurrentHeadlineCallback(
     private val viewModel: VoiceRoomViewModel
-) : Callback<BaseModel<HeadlineDto?>?> {
+) : Callback<BaseModel<HeadlineDto>> {
     override fun onResponse(
-        call: Call<BaseModel<HeadlineDto?>?>,
-        response: Response<BaseModel<HeadlineDto?>?>
+        call: Call<BaseModel<HeadlineDto>>,
+        response: Response<BaseModel<HeadlineDto>>
     ) {
         val res = response.body()
         // A null body or a non-200 code leaves headline unchanged.
@@ -29,7 +29,7 @@ internal class CurrentHeadlineCallback(
         (viewModel.headline as MutableLiveData<HeadlineDto?>).postValue(res.data)
     }
 
-    override fun onFailure(call: Call<BaseModel<HeadlineDto?>?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModel<HeadlineDto>>, t: Throwable) {
         // Transport errors go to the shared handler instead of being dropped.
         commonHandle(t)
     }

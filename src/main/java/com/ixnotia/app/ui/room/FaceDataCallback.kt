@@ -12,10 +12,10 @@ import retrofit2.Response
 
 internal class FaceDataCallback(
     private val viewModel: VoiceRoomViewModel
-) : Callback<BaseModel<ArrayList<FaceItemData>?>?> {
+) : Callback<BaseModel<ArrayList<FaceItemData>>> {
     override fun onResponse(
-        call: Call<BaseModel<ArrayList<FaceItemData>?>?>,
-        response: Response<BaseModel<ArrayList<FaceItemData>?>?>
+        call: Call<BaseModel<ArrayList<FaceItemData>>>,
+        response: Response<BaseModel<ArrayList<FaceItemData>>>
     ) {
         val res = response.body()
         if (res == null || res.code != 200) {
@@ -35,7 +35,7 @@ internal class FaceDataCallback(
         viewModel.faceListData.postValue(faceList)
     }
 
-    override fun onFailure(call: Call<BaseModel<ArrayList<FaceItemData>?>?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModel<ArrayList<FaceItemData>>>, t: Throwable) {
 
     }
 }

@@ -10,8 +10,8 @@ import retrofit2.Response
 /**
  * Reports the result only as a toast of the server message, with no state kept.
  */
-internal class FreezeTheAccountCallback : Callback<BaseModel<Any?>?> {
-    override fun onResponse(call: Call<BaseModel<Any?>?>, response: Response<BaseModel<Any?>?>) {
+internal class FreezeTheAccountCallback : Callback<BaseModel<Any>> {
+    override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
         val res = response.body()
         if (res != null) {
             if (res.code == 200) {
@@ -28,7 +28,7 @@ internal class FreezeTheAccountCallback : Callback<BaseModel<Any?>?> {
     /**
      * Transport errors end here with no toast.
      */
-    override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
 
     }
 }

@@ -14,10 +14,10 @@ import retrofit2.Response
  */
 internal class GameListCallback(
     private val viewModel: VoiceRoomViewModel
-) : Callback<BaseModel<List<GameListModel>?>?> {
+) : Callback<BaseModel<List<GameListModel>>> {
     override fun onResponse(
-        call: Call<BaseModel<List<GameListModel>?>?>,
-        response: Response<BaseModel<List<GameListModel>?>?>
+        call: Call<BaseModel<List<GameListModel>>>,
+        response: Response<BaseModel<List<GameListModel>>>
     ) {
         val res = response.body()
         // A null body or non-200 code shows the message and posts nothing.
@@ -28,7 +28,7 @@ internal class GameListCallback(
         (viewModel.gameListInfos as EventMutableLiveData<List<GameListModel>?>).postValue(res.data)
     }
 
-    override fun onFailure(call: Call<BaseModel<List<GameListModel>?>?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModel<List<GameListModel>>>, t: Throwable) {
 
     }
 }

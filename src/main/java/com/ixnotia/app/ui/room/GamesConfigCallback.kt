@@ -13,10 +13,10 @@ import retrofit2.Response
 
 internal class GamesConfigCallback(
     private val viewModel: VoiceRoomViewModel
-) : Callback<BaseModel<GamesConfigDto?>?> {
+) : Callback<BaseModel<GamesConfigDto>> {
     override fun onResponse(
-        call: Call<BaseModel<GamesConfigDto?>?>,
-        response: Response<BaseModel<GamesConfigDto?>?>
+        call: Call<BaseModel<GamesConfigDto>>,
+        response: Response<BaseModel<GamesConfigDto>>
     ) {
         val res = response.body()
         if (res == null || res.code != 200) {
@@ -32,7 +32,7 @@ internal class GamesConfigCallback(
      * Failures are dropped, leaving both the live data and the stored config as they were.
      */
     override fun onFailure(
-        call: Call<BaseModel<GamesConfigDto?>?>,
+        call: Call<BaseModel<GamesConfigDto>>,
         t: Throwable
     ) {
 

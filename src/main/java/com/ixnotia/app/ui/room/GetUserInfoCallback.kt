@@ -15,7 +15,7 @@ class GetUserInfoCallback(private val viewModel: VoiceRoomViewModel) : Callback<
             // relies on.
             val data = response.body()!!.data
             // A mysterious user only triggers a toast, and no card data is posted for them.
-            if (data.user_info?.mysterious == 1) {
+            if (data!!.user_info?.mysterious == 1) {
                 CustomToastUtil.show("该玩家很神秘")
             } else {
                 viewModel.userCardInformation.postValue(data)

@@ -11,10 +11,10 @@ import com.ixnotia.app.dtos.BaseModel
  * Returns at once because the request runs asynchronously. A successful result shows nothing.
  */
 fun jiaBinFinishPaipaiTask(recordId: String) {
-    PandaNetWork.jiaBinFinishPaipai(recordId).enqueue(object : Callback<BaseModel<Any>> {
+    PandaNetWork.jiaBinFinishPaipai(recordId).enqueue(object : Callback<BaseModel<String>> {
         override fun onResponse(
-            call: Call<BaseModel<Any>>,
-            response: Response<BaseModel<Any>>
+            call: Call<BaseModel<String>>,
+            response: Response<BaseModel<String>>
         ) {
             val body = response.body()
             // Retrofit gives a null body for non-2xx HTTP statuses, so the toast then gets a null
@@ -25,7 +25,7 @@ fun jiaBinFinishPaipaiTask(recordId: String) {
         }
 
         override fun onFailure(
-            call: Call<BaseModel<Any>>,
+            call: Call<BaseModel<String>>,
             t: Throwable
         ) {
 

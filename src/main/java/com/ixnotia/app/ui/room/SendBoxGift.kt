@@ -28,10 +28,10 @@ suspend fun VoiceRoomViewModel.sendBoxGiftTask(
             if (body?.code == 200) {
                 // Only a reply carrying "diamond" updates the balance; a reply without it leaves
                 // the last posted value in place.
-                if (body.data.has("diamond")) {
+                if (body.data!!.has("diamond")) {
                     // postValue is allowed off the main thread; observers receive the value
                     // afterwards on the main thread.
-                    diamondBlance.postValue(body.data["diamond"].asString)
+                    diamondBlance.postValue(body.data!!["diamond"].asString)
                 }
             } else {
                 CustomToastUtil.show(body?.msg)

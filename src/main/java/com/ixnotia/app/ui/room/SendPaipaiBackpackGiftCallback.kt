@@ -23,8 +23,8 @@ class SendPaipaiBackpackGiftCallback(
         if (body?.code == 200) {
             // Only a reply carrying "diamond" updates vm.diamondBlance; postValue may run from any
             // thread.
-            if (body.data.has("diamond")) {
-                vm.diamondBlance.postValue(body.data["diamond"].asString)
+            if (body.data!!.has("diamond")) {
+                vm.diamondBlance.postValue(body.data!!["diamond"].asString)
             }
         } else {
             // A non-2xx reply has a null body, so the toast then shows a null message.

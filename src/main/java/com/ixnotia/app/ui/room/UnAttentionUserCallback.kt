@@ -6,8 +6,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UnAttentionUserCallback(val viewModel: VoiceRoomViewModel) : Callback<BaseModel<Any?>> {
-    override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class UnAttentionUserCallback(val viewModel: VoiceRoomViewModel) : Callback<BaseModel<Any>> {
+    override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
         val bean = response.body()
         if (bean != null) {
             CustomToastUtil.show(bean.msg)
@@ -17,5 +17,5 @@ class UnAttentionUserCallback(val viewModel: VoiceRoomViewModel) : Callback<Base
         }
     }
 
-    override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {}
+    override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {}
 }

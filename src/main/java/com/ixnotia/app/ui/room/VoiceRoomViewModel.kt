@@ -355,8 +355,8 @@ class VoiceRoomViewModel(
     fun getBangdan3Data(roomId: String) {
         // This runs on the caller's thread with no coroutine; Retrofit's enqueue does the network
         // work in the background.
-        PandaNetWork.getBangdan3Data(roomId).enqueue(object : Callback<BaseModel> {
-            override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
+        PandaNetWork.getBangdan3Data(roomId).enqueue(object : Callback<BaseModel<List<String>>> {
+            override fun onResponse(call: Call<BaseModel<List<String>>>, response: Response<BaseModel<List<String>>>) {
                 // Retrofit gives a null body for a non-2xx response, so that case takes the else
                 // branch and passes a null message to the toast.
                 if (response.body()?.code == 200) {
@@ -368,7 +368,7 @@ class VoiceRoomViewModel(
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<List<String>>>, t: Throwable) {
             }
 
         })

@@ -128,7 +128,7 @@ class PersonalInfoPop1(
         mVBinding.ivFollow.onSingleClick(1) {
             // Sends 0 only when the card says not followed; a null card or any other value sends
             // 1.
-            if (userCardInfo?.is_follow() == 0) {
+            if (userCardInfo?.is_follow == 0) {
                 vm.attentionUserOrNo(userId, 0)
             } else {
                 vm.attentionUserOrNo(userId, 1)
@@ -384,14 +384,14 @@ class PersonalInfoPop1(
             mVBinding.modifyRemarkName.visibility = View.VISIBLE
             // 同步备注名
             RemarkManager.syncAndRefresh(userId)
-            mVBinding.tvFollowText.text = if (userCardInfo?.is_follow() == 1) "取关" else "关注"
+            mVBinding.tvFollowText.text = if (userCardInfo?.is_follow == 1) "取关" else "关注"
         }
 
         mVBinding.tvId.text = userInfo?.user_number.toString()
         mVBinding.tvGiftCount.text = userCardInfo?.gift_num?.toString()
 
         // Mirrors the card's follow flag onto the FOLLOW switch if that item is in the list.
-        updateSwitch(UserOperaType.FOLLOW.operaId, userCardInfo?.is_follow() == 1)
+        updateSwitch(UserOperaType.FOLLOW.operaId, userCardInfo?.is_follow == 1)
         // 从 top_price_gift 中获取礼物图标
         val giftIcons = mutableListOf<String>()
         // Gifts without small_img are skipped, so the row may hold fewer icons than
@@ -432,7 +432,7 @@ class PersonalInfoPop1(
         }
         if (isAdmin()) {
             if (isOnMic) {
-                UserOperaType.MIC_STOP.state = userCardInfo?.is_ban_mic() == 1
+                UserOperaType.MIC_STOP.state = userCardInfo?.is_ban_mic == 1
                 result.add(UserOperaType.MIC_STOP)
             }
             UserOperaType.MIC_HOLD.state = isOnMic
@@ -487,7 +487,7 @@ class PersonalInfoPop1(
     }
 
     private fun isFollow(): Boolean {
-        return userCardInfo?.is_follow() == 1
+        return userCardInfo?.is_follow == 1
     }
 
 

@@ -317,7 +317,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
         super.finish()
         // The capsule-draw loading flag is cleared on every finish, including the back tap on
         // rootView.
-        PrizeWheelManager.isLoadingCapsuleDraw().value = false
+        PrizeWheelManager.isLoadingCapsuleDraw.value = false
     }
 
     override fun onDestroy() {

@@ -107,8 +107,8 @@ class CapsuleViewModel : BaseViewModel() {
         viewModelScope.launch(getExceptionHandler()) {
             val res = PandaNetWork.getChoujiangYueBySuspend()
             res.dealRequestResultBySuspend(true) { data ->
-                AppInfoService.gemsCountObservableDto.emit(res.data.cookie.toString())
-                AppInfoService.moneyCountObservableDto.emit(res.data.diamond.toString())
+                AppInfoService.gemsCountObservableDto.emit(res.data!!.cookie.toString())
+                AppInfoService.moneyCountObservableDto.emit(res.data!!.diamond.toString())
             }
         }
     }
@@ -120,7 +120,7 @@ class CapsuleViewModel : BaseViewModel() {
         // The balance is held as a string. Anything that does not parse as an Int counts as 0, so
         // an unknown balance leads to the purchase path.
         val gems = try {
-            AppInfoService.gemsCountObservableDto.value.toInt()
+            AppInfoService.gemsCountObservableDto.value!!.toInt()
         } catch (e: Exception) {
             0
         }
@@ -128,7 +128,7 @@ class CapsuleViewModel : BaseViewModel() {
         val countPrice = jiechunPrice.value!! * num
         if (gems < countPrice) {
             val money = try {
-                AppInfoService.moneyCountObservableDto.value.toInt()
+                AppInfoService.moneyCountObservableDto.value!!.toInt()
             } catch (e: Exception) {
                 0
             }

@@ -104,7 +104,7 @@ class VoiceRoomOperationViewImpl : VoiceRoomOperationView {
                 //清空所欲麦上主播的魅力值
                 CommentConfirmPop.showPop(context,
                     "是否清空所有麦上主播的魅力值",
-                    confirm = {
+                    sureListener = {
                         viewModel.clearRoomUserCharm(roomId, "0")
                     })
             } else {

@@ -24,6 +24,7 @@ import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.base.showDiamondShortageDialog
 import com.ixnotia.app.databinding.LayoutVideoLiveGiftBinding
 import com.ixnotia.app.dtos.BaseModel
+import com.ixnotia.app.dtos.UserDto
 import com.ixnotia.app.dtos.GiveGiftListDto
 import com.ixnotia.app.dtos.RoomCharmValueQuickExchangeConfigurationDto
 import com.ixnotia.app.dtos.RoomCharmValueQuickExchangeDto
@@ -779,7 +780,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
             giftListAdapter?.addAll(giftListData, true)
             jueweiGiftListData = it.special as ArrayList<RoomGiftDto>
             jueweiGiftListAdapter?.addAll(jueweiGiftListData, true)
-            if (it.isOpenBox) {
+            if (it.isOpenBox()) {
                 xingyunGiftListData = it.giftBox as ArrayList<RoomGiftDto>
                 xingYunGiftListAdapter?.addAll(xingyunGiftListData, true)
             }
@@ -1145,7 +1146,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                     if (model != null && model.code == 200) {
                         val dto = model.data
                         // The balance comes from the reply, not from subtracting the charm spent.
-                        zsyeValue = dto.diamond
+                        zsyeValue = dto!!.diamond
                         mVB.zuanshiNum.text = zsyeValue.toString()
                         val giftNum = mVB.giftNum.text.toString()
                         // There is no case 2 because backpack gifts never reach this path:
@@ -1188,18 +1189,18 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
         // The coroutine only enqueues the call; the response callback runs on the main thread,
         // where updateBlance touches views.
         GlobalScope.launch(Dispatchers.IO) {
-            PandaNetWork.getMyDiamondBalance().enqueue(object : Callback<BaseModel<String>> {
+            PandaNetWork.getMyDiamondBalance().enqueue(object : Callback<BaseModel<UserDto>> {
                 override fun onResponse(
-                    call: Call<BaseModel<String>>,
-                    response: Response<BaseModel<String>>
+                    call: Call<BaseModel<UserDto>>,
+                    response: Response<BaseModel<UserDto>>
                 ) {
                     val model = response.body()
                     if (model != null && model.code == 200) {
-                        updateBlance(model.data.toString())
+                        updateBlance(model.data?.diamond.toString())
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<String>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<UserDto>>, t: Throwable) {
                 }
             })
         }
@@ -1227,7 +1228,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
     fun sendBagGiftByOneKey(roomId: String, giftId: String) {
         Log.i("sxx", "我是一键怎送礼物房间ID=》${roomId} 礼物id==》${giftId}")
         GlobalScope.launch(Dispatchers.IO) {
-            PandaNetWork.sendBagGiftByOneKey(roomId, giftId)
+            sendVideoBagGiftByOneKey(roomId, giftId)
 
         }
     }

@@ -35,6 +35,7 @@ import com.ixnotia.app.databinding.LayoutLiveGiftBinding
 import com.ixnotia.app.dtos.BannerDto
 import com.ixnotia.app.dtos.BaseData
 import com.ixnotia.app.dtos.BaseModel
+import com.google.gson.JsonObject
 import com.ixnotia.app.dtos.GiveGiftListDto
 import com.ixnotia.app.dtos.MaiweiDto
 import com.ixnotia.app.dtos.RetrofitCall
@@ -1419,7 +1420,7 @@ class VoiceGiftPopu(
                     return
                 }
                 // The balance returned by the exchange replaces the local value before sending.
-                zsyeValue = body.data.diamond
+                zsyeValue = body.data!!.diamond
                 binding.zuanshiNum.text = zsyeValue.toString()
                 // The payload is rebuilt from the selection at the moment the response arrives,
                 // not from the one that started the exchange. It is sent without repeating the
@@ -1524,8 +1525,8 @@ class VoiceGiftPopu(
 
     fun sendBagGiftByOneKey(roomId: String, giftId: String, userIds: String) {
         PandaNetWork.sendBagGiftByOneKey(roomId, giftId, userIds)
-            .enqueue(object : Callback<BaseModel<Any>> {
-                override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
+            .enqueue(object : Callback<BaseModel<JsonObject>> {
+                override fun onResponse(call: Call<BaseModel<JsonObject>>, response: Response<BaseModel<JsonObject>>) {
                     val body = response.body()
                     // Only failures are reported. The popup is already closed when this runs.
                     if (body == null || body.code != 200) {
@@ -1533,7 +1534,7 @@ class VoiceGiftPopu(
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<JsonObject>>, t: Throwable) {
                 }
             })
     }
@@ -1621,7 +1622,7 @@ class VoiceGiftPopu(
                     CustomToastUtil.show(body?.msg)
                     return
                 }
-                zsyeValue = body.data.diamond
+                zsyeValue = body.data!!.diamond
                 binding.zuanshiNum.text = zsyeValue.toString()
             }
 

@@ -345,8 +345,8 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
         context?.let {
             // The cast throws if faceListData holds null or a non-ArrayList list.
             val popView = RoomCommentDialog(it,
-                inputContent = msgContent,
-                emotionList = viewModel.faceListData.value as ArrayList
+                msgContent = msgContent,
+                faceData = viewModel.faceListData.value as ArrayList
             )
 
             XPopup.Builder(it).autoOpenSoftInput(!showGifRes).autoFocusEditText(!showGifRes).isRequestFocus(true)

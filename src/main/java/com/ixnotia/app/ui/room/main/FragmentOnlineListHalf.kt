@@ -14,6 +14,7 @@ import com.ixnotia.app.app.UserManager
 import com.ixnotia.app.base.BaseHalfFragment
 import com.ixnotia.app.bean.UserOperaType
 import com.ixnotia.app.databinding.FragmentOnlineListHalfLayoutBinding
+import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.dtos.MaiweiDto
 import com.ixnotia.app.dtos.RoomUserDto
 import com.ixnotia.app.dtos.UserCardInfoDto
@@ -197,7 +198,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
                     UserOperaType.MIC_STOP.operaId -> {
                         // A user who is not banned gets banned with a duration of "999999999"; any
                         // other value lifts the ban with "0".
-                        if (userInfo?.is_ban_mic() == 0) {
+                        if (userInfo?.is_ban_mic == 0) {
                             viewModel.banMic(viewModel.roomId, "1", userInfo?.user_info?.user_id, "999999999")
                             clearCurrendChoosedInfo()
                         } else {
@@ -245,7 +246,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
 
                     UserOperaType.MIC_HOLD.operaId -> {
                         // 抱
-                        if (userInfo?.is_possess_mic() == 0) {
+                        if (userInfo?.is_possess_mic == 0) {
                             // The seat picker opens only when no seat has been preselected (-1).
                             if (RoomHelper.currendChoosedMicId == -1) {
                                 // 如果用户未选择麦位，弹出麦位选择框
@@ -340,7 +341,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
         context?.let {
             // A null face list is passed through; a value that is not an ArrayList throws
             // ClassCastException.
-            val roomCommentDialog = RoomCommentDialog(it, msgContent,viewModel.faceListData.value as ArrayList<*>?)
+            val roomCommentDialog = RoomCommentDialog(it, msgContent,viewModel.faceListData.value as ArrayList<FaceItemData>?)
             XPopup.Builder(it)
                 .autoOpenSoftInput(!showGifRes)
                 .autoFocusEditText(!showGifRes)

@@ -1326,7 +1326,7 @@ class FragmentPaiPaiVoiceRoom(
                         }
                     } else {
                         //房间全员解禁言，游客允许说话
-                        if (isFirstInit && !MyApp.isToBackGround()) {
+                        if (isFirstInit && !MyApp.isToBackGround) {
                             //房间全屏本地操作提示，仅在进入房间时候提示
                             PublicScreenMsgDto().apply {
                                 //系统公告
@@ -1388,7 +1388,7 @@ class FragmentPaiPaiVoiceRoom(
                     //TODO 5.设置离线模式的开关(true则表示离线模式，false则表示正常模式)
                     liveRoomDto?.room_info?.let {
                         // Any nonzero is_offline_mode value counts as offline mode.
-                        SPUtils.getInstance().put("ROOM_LINE", it.is_offline_mode() != 0)
+                        SPUtils.getInstance().put("ROOM_LINE", it.is_offline_mode != 0)
                     }
 
                     //TODO 6.一些直播间设置
@@ -3207,7 +3207,7 @@ class FragmentPaiPaiVoiceRoom(
                     // The list is dismissed before the confirm pop opens, so the pop is not
                     // stacked over it.
                     maixuListDialog?.dismiss()
-                    CommentConfirmPop.showPop(it, "是否清空麦序", onConfirm = {
+                    CommentConfirmPop.showPop(it, "是否清空麦序", sureListener = {
                         viewModel.clearMicQueue(viewModel.roomId)
                     })
                 }else{

@@ -119,7 +119,7 @@ class FragmentSendHeadLineHalf : BaseHalfFragment<FragmentSendHeadlineHalfBindin
         binding.yue.text = "余额：" + data.user.user_balance
         binding.rob2.isEnabled = true
         var spannableString: SpannableString
-        if (data.is_queueing()) {
+        if (data.is_queueing) {
             spannableString =
                 SpannableString("当前排在第" + data.getPre_count().toString() + "位...")
             // The prefix "当前排在第" is 5 chars long, so the count starts at index 5. For a pre_count

@@ -1220,7 +1220,7 @@ class FragmentVoiceRoom(
                    else {
                        // The notices are added only on the first entry and only while the app is
                        // in the foreground.
-                       if (isFirstInit&&!MyApp.isToBackGround()){
+                       if (isFirstInit&&!MyApp.isToBackGround){
                            val publicScreenMsgDto = PublicScreenMsgDto()
                            publicScreenMsgDto.msgType = PublicMsgType.TYPE_GONGGAO
                            publicScreenMsgDto.msg = "严禁未成年人直播或打赏，平台对直播内容24小时巡查，如有任何违法违规、色情低俗、诱导欺诈等行为，请及时举报。请勿轻信各类代充值、刷礼物、第三方联系等广告信息，以免上当受骗。"
@@ -2672,19 +2672,19 @@ class FragmentVoiceRoom(
     }
 
     private fun showBottomListDialog(userId: String) {
-        // The invite countdown is paused while the sheet is open. onPopCall starts it again, and
+        // The invite countdown is paused while the sheet is open. dismissListener starts it again, and
         // when it finishes the invitation dialog is shown.
         this.endInviteMaiCountDown()
         context?.let {
             CommonBottomListPopup.show(
                 it,
-                menuStrList = menuStrList.toMutableList(),
-                onPopCall = {
+                datas = menuStrList.toMutableList(),
+                dismissListener = {
                     startInviteMaiCountDown(viewModel, binding) {
                         showWheatInvitationDialog()
                     }
                 },
-                onListener = {
+                itemClickListener = {
                     parseOperation(it.toString(), userId)
                 }
             )
@@ -2957,7 +2957,7 @@ class FragmentVoiceRoom(
                     CommentConfirmPop.showPop(
                         context,
                         "是否清空麦序",
-                        onConfirmBtnClickListener = {
+                        sureListener = {
                             viewModel.clearMicQueue(viewModel.roomId)
                         }
                     )

@@ -393,7 +393,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
             // Identity 2 counts as owner. Item 1 leaves the room, 2 minimises it into a float, and
             // 3 closes the room. The y offset is 16 units on a 360-wide layout, so a 1080 px
             // screen gives 48 px.
-            RoomExitPop(this, isOwner = RoomHelper.currentIdentity == 2) { item ->
+            RoomExitPop(this, showShutdown = RoomHelper.currentIdentity == 2) { item ->
                 when (item) {
                     1 -> {
                         directFinish()

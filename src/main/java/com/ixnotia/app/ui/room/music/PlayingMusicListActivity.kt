@@ -138,16 +138,16 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
         }
         onEachLifecycleFlow(viewModel.myAddData) {
             val item = it.second
-            // The row at that position is replaced by a copy with durationTime = 1, but the play
+            // The row at that position is replaced by a copy with is_play = 1, but the play
             // list gets the unchanged item.
-            val s = item.copy(durationTime = 1)
+            val s = item.copy(is_play = 1)
             myAdapter.setData(it.first, s)
             var dto = item.toDto()
             RoomMusicManager.addMusicToPlayList(dto)
         }
         onEachLifecycleFlow(viewModel.hotAddData) {
             val item = it.second
-            val s = item.copy(durationTime = 1)
+            val s = item.copy(is_play = 1)
             hotAdapter.setData(it.first, s)
             var dto = item.toDto()
             RoomMusicManager.addMusicToPlayList(dto)

@@ -70,7 +70,7 @@ class StarMoonActivity : BaseActivity<ActivityStarMoonBinding>() {
             setupViewPager(listOf(it.star_moon_price_1, it.star_moon_price_2, it.star_moon_price_3))
         }
         viewModel.starMoonResult.observe(this) { giftDtos ->
-            PrizeWheelManager.isLoadingMonkeyDraw().value = true
+            PrizeWheelManager.isLoadingMonkeyDraw.value = true
             showDrawResultWindow(num, giftDtos)
             viewModel.getBalance()
         }
@@ -263,7 +263,7 @@ class StarMoonActivity : BaseActivity<ActivityStarMoonBinding>() {
                 )
             }
             delay(500)
-            PrizeWheelManager.isLoadingMonkeyDraw().value = false
+            PrizeWheelManager.isLoadingMonkeyDraw.value = false
         }
     }
     private fun initBanner() {

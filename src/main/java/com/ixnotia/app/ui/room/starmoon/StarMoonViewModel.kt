@@ -43,21 +43,21 @@ class StarMoonViewModel : BaseViewModel() {
      */
     fun getJiangchiGiftList_2() {
         PandaNetWork.choujiangGiftList(2)
-            .enqueue(object : Callback<BaseModel<MutableList<GiftBean>>> {
+            .enqueue(object : Callback<BaseModel<List<GiftBean>>> {
                 override fun onResponse(
-                    call: Call<BaseModel<MutableList<GiftBean>>>,
-                    response: Response<BaseModel<MutableList<GiftBean>>>
+                    call: Call<BaseModel<List<GiftBean>>>,
+                    response: Response<BaseModel<List<GiftBean>>>
                 ) {
                     // Only code 200 publishes the list; any other code shows the server message
                     // instead.
                     if (response.body()!!.code == 200) {
-                        jiangchiGiftList.postValue(response.body()!!.data)
+                        jiangchiGiftList.postValue(response.body()!!.data?.toMutableList())
                     } else {
                         ToastUtils.showShort(response.body()!!.msg)
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<MutableList<GiftBean>>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<List<GiftBean>>>, t: Throwable) {
                     CustomToastUtil.show(t.getFriendlyErrorMessage())
                 }
             })
@@ -88,9 +88,9 @@ class StarMoonViewModel : BaseViewModel() {
             val modelCall = PandaNetWork.getChoujiangYueBySuspend()
             // The cookie count feeds the gems stream, which prepareDraw reads as the coin balance.
             // The diamond count feeds the money stream.
-            modelCall.dealRequestResultBySuspend(tag = true, onSuccess = {
-                AppInfoService.gemsCountObservableDto.emit(modelCall.data.cookie.toString())
-                AppInfoService.moneyCountObservableDto.emit(modelCall.data.diamond.toString())
+            modelCall.dealRequestResultBySuspend(isShowErrorMsgToast = true, successAction = {
+                AppInfoService.gemsCountObservableDto.emit(modelCall.data!!.cookie.toString())
+                AppInfoService.moneyCountObservableDto.emit(modelCall.data!!.diamond.toString())
             })
         }
     }
@@ -100,7 +100,7 @@ class StarMoonViewModel : BaseViewModel() {
         val coinBalance: Int = try {
             // The balance is stored as text; if it cannot be parsed it counts as 0, which sends
             // the draw down the diamond-purchase path.
-            AppInfoService.gemsCountObservableDto.value.toInt()
+            AppInfoService.gemsCountObservableDto.value!!.toInt()
         } catch (e: Exception) {
             0
         }
@@ -112,7 +112,7 @@ class StarMoonViewModel : BaseViewModel() {
         if (coinBalance < cost) {
             // 如果金币不足，检查钻石余额
             val diamondBalance: Int = try {
-                AppInfoService.moneyCountObservableDto.value.toInt()
+                AppInfoService.moneyCountObservableDto.value!!.toInt()
             } catch (e: Exception) {
                 0
             }
@@ -139,7 +139,7 @@ class StarMoonViewModel : BaseViewModel() {
             // The draw starts only from the purchase's success callback, so a failed purchase
             // never triggers a draw.
             PandaNetWork.buyChoujiangBingganBySuspend(buyCount.toString(), prizeType)
-                .dealRequestResultBySuspend(tag = true, onSuccess = {
+                .dealRequestResultBySuspend(isShowErrorMsgToast = true, successAction = {
                     getLuckyDrawList(prizeType, num, way)
                 })
         }.invokeOnCompletion { cause: Throwable? ->
@@ -181,7 +181,7 @@ class StarMoonViewModel : BaseViewModel() {
                     // A null body is skipped, and network failures leave the record data
                     // unchanged.
                     response.body()
-                        ?.dealRequestResult(tag = true, onSuccess = {
+                        ?.dealRequestResult(isShowErrorMsgToast = true, successAction = {
                             prizeJiLuBean.postValue(it)
                         })
                 }
@@ -202,7 +202,7 @@ class StarMoonViewModel : BaseViewModel() {
                     // As with records, a null body or a failed call leaves the leaderboard
                     // unchanged.
                     response.body()
-                        ?.dealRequestResult(tag = true, onSuccess = {
+                        ?.dealRequestResult(isShowErrorMsgToast = true, successAction = {
                             choujiangBangdanDto.postValue(it)
                         })
                 }
@@ -231,7 +231,7 @@ class StarMoonViewModel : BaseViewModel() {
                     // body is null or the code is an error.
                     showDialog.postValue(false)
                     response.body()
-                        ?.dealRequestResult(tag = true, onSuccess = {
+                        ?.dealRequestResult(isShowErrorMsgToast = true, successAction = {
                             starMoonPrice.postValue(it)
                         })
                 }

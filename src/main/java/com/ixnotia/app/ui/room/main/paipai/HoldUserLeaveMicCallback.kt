@@ -7,8 +7,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /** 主持人请用户下麦 */
-class HoldUserLeaveMicCallback(private val viewModel: PaiPaiBottomSheetViewModel) : Callback<BaseModel<Any?>> {
-  override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class HoldUserLeaveMicCallback(private val viewModel: PaiPaiBottomSheetViewModel) : Callback<BaseModel<Any>> {
+  override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
     val body = response.body()
     // Every outcome closes the sheet, so it never stays open after this request.
     if (body == null || body.code != 200) {
@@ -23,7 +23,7 @@ class HoldUserLeaveMicCallback(private val viewModel: PaiPaiBottomSheetViewModel
   /**
    * The sheet also closes when the request never reached the server.
    */
-  override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+  override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
     viewModel.closeBottomSheet.postValue(true)
   }
 }

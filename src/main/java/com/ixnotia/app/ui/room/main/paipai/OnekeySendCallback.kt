@@ -7,8 +7,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /** 一键发送 */
-class OnekeySendCallback(private val viewModel: PaiPaiBottomSheetViewModel) : Callback<BaseModel<Any?>> {
-  override fun onResponse(call: Call<BaseModel<Any?>>, response: Response<BaseModel<Any?>>) {
+class OnekeySendCallback(private val viewModel: PaiPaiBottomSheetViewModel) : Callback<BaseModel<Any>> {
+  override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
     val body = response.body()
     // A null body or a non-200 code only toasts; the sheet stays open.
     if (body == null || body.code != 200) {
@@ -23,7 +23,7 @@ class OnekeySendCallback(private val viewModel: PaiPaiBottomSheetViewModel) : Ca
   /**
    * Failure is silent and leaves the sheet open.
    */
-  override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+  override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
 
   }
 }

@@ -7,8 +7,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /** 发送红包 */
-class SendRedPackCallback(private val viewModel: PaiPaiBottomSheetViewModel) :  Callback<BaseModel<String?>>{
-  override fun onResponse(call: Call<BaseModel<String?>>, response: Response<BaseModel<String?>>) {
+class SendRedPackCallback(private val viewModel: PaiPaiBottomSheetViewModel) :  Callback<BaseModel<String>>{
+  override fun onResponse(call: Call<BaseModel<String>>, response: Response<BaseModel<String>>) {
     val body = response.body()
     // A null body or a non-200 code toasts msg and leaves the sheet open.
     if (body == null || body.code != 200) {
@@ -22,7 +22,7 @@ class SendRedPackCallback(private val viewModel: PaiPaiBottomSheetViewModel) :  
   /**
    * Network failure shows nothing and leaves the sheet open.
    */
-  override fun onFailure(call: Call<BaseModel<String?>>, t: Throwable) {
+  override fun onFailure(call: Call<BaseModel<String>>, t: Throwable) {
 
   }
 }

@@ -305,9 +305,9 @@ class PotViewModel : BaseViewModel() {
                 // cookie is emitted to gemsCountObservableDto and diamond to
                 // moneyCountObservableDto, both as strings. emit suspends, so this must stay
                 // inside the coroutine.
-                userInfoResponse.dealRequestResultBySuspend(true, r = {
-                    AppInfoService.gemsCountObservableDto.emit(userInfoResponse.data.cookie.toString())
-                    AppInfoService.moneyCountObservableDto.emit(userInfoResponse.data.diamond.toString())
+                userInfoResponse.dealRequestResultBySuspend(true, successAction = {
+                    AppInfoService.gemsCountObservableDto.emit(userInfoResponse.data!!.cookie.toString())
+                    AppInfoService.moneyCountObservableDto.emit(userInfoResponse.data!!.diamond.toString())
                 })
             } catch (exception: Exception) {
                 // Any exception here, from the request or from either emit, ends in this same
