@@ -107,7 +107,7 @@ class PersonalInfoPop1(
         // 设置关系显示
         mVBinding.llRelationships.visibility = if (userCardInfo?.user_special?.isNullOrEmpty() == false) View.VISIBLE else View.GONE
         if (userCardInfo?.user_special?.isNullOrEmpty() == false) {
-            personalInfoRelationshipAdapter.setNewInstance(userCardInfo?.user_special!!.toMutableList())
+            personalInfoRelationshipAdapter.setNewInstance(userCardInfo?.user_special!!.filterNotNull().toMutableList())
         }
 
         // 格式化粉丝和关注数量

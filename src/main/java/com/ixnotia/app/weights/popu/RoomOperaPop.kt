@@ -74,7 +74,7 @@ class RoomOperaPop(
         } else {
             mViewBinding.layoutManager.visibility = View.VISIBLE
             mViewBinding.rvManager.adapter = mManagerAdapter
-            mManagerAdapter.setNewInstance(generateManagerData())
+            mManagerAdapter.setNewInstance(generateManagerData().toMutableList())
         }
 
         val roomInfo = RoomHelper.liveRoomAllInfo
@@ -94,7 +94,7 @@ class RoomOperaPop(
         }
 
         mViewBinding.rvAudience.adapter = mAudienceAdapter
-        mAudienceAdapter.setNewInstance(generateAudienceData())
+        mAudienceAdapter.setNewInstance(generateAudienceData().toMutableList())
         mAudienceAdapter.setOnItemClickListener { _, _, position ->
             clickListener?.invoke(mAudienceAdapter.data[position])
             dismiss()

@@ -36,7 +36,7 @@ class PlayingMusicViewModel : BaseViewModel() {
     val loadFinishedEvent = NormalMutableSharedFlow<Unit>()
     val isCanLoadMore = NormalMutableSharedFlow<Boolean>()
 
-    val musicListData = MutableSharedStateFlow<MusicListDto>(null)
+    val musicListData = MutableSharedStateFlow<MusicListDto?>(null)
     //播放列表页数
     var pageNum = 1
     //音乐列表页数

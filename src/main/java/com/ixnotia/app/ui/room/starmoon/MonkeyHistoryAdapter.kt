@@ -27,6 +27,6 @@ class MonkeyHistoryAdapter :
             holder.getView<TextView>(R.id.giftNum).text = item.title + "x" + item.num
         }
 
-        loadUrl(holder.getView<ImageView>(R.id.giftImg), item.img)
+        holder.getView<ImageView>(R.id.giftImg).loadUrl(item.img)
     }
 }

@@ -79,7 +79,7 @@ class StarMoonLuckyListPop(
 
             loadUrlCenterCrop(holder.getView<ImageView>(R.id.userHeard), item.avatar)
 
-            loadUrl(holder.getView<ImageView>(R.id.giftImg), item.img)
+            holder.getView<ImageView>(R.id.giftImg).loadUrl(item.img)
 
             // The nickname is masked to its first character, so "Alice" shows as "A***". An empty
             // nickname shows just "***".

@@ -203,7 +203,7 @@ class StarMoonResultActivity : BaseActivity<ActivityStarMoonResultBinding>() {
     override fun finish() {
         super.finish()
         System.gc()
-        PrizeWheelManager.monkeyDrawData.setValue(null)
+        PrizeWheelManager.monkeyDrawData.value = null
     }
 
     /**

@@ -17,7 +17,7 @@ internal class WinGiftAdapter(context: Context) :
 
 
     override fun convert(holder: BaseViewHolder, item: GiftBean) {
-        loadUrl(holder.getView<ImageView>(R.id.giftImg), item.img)
+        holder.getView<ImageView>(R.id.giftImg).loadUrl(item.img)
         holder.setText(R.id.tvTitle, item.title)
         holder.setText(R.id.tv_price, item.price.toString())
         holder.setText(R.id.tv_num, item.gift_num.toString())

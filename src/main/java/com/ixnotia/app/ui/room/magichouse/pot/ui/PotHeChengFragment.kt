@@ -106,7 +106,7 @@ class PotHeChengFragment: BaseFragment<FragmentPotHechengBinding>() {
 
         if(data.synthesis_type==1){
             // A price is shown only for synthesis_type 1; other types show no price.
-            binding.giftPrice.text=data.synthesisGift.price+"饼干"
+            binding.giftPrice.text="${data.synthesisGift.price}饼干"
         }else{
             binding.giftPrice.text=""
         }
