@@ -178,7 +178,7 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
                         this@FragmentOnlineList.userInfo = userCardInfo
                         context?.let {
                             VoiceGiftPopu.showPop(
-                                it, maiweiList = maiweiDto, fromUserInfoCard = userInfo, viewModel = viewModel, isPaiPai = isPaipai
+                                it, maiweiList = maiweiDto, user = userInfo, viewModel = viewModel, isShowGuanxi = isPaipai
                             )
 
                         }
@@ -345,8 +345,8 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
         context?.let {
             // The cast throws if faceListData holds null or a non-ArrayList list.
             val popView = RoomCommentDialog(it,
-                inputContent = msgContent,
-                emotionList = viewModel.faceListData.value as ArrayList
+                msgContent = msgContent,
+                faceData = viewModel.faceListData.value as ArrayList
             )
 
             XPopup.Builder(it).autoOpenSoftInput(!showGifRes).autoFocusEditText(!showGifRes).isRequestFocus(true)
