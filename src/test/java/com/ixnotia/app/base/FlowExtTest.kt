@@ -9,13 +9,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The screens collect the app's state flows through these helpers: a collector bound to a page
  * must stop once the page is destroyed, and the "started" one must hold values while the page is
  * in the background and deliver only the latest when it comes back.
  */
+// A plain Application: these helpers need no app start-up.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FlowExtTest {
 
     private class Page : LifecycleOwner {
