@@ -13,6 +13,7 @@ import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.net.ConnectivityObserverImpl
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.net.websocket.WebSocketManagement
+import com.ixnotia.app.route.RouteUtils
 import com.ixnotia.app.ui.home.liveRoom.helper.RoomHelper
 import com.ixnotia.app.utils.MiaowuSoundManager
 import com.ixnotia.app.utils.UpdateUtils
@@ -88,6 +89,7 @@ class MyApp : Application(), DefaultLifecycleObserver {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appContext = this
         AppUtils.setBaseContext(this)
+        RouteUtils.prepareRouteTables(this)
         ARouter.init(this)
         MiaowuSoundManager.init(this)
         AppManager.setChannel("0")

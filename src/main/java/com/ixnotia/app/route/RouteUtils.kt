@@ -1,6 +1,9 @@
 package com.ixnotia.app.route
 
+import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.Consts
+import com.alibaba.android.arouter.utils.PackageUtils
 import com.ixnotia.app.app.CustomToastUtil
 import org.json.JSONObject
 
@@ -8,6 +11,22 @@ import org.json.JSONObject
  * 路由跳转 使用此类
  */
 object RouteUtils {
+
+    /**
+     * ARouter.init reads arouter-compiler's tables (routes, interceptors, providers of this app and of arouter-api)
+     * either from the app's dex, which a JVM host such as Robolectric has none of, or from its router-map cache when the
+     * app version is unchanged. This puts the tables that exist in that cache for the current version. Call before
+     * ARouter.init.
+     */
+    fun prepareRouteTables(context: Context) {
+        val tables = listOf(Consts.SUFFIX_ROOT, Consts.SUFFIX_INTERCEPTORS, Consts.SUFFIX_PROVIDERS).flatMap { kind ->
+            listOf("app", "arouterapi").map { Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR + kind + Consts.SEPARATOR + it }
+        }.filter { runCatching { Class.forName(it) }.isSuccess }
+        PackageUtils.isNewVersion(context)
+        PackageUtils.updateVersion(context)
+        context.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables.toSet()).apply()
+    }
 
 
     /**

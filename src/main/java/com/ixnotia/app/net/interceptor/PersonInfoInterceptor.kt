@@ -2,6 +2,7 @@ package com.ixnotia.app.net.interceptor
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.ixnotia.app.app.CustomToastUtil
@@ -19,6 +20,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@Interceptor(priority = 8)
 class PersonInfoInterceptor : IInterceptor {
     var waitDialog: WaitDialog? =null
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {

@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.live
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.LiveRedpackListAdapter
@@ -16,6 +17,7 @@ import com.bumptech.glide.Glide
  * 直播间红包明细页面
  * 展示红包领取用户列表
  */
+@Route(path = "/live/live_redpack_detail_page")
 class LiveRedpackDetailActivity : BaseActivity<ActivityRedpackBinding>() {
 
     private val viewModel by viewModels<LiveRedpackDetailActivityVM>()

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import cc.taylorzhang.singleclick.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.agora.AgoraManager
@@ -95,6 +96,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/live/live_room_page")
 class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
     override fun getLayoutId() = R.layout.activity_live_room_layout
 

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.live
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -16,6 +17,7 @@ import com.ixnotia.app.ui.live.dialog.TaskIntegralDetailsDialog
 import com.ixnotia.app.utils.NumberUtils
 import com.ixnotia.app.vm.LiveTaskCenterActivityVM
 
+@Route(path = "/live/live_task_center_page")
 class LiveTaskCenterActivity : BaseActivity<ActivityLiveTaskCenterBinding>() {
     private val viewModel: LiveTaskCenterActivityVM by viewModels()
     /**

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import java.util.Calendar;
  * Collects nickname, sex and birthday, then opens MainActivity once the view model reports the
  * edit succeeded.
  */
+@Route(path = "/main/completeInfoActivity")
 public class CompleteInfoActivity extends BaseActivity<ActivityCompleteInfoBinding> {
     private TimePickerView pvCustomTime;
 

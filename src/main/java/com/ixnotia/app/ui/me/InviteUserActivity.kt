@@ -1,6 +1,7 @@
 package com.ixnotia.app.ui.me
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.app.AppInfoService
@@ -11,6 +12,7 @@ import com.ixnotia.app.databinding.ActivityInviteUserBinding
 import com.blankj.utilcode.util.ClipboardUtils
 import com.bumptech.glide.Glide
 
+@Route(path = "/me/InviteUser")
 class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_invite_user

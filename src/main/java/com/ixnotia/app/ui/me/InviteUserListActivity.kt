@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -15,6 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * Paged list of invited users. A single page counter drives both refresh and load-more.
  */
+@Route(path = "/me/InviteUserList")
 class InviteUserListActivity : BaseActivity<ActivityInviteUserListBinding>() {
 
     private val viewmodel:InviteViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -11,6 +12,7 @@ import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivityRelationshipListBinding
 import com.ixnotia.app.vm.RelationshipListActivityVM
 
+@Route(path = "/me/relationshipList")
 class RelationshipListActivity : BaseActivity<ActivityRelationshipListBinding>() {
     private var tabAdapter = RelationshipTabAdapter()
     private var mAdapter = RelationshipListAdapter()

@@ -15,6 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.app.UserManager
@@ -35,6 +36,7 @@ import org.json.JSONObject
 /**
  * 猫屋活动 WebView 页面（承载后端提供的活动网页）
  */
+@Route(path = "/miaowu/activity_web")
 class MiaowuActivityWebActivity : Activity() {
 
     private lateinit var binding: ActivityMiaowuActivityWebBinding

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.miaowu
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -26,6 +27,7 @@ import com.ixnotia.app.dtos.RetrofitCall
 import com.ixnotia.app.net.net.PandaNetWork
 import com.bumptech.glide.Glide
 
+@Route(path = "/miaowu/bag")
 class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
 
     private val viewModel: MiaowuBagViewModel by lazy {

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.miaowu
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,6 +26,7 @@ import com.ixnotia.app.dtos.RetrofitCall
 import com.ixnotia.app.net.net.PandaNetWork
 import com.bumptech.glide.Glide
 
+@Route(path = "/miaowu/bank")
 class MiaowuBankActivity : Activity() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.miaowu
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +20,7 @@ import com.bumptech.glide.Glide
  * Check-in screen: shows up to 10 reward slots and 7 day backgrounds, and lets the user check in
  * once per day.
  */
+@Route(path = "/miaowu/checkin")
 class MiaowuCheckinActivity : BaseActivity<ActivityMiaowuCheckinBinding>() {
     private val viewModel: MiaowuViewModel by lazy {
         ViewModelProvider(this)[MiaowuViewModel::class.java]

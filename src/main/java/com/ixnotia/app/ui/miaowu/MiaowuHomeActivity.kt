@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseActivity
@@ -35,6 +36,7 @@ import com.bumptech.glide.Glide
 
 import java.util.Random
 
+@Route(path = "/miaowu/home")
 class MiaowuHomeActivity : BaseActivity<ActivityMiaowuHomeBinding>() {
 
     override fun getLayoutId() = R.layout.activity_miaowu_home

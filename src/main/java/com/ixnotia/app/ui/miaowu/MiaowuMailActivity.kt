@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.miaowu
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.graphics.Rect
 import android.os.Bundle
@@ -27,6 +28,7 @@ import com.ixnotia.app.dtos.MiaowuMailDetail
 import com.ixnotia.app.dtos.MiaowuMailItem
 import com.bumptech.glide.Glide
 
+@Route(path = "/miaowu/mail")
 class MiaowuMailActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMiaowuMailBinding

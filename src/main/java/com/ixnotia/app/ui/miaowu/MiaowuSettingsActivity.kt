@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.miaowu
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.view.MotionEvent
@@ -19,6 +20,7 @@ import com.bumptech.glide.Glide
  * - 音效设置（音量滑动条、禁音按钮）
  * - 点击外部关闭
  */
+@Route(path = "/miaowu/settings")
 class MiaowuSettingsActivity : Activity() {
 
     private lateinit var binding: ActivityMiaowuSettingsBinding

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cc.taylorzhang.singleclick.onSingleClick
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.app.CustomToastUtil
@@ -44,6 +45,7 @@ import com.instacart.library.truetime.TrueTimeRx
 
 import java.util.Calendar
 
+@Route(path = "/miaowu/store")
 class MiaowuStoreActivity : Activity() {
     companion object {
         const val EXTRA_DIAMOND = "extra_diamond"

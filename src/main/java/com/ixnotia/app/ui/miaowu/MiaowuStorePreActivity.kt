@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.miaowu
 
 import android.os.Bundle
 import android.view.MotionEvent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseActivity
@@ -10,6 +11,7 @@ import com.ixnotia.app.dtos.MiaowuUserInfo
 import com.ixnotia.app.dtos.RetrofitCall
 import com.ixnotia.app.net.net.PandaNetWork
 
+@Route(path = "/miaowu/store_pre")
 class MiaowuStorePreActivity : BaseActivity<ActivityMiaowuStorePreBinding>() {
 
     companion object {

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.app.UserManager
@@ -31,6 +32,7 @@ import com.ixnotia.app.dtos.RetrofitCall
 import com.ixnotia.app.net.net.PandaNetWork
 import com.bumptech.glide.Glide
 
+@Route(path = "/miaowu/store_trans")
 class MiaowuStoreTransActivity : AppCompatActivity() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.miaowu
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -53,6 +54,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.instacart.library.truetime.TrueTimeRx
 import kotlinx.coroutines.launch
 
+@Route(path = "/miaowu/travel")
 class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
 
     private var notTraveledData: MiaowuTravelNotTraveled? = null

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import cc.taylorzhang.singleclick.onSingleClick
 import com.ixnotia.app.R
@@ -22,6 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/plane/pair")
 class PlanePairActivity : BaseActivity<ActivityPlanePairLayoutBinding>() {
     private val viewModel by viewModels<PlanetHomeViewModel>()
     override fun getLayoutId(): Int {

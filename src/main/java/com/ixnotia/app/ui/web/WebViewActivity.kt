@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.app.AppInfoService
@@ -44,6 +45,7 @@ import org.json.JSONObject
 import java.io.File
 import java.net.URISyntaxException
 
+@Route(path = "/web/webPage")
 class WebViewActivity : BaseActivity<ActivityWebBinding>() {
     @JvmField
     //路由传参

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.find.send;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
  * Composes a post of up to 100 characters of text and up to 9 images. Images are uploaded one by
  * one, and the post is sent only after every upload succeeds.
  */
+@Route(path = "/find/sendDongtai")
 public class SendDongtaiActivity extends BaseActivity<ActivitySendDongtaiBinding> {
     private String contentStr;
     SendDynamicViewModel viewModel;

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 
 import cc.taylorzhang.singleclick.onSingleClick
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Ranking screen with three pages (contribution, charm, room) in a ViewPager. Three tab views
  * switch between them.
  */
+@Route(path = "/live/roomrank")
 class NRoomRankinglistActivity : AppCompatActivity() {
 
     private val fragmentList = ArrayList<Fragment>()

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.home.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import com.ixnotia.app.databinding.ActivitySearchLayoutBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/home/searchPage")
 class SearchActivity : BaseActivity<ActivitySearchLayoutBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.backpack
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -40,6 +41,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/me/me_backpack")
 class BackPackActivity : BaseActivity<ActivityBackPackBinding>() {
     private val viewmodel: BackPackViewmodel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {

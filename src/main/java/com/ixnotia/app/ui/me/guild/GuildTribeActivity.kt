@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cc.taylorzhang.singleclick.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.GuildListAdapter
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/me/guild_tribe")
 class GuildTribeActivity : BaseActivity<ActivityGuildTribeBinding>() {
     // Ranking type: 1 = active ranking, 2 = power ranking
     var type =1

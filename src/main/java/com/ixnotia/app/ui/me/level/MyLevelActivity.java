@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.level;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.ixnotia.app.view.GlideApp;
 import com.ixnotia.app.weights.CommonToolbar;
 import com.gyf.immersionbar.ImmersionBar;
 
+@Route(path = "/me/my_level")
 public class MyLevelActivity extends BaseActivity<ActivityMyLevelBinding> {
     MyLevelViewModel viewModel;
     @Override

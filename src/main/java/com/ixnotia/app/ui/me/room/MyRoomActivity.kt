@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.room
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -17,6 +18,7 @@ import com.ixnotia.app.newpack.tabs.home.adapter.RoomAdapter
 import com.ixnotia.app.route.RouteUtils
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/me/my_room")
 class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
 
     private val viewModel by viewModels<MyRoomViewModel>()

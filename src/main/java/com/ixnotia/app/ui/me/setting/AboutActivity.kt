@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.me.setting
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.app.CustomToastUtil
@@ -18,6 +19,7 @@ import com.lxj.xpopup.XPopup
  * Settings "About" screen: shows the version, opens policy pages through the shared web page
  * route, and offers an update when the server reports a newer build.
  */
+@Route(path = "/me/about_us")
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     private var updateVersionDialog: UpdateVersionDialog? = null

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.app.AppInfoService;
@@ -33,6 +34,7 @@ import org.jetbrains.annotations.Nullable;
  * binding, withdraw accounts and account closing. Bind labels are drawn from the cached user in
  * UserManager and redrawn when UserInfoUpdateFinish arrives.
  */
+@Route(path = "/me/accountSafe")
 public class AcountSafeActivity extends BaseActivity<ActivityAcountSafeBinding> {
 
     private WXLoginHelper wxLoginHelper;

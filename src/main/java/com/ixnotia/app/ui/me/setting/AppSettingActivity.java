@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.app.AppManager;
@@ -23,6 +24,7 @@ import java.util.Map;
  * Settings screen covering cache size and clearing, policy and feedback web pages, blacklist, the
  * notice switch, account safety and logout.
  */
+@Route(path = "/me/appSetting")
 public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> {
     private AppSettingViewModel viewModel;
 

@@ -1,6 +1,7 @@
 package com.ixnotia.app.ui.me.setting
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseActivity
@@ -11,6 +12,7 @@ import com.ixnotia.app.weights.CommonToolbar
  * Lists licence documents. Each row opens the shared web page route with a title and a direct
  * image URL, with isNeedDaohang set to true.
  */
+@Route(path = "/me/business_qualification")
 class BusinessQualificationActivity : BaseActivity<ActivityBusinessQualificationBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.me.setting;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.base.BaseActivity;
@@ -12,6 +13,7 @@ import com.ixnotia.app.weights.CommonToolbar;
  * Only the next button and toolbar back are wired. Next opens "/me/newphone" with no extras and
  * leaves this screen on the back stack.
  */
+@Route(path = "/me/changePhone")
 public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding> {
 
 

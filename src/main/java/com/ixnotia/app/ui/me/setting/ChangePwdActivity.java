@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.app.CustomToastUtil;
@@ -21,6 +22,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+@Route(path = "/me/changepwd")
 public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding> {
 
     private AppSettingViewModel viewModel;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.app.AppManager;
@@ -21,6 +22,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/me/close_account")
 public class CloseAccountActivity extends BaseActivity<ActivityCloseAccountBinding> {
 
     private AppSettingViewModel viewModel;

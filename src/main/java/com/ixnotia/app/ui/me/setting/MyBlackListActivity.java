@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import java.util.List;
  * Lists the user's blacklist a page at a time, with pull-to-refresh and load-more. Tapping an item
  * calls setBlack, and the unBlack observer drops entries from the list.
  */
+@Route(path = "/me/black_list")
 public class MyBlackListActivity extends BaseActivity<ActivityMyBlackListBinding> {
 
     private AppSettingViewModel viewModel;

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,6 +18,7 @@ import com.ixnotia.app.weights.CommonToolbar
  * Shows the current state of each permission. Changes are made only in the system app-details
  * page, never requested here.
  */
+@Route(path = "/me/privacy_permission")
 class PrivacyPermissionActivity : BaseActivity<ActivityPrivacyPermissionBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {

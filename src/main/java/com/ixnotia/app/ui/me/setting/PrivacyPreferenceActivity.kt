@@ -1,6 +1,7 @@
 package com.ixnotia.app.ui.me.setting
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.app.CustomToastUtil
@@ -16,6 +17,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@Route(path = "/me/privacy_preference")
 class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_privacy_preference

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.ixnotia.app.R;
@@ -11,6 +12,7 @@ import com.ixnotia.app.weights.CommonToolbar;
  * Only the toolbar back button is wired here. The view and data hooks are empty, so the layout
  * alone supplies the content.
  */
+@Route(path = "/me/newphone")
 public class SettingNewPhoneActivity extends BaseActivity<ActivitySettingNewPhoneBinding> {
     @Override
     public void initView(Bundle savedInstanceState) {

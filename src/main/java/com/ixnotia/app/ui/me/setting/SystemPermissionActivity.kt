@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,6 +14,7 @@ import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivitySystemPermissionBinding
 import com.ixnotia.app.weights.CommonToolbar
 
+@Route(path = "/me/system_permission")
 class SystemPermissionActivity : BaseActivity<ActivitySystemPermissionBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_system_permission

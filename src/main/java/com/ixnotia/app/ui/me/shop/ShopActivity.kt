@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import cc.taylorzhang.singleclick.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.ShopCategoryAdapter
@@ -27,6 +28,7 @@ import java.util.Date
  * Shop home screen: category grid, a paged "hot goods" grid, and purchase and wear flows driven by
  * ShopViewmodel LiveData.
  */
+@Route(path = "/me/shop")
 class ShopActivity : BaseActivity<ActivityShopBinding>() {
     lateinit var adapter: ShopCategoryAdapter
     lateinit var hotAdapter: ShopGoodsAdapter

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.app.CustomToastUtil;
@@ -22,6 +23,7 @@ import com.blankj.utilcode.util.SPUtils;
  * Turns teen mode off with an SMS code sent to the account's phone number, as an alternative to
  * entering the teen password.
  */
+@Route(path = "/me/close_teen_forgetpwd")
 public class ForgetTeenPwdActivity extends BaseActivity<ActivityForgetTeenPwdBinding> {
 
     private String tel;

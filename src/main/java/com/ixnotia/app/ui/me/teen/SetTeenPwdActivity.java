@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.me.teen;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.base.BaseActivity;
@@ -12,6 +13,7 @@ import com.ixnotia.app.weights.CommonToolbar;
  * First step of setting the teen password. The entered text is passed on to the confirm screen,
  * which is reached by route.
  */
+@Route(path = "/me/teen_setpwd")
 public class SetTeenPwdActivity extends BaseActivity<ActivitySetTeenPwdBinding> {
 
     @Override

@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.me.teen;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.base.BaseActivity;
@@ -10,6 +11,7 @@ import com.ixnotia.app.databinding.ActivityTeenModeBinding;
 /**
  * Entry screen for teen mode. Choosing to open it starts the password setup route.
  */
+@Route(path = "/me/teen_mode")
 public class TeenModeActivity extends BaseActivity<ActivityTeenModeBinding> {
 
     @Override

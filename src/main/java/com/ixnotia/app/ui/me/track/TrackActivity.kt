@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.track
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,6 +13,7 @@ import com.ixnotia.app.databinding.ActivityTrackBinding
 import com.ixnotia.app.weights.CommonToolbar
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/me/track")
 class TrackActivity : BaseActivity<ActivityTrackBinding>() {
     private val viewmodel: TrackViewmodel by viewModels()
 

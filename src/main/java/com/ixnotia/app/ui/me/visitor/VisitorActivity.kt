@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.me.visitor
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.VisitorAdapter
@@ -15,6 +16,7 @@ import com.ixnotia.app.weights.CommonToolbar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/me/visitor")
 class VisitorActivity : BaseActivity<ActivityVisitorBinding>() {
 
     lateinit var adapter: VisitorAdapter

@@ -4,11 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivityGuildApplyBinding
 
+@Route(path = "/msg/guild_charm_record")
 class GuildApplyActivity : BaseActivity<ActivityGuildApplyBinding>() {
     override fun getLayoutId() = R.layout.activity_guild_apply
 

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.msg.halfSizeActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseActivity
@@ -7,6 +8,7 @@ import com.ixnotia.app.base.convertDpToPx
 import com.ixnotia.app.databinding.ActivityHalfSizeBinding
 import com.ixnotia.app.ui.msg.MainMsgFragment
 
+@Route(path = "/chat/half_size_activity")
 class HalfSizeActivity : BaseActivity<ActivityHalfSizeBinding>() {
 
     companion object {

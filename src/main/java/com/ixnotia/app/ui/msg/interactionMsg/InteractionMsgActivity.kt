@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.msg.interactionMsg
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.ixnotia.app.R
@@ -11,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/msg/interaction_msg")
 class InteractionMsgActivity : BaseActivity<ActivityInteractionMsgBinding>() {
 
     private var page = 1

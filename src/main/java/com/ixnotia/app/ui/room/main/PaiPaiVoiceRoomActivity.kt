@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 
 import cc.taylorzhang.singleclick.onSingleClick
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
@@ -145,6 +146,7 @@ import org.greenrobot.eventbus.ThreadMode
  * create the activity. VoiceRoomView calls are delegated to voiceRoomView, and createFloatView is
  * also called on it directly.
  */
+@Route(path = "/live/VoiceRoomPai")
 class PaiPaiVoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()):
     BaseActivity<ActivityVoiveRoomPaipaiLayoutBinding>(), VoiceRoomView by voiceRoomView {
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 
 import cc.taylorzhang.singleclick.onSingleClick
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.agora.AgoraManager
@@ -143,6 +144,7 @@ import org.greenrobot.eventbus.ThreadMode
  * window. Because the only parameter has a default, Kotlin also emits a no-argument constructor,
  * which Android needs in order to create the activity.
  */
+@Route(path = "/live/VoiceRoom")
 class VoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()) : BaseActivity<ActivityVoiveRoomLayoutBinding>(),
     VoiceRoomView by voiceRoomView {
 

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cc.taylorzhang.singleclick.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.VideoRoomClassAdapter
@@ -25,6 +26,7 @@ import com.ixnotia.app.weights.CommonToolbar
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/live/createVideoRoom")
 class CreateLiveVideoRoomActivity : BaseActivity<ActivityCreateLiveVideoRoomBinding>() {
 
     private val viewModel: CreateLiveVideoRoomViewModel by viewModels()

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cc.taylorzhang.singleclick.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
@@ -40,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Route(path = "/live/editRoom")
 class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
     lateinit var liveRoomWallpaperAdapter: LiveRoomWallpaperAdapter
     private lateinit var roomClassAdapter: RoomClassAdapter

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.GuildSearchAdapter
@@ -14,6 +15,7 @@ import com.ixnotia.app.databinding.ActivityGuildSearchBinding
 import com.ixnotia.app.dtos.GuildDto
 import com.blankj.utilcode.util.KeyboardUtils
 
+@Route(path = "/me/guild_search")
 class GuildSearchActivity : BaseActivity<ActivityGuildSearchBinding>() {
 
     private val viewmodel by viewModels<GuildSearchViewmodel>()

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.homepage.info;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +56,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/me/edit_personnal_info")
 public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePersonalInfoBinding> {
 
     private Context context;

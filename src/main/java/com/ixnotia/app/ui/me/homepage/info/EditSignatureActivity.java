@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.homepage.info;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -12,6 +13,7 @@ import com.ixnotia.app.base.BaseActivity;
 import com.ixnotia.app.databinding.ActivityEditSignatureBinding;
 import com.blankj.utilcode.util.StringUtils;
 
+@Route(path = "/me/edit_signature")
 public class EditSignatureActivity extends BaseActivity<ActivityEditSignatureBinding> {
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.GonghuiListAdapter
@@ -29,6 +30,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@Route(path = "/me/guild_tribe_new")
 class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
     private var myGonghuiId = ""
     private var guildListAdapter = GonghuiListAdapter()

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.app.CustomToastUtil;
@@ -19,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 /**
  * 忘记密码
  */
+@Route(path = "/login/forgetPwd")
 public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
     private ForgetPwdViewmode viewModel;
     private String mobileNum;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.viewModels
 import cc.taylorzhang.singleclick.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.ShopGoodsAdapter
@@ -36,6 +37,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
+@Route(path = "/me/shop_category")
 class ShopCategoryActivity : BaseActivity<ActivityShopCategoryBinding>() {
     internal val viewmodel: ShopCategoryViewmodel by viewModels()
     private val shopTabAdapter: ShopTabAdapter = ShopTabAdapter()

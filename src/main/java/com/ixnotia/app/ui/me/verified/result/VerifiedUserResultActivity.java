@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.base.BaseActivity;
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
  * Shows a masked name and ID number. With no certifyId it reads the stored record, and otherwise
  * it submits the verification first.
  */
+@Route(path = "/user/verifiedResult")
 public class VerifiedUserResultActivity extends BaseActivity<ActivityVerifiedResultBinding> {
     @Override
     public int getLayoutId() {

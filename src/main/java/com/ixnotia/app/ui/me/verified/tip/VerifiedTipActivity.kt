@@ -14,6 +14,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.app.CustomToastUtil
@@ -37,6 +38,7 @@ import retrofit2.Response
 /**
  * 实人认证的提示页面
  */
+@Route(path = "/user/verifiedTip")
 class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
     private var certifyId: String? = null
 

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.wallet.exchange;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * Two tabs of charm records, with income first and expense second.
  */
+@Route(path = "/me/charm_detail")
 public class CharmDetailActivity extends BaseActivity<ActivityCharmDetailBinding> {
     @Override
     public int getLayoutId() {

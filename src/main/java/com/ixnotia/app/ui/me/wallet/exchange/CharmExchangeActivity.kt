@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import cc.taylorzhang.singleclick.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.CharmDetailAdapter
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 魅力值兑换
  */
+@Route(path = "/me/charm_exchange")
 class CharmExchangeActivity : BaseActivity<ActivityCharmExchangeLayoutBinding>() {
     private val viewModel: CharmExchangeViewModel by viewModels()
     private val charmDetailAdapter = CharmDetailAdapter()

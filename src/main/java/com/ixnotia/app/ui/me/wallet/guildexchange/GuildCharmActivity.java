@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.base.BaseActivity;
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * Hosts two charm-exchange tabs, personal first and guild second, in a ViewPager with a tab strip.
  */
+@Route(path = "/me/guild_charm")
 public class GuildCharmActivity extends BaseActivity<ActivityGuildCharmBinding> {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.wallet.recharge;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * Hosts a ViewPager holding a single DiamondDetailFragment page.
  */
+@Route(path = "/me/diamond_detail")
 public class DiamondDetailActivity extends BaseActivity<ActivityDiamondDetailBinding> {
     private List<Fragment> fragments = new ArrayList<>();
     private  MyFragmentPagerAdapter adapter;

@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.adapter.DiamondRechargeAdapter;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.EventBus;
  * Description : 钱包充值
  */
 
+@Route(path = "/me/wallet_recharge")
 public class WalletRechargeActivity extends BaseActivity<ActivityWalletRechargeBinding> {
     private DiamondRechargeAdapter adapter;
     private RechargeViewModel viewModel;

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cc.taylorzhang.singleclick.onSingleClick
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.ixnotia.app.R
@@ -71,6 +72,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/chat/chat_peer")
 class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
     internal val viewModel: ChatPeerViewModel by viewModels()
     private lateinit var chatLogAdapter: ChatLogAdapter2

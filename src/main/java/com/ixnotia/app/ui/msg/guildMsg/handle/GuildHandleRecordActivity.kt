@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.msg.guildMsg.handle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -14,6 +15,7 @@ import com.ixnotia.app.weights.CommonToolbar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/msg/guild_handle_record")
 class GuildHandleRecordActivity : BaseActivity<ActivityGuildHandleRecordBinding>() {
     private val viewmodel: GuildHandleViewmodel by viewModels()
     lateinit var userDto: UserDto

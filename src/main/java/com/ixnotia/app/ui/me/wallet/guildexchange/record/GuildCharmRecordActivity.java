@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.wallet.guildexchange.record;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //行会钻石兑换记录
+@Route(path = "/me/guild_charm_record")
 public class GuildCharmRecordActivity extends BaseActivity<ActivityGuildCharmRecordBinding> {
 
     private List<Fragment> fragments = new ArrayList<>();
