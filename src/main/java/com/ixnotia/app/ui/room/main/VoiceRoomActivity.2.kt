@@ -736,7 +736,7 @@ class VoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoom
             voiceRoomFragment?.receiveChatMsg(chatMsgDto)
         }
 
-        override fun upDateMaiweiList(maiweiListData: MaiweiListDto) {
+        override fun upDateMaiweiList(maiweiListData: MaiweiListDto?) {
             voiceRoomFragment?.upDateMaiweiList(maiweiListData)
         }
 

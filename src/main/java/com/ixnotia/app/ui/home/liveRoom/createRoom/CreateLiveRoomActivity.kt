@@ -151,7 +151,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
             if (wallpaperId != -1) {
                 it.forEach { w ->
                     if (w.wallpaper_id == wallpaperId) {
-                        w.choosed = true
+                        w.isChoosed = true
                     }
                 }
             }
@@ -163,7 +163,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
             if (roomType != -1) {
                 it.forEach { type ->
                     if (type.type_id == roomType) {
-                        type.checked = true
+                        type.isChecked = true
 
                     }
                 }
@@ -239,9 +239,9 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                 // the tapped item is set. The whole list is then redrawn because several rows
                 // changed.
                 viewModel.wallpaperList.value?.forEach {
-                    it.choosed = false
+                    it.isChoosed = false
                 }
-                item.choosed = true
+                item.isChoosed = true
                 liveRoomWallpaperAdapter.notifyDataSetChanged()
                 viewModel.choosedWallpaperId = item.wallpaper_id
                 // wallpaperType 1 means a preset wallpaper identified by choosedWallpaperId. Type
@@ -256,9 +256,9 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
             RoomClassAdapter.OnItemActionListener {
             override fun onItemClick(item: RoomClassListDtoItem, position: Int) {
                 viewModel.roomClassList.value?.forEach {
-                    it.checked = false
+                    it.isChecked = false
                 }
-                item.checked = true
+                item.isChecked = true
                 roomClassAdapter.notifyDataSetChanged()
                 viewModel.roomClassId = item.type_id
                 checkCanCommit()
@@ -389,7 +389,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                 uploadCustomWallpaper()
             } else {
                 viewModel.wallpaperList.value?.forEach {
-                    it.choosed = false
+                    it.isChoosed = false
                 }
                 liveRoomWallpaperAdapter.notifyDataSetChanged()
 
@@ -470,7 +470,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                                 if (success) {
                                     viewModel.customerWallpaperImage = msg.toString()
                                     viewModel.wallpaperList.value?.forEach {
-                                        it.choosed = false
+                                        it.isChoosed = false
                                     }
                                     viewModel.wallpaperType = 2
                                     liveRoomWallpaperAdapter.notifyDataSetChanged()

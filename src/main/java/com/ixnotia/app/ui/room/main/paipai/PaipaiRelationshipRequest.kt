@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.room.main.paipai
 import com.ixnotia.app.net.net.PandaNetWork
 
 /** 申请派派嘉宾 */
-fun getPaipaiRelationship(
+fun getPaipaiRelationshipCoroutine(
   roomId: String,
   relationshipType: String,
   relationshipTime: String,
@@ -11,7 +11,7 @@ fun getPaipaiRelationship(
   relationName:String,
   viewModel: PaiPaiBottomSheetViewModel
 ) {
-  // The call returns at once; PaipaiRelationshipCallback closes the sheet whatever the result.
+  // The call returns at once; PaipaiApplyGuestCallback closes the sheet whatever the result.
   PandaNetWork.applyPaipaiGuest(roomId, relationshipType, relationshipTime, minPrice,relationName)
-    .enqueue(PaipaiRelationshipCallback(viewModel))
+    .enqueue(PaipaiApplyGuestCallback(viewModel))
 }
