@@ -261,7 +261,7 @@ class FragmentVoiceRoom(
      * createFragment always returns this one instance, and getItemCount is 1, so position is
      * always 0 and setCurrentMsgTypeFilter reaches the page that is shown.
      */
-    private val fragment = NchatAllMsgFragment()
+    internal val fragment = NchatAllMsgFragment()
 
     private var menuStrList = arrayListOf<String>()
 
@@ -1034,9 +1034,9 @@ class FragmentVoiceRoom(
                                 // 获取房主信息用于举报对象，房主不存在时可为空字符串
                                 val ownerId = RoomHelper.liveRoomAllInfo?.homeowner?.user_id?.toString() ?: ""
                                 RoomReportReasonHalfFragment.newInstance(
-                                    reportType = 1, // 1-房间
-                                    reportedUserId = ownerId, // 房主ID
-                                    targetInfo = roomId // 房间信息（房间号）
+                                    scene = 1, // 1-房间
+                                    params = ownerId, // 房主ID
+                                    reportedUserId = roomId // 房间信息（房间号），作为 business_id 上报
                                 ).show(parentFragmentManager, "RoomReportReasonHalfFragment")
                             }
 
@@ -1060,7 +1060,7 @@ class FragmentVoiceRoom(
                     maiweiDto,
                     userInfo,
                     viewModel,
-                    isShowGameUI = binding.gameView.visibility == View.VISIBLE
+                    isPlayingGame = binding.gameView.visibility == View.VISIBLE
                 )
             }
         }
@@ -1220,7 +1220,7 @@ class FragmentVoiceRoom(
                    else {
                        // The notices are added only on the first entry and only while the app is
                        // in the foreground.
-                       if (isFirstInit&&!MyApp.isToBackGround()){
+                       if (isFirstInit&&!MyApp.isToBackGround){
                            val publicScreenMsgDto = PublicScreenMsgDto()
                            publicScreenMsgDto.msgType = PublicMsgType.TYPE_GONGGAO
                            publicScreenMsgDto.msg = "严禁未成年人直播或打赏，平台对直播内容24小时巡查，如有任何违法违规、色情低俗、诱导欺诈等行为，请及时举报。请勿轻信各类代充值、刷礼物、第三方联系等广告信息，以免上当受骗。"
@@ -2160,7 +2160,7 @@ class FragmentVoiceRoom(
             publicScreenMsgDto.msgType == PublicMsgType.TYPE_REDPACK_GAME ||
             publicScreenMsgDto.msgType == PublicMsgType.TYPE_REDPACK_WEDDING ||
             publicScreenMsgDto.msgType == PublicMsgType.TYPE_GET_GAME_REDPACK ||
-            SpUtils.publicScreenMsgSwitch
+            SpUtils.getPublicScreenMsgSwitch()
         ) {
             liveRoomShareViewModel.publicScreenMsgDto.postValue(publicScreenMsgDto)
             return
@@ -2169,7 +2169,7 @@ class FragmentVoiceRoom(
         // This is a one-shot pass. Callers set publicLocalMsgSwitch(true) just before
         // addPublicMsg, and it is cleared here so only that one message gets through while the
         // public screen switch is off.
-        if (SpUtils.publicLocalMsgSwitch) {
+        if (SpUtils.getPublicLocalMsgSwitch()) {
             SpUtils.publicLocalMsgSwitch(false)
             liveRoomShareViewModel.publicScreenMsgDto.postValue(publicScreenMsgDto)
         }
@@ -2672,19 +2672,19 @@ class FragmentVoiceRoom(
     }
 
     private fun showBottomListDialog(userId: String) {
-        // The invite countdown is paused while the sheet is open. onPopCall starts it again, and
+        // The invite countdown is paused while the sheet is open. dismissListener starts it again, and
         // when it finishes the invitation dialog is shown.
         this.endInviteMaiCountDown()
         context?.let {
             CommonBottomListPopup.show(
                 it,
-                menuStrList = menuStrList.toMutableList(),
-                onPopCall = {
+                datas = menuStrList.toMutableList(),
+                dismissListener = {
                     startInviteMaiCountDown(viewModel, binding) {
                         showWheatInvitationDialog()
                     }
                 },
-                onListener = {
+                itemClickListener = {
                     parseOperation(it.toString(), userId)
                 }
             )
@@ -2957,7 +2957,7 @@ class FragmentVoiceRoom(
                     CommentConfirmPop.showPop(
                         context,
                         "是否清空麦序",
-                        onConfirmBtnClickListener = {
+                        sureListener = {
                             viewModel.clearMicQueue(viewModel.roomId)
                         }
                     )

@@ -145,7 +145,7 @@ import org.greenrobot.eventbus.ThreadMode
  * which Android needs in order to create the activity.
  */
 @Route(path = "/live/VoiceRoom")
-class VoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()) : BaseActivity<ActivityVoiveRoomLayoutBinding>(),
+class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoomViewImpl()) : BaseActivity<ActivityVoiveRoomLayoutBinding>(),
     VoiceRoomView by voiceRoomView {
 
     @JvmField
@@ -1353,7 +1353,7 @@ class VoiceRoomActivity(private val voiceRoomView: VoiceRoomViewImpl = VoiceRoom
         return "$baseUrl/${prefix}_$id.mp3"
     }
 
-    private val pendingGiftAudioTasks = mutableMapOf<String, DownloadTask>()
+    internal val pendingGiftAudioTasks = mutableMapOf<String, DownloadTask>()
 
     @Subscribe
     fun onGiftPlayEvent(event: PlayMusicEvent) {
