@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.ymex.widget.banner.Banner;
 
 import com.ixnotia.app.R;
-import com.ixnotia.app.ui.home.recommend.WrapContentHeightViewPager;
+import com.ixnotia.app.view.WrapContentHeightViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -16,7 +16,7 @@ object RoomMediaController {
         if (roomId.isNullOrEmpty()) return
         // Does nothing unless the WebSocket is still in this room, so a stale roomId never starts
         // the service.
-        if (WebSocketManagement.getCurrentRoomId() != roomId) return
+        if (WebSocketManagement.currentRoomId != roomId) return
         AgoraManager.switchToMediaAudioChannel()
         FloatMediaSessionService.start(context, roomName, roomHead, roomId, roomType)
     }

@@ -94,7 +94,7 @@ class FragmentRecharge : BaseFragment<FragmentRechargeBinding>() {
 
         adapter.setOnClickListener { item, _ ->
             this.rechargeDataList.map {
-                it.isChecked = it.base == item.base
+                it.checked = it.base == item.base
             }
             rechargeAmount = item
             // A full refresh is used because any row's check state may have changed.
@@ -245,7 +245,7 @@ class FragmentRecharge : BaseFragment<FragmentRechargeBinding>() {
                                 goodsName = orderField.goodsName
                                 mchntCd = orderField.mchntCd
                                 subMchntCd = orderField.subMchntCd
-                                orderAmt = orderField.orderAmt
+                                orderAmt = orderField.orderAmt.toString()
                                 orderDate = orderField.orderDate
                                 orderId = orderField.orderId
                                 orderTmEnd = orderField.orderTmEnd
@@ -284,7 +284,7 @@ class FragmentRecharge : BaseFragment<FragmentRechargeBinding>() {
                     backNotifyUrl = orderField.backNotifyUrl
                     goodsName = orderField.goodsName
                     mchntCd = orderField.mchntCd
-                    orderAmt = orderField.orderAmt
+                    orderAmt = orderField.orderAmt.toString()
                     subMchntCd = orderField.subMchntCd
                     orderDate = orderField.orderDate
                     orderId = orderField.orderId

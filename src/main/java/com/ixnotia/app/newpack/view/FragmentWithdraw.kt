@@ -17,7 +17,7 @@ import com.ixnotia.app.dialog.WithdrawIntegralDialog
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
 
 class FragmentWithdraw: BaseFragment<FragmentWithdrawBinding>() {
-    override val layoutId: Int get() = R.layout.fragment_withdraw
+    override fun getLayoutId(): Int = R.layout.fragment_withdraw
     private var page = 1 // 分页
     private var listType = 1
     private var exchangeDesc: String? = null

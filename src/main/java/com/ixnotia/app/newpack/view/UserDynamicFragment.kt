@@ -22,8 +22,7 @@ import org.greenrobot.eventbus.Subscribe
  * own.
  */
 class UserDynamicFragment(val userId: String) : BaseFragment<FragmentUserDynamicBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_user_dynamic
+    override fun getLayoutId(): Int = R.layout.fragment_user_dynamic
     private val viewModel: DynamicViewModel by viewModels()
     private var dynamicAdapter: DynamicSelfAdapter? = null
     private var pageNum = 1

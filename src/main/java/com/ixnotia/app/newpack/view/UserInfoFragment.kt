@@ -23,8 +23,7 @@ class UserInfoFragment : BaseFragment<FragmentUserinfoBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_userinfo
+    override fun getLayoutId(): Int = R.layout.fragment_userinfo
     private var userId = ""
     var userInfo: UserDto? = null
 

@@ -41,13 +41,13 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getLiveRoomList(scene: String, type_id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            PandaNetWork.getLiveRoomList(pageSize= 10,pageNum= pageNum,sort_type= scene,type_id = type_id).enqueue(liveRoomListCallback())
+            PandaNetWork.getLiveRoomList(pageSize= 10,pageNum= pageNum,scene= scene,typeId = type_id).enqueue(liveRoomListCallback())
         }
     }
 
     fun getVideoRoomList(scene: String, type_id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            PandaNetWork.getVideoRoomList( pageSize= 10,pageNum= pageNum,sort_type= scene,type_id = type_id).enqueue(videoRoomListCallback())
+            PandaNetWork.getVideoRoomList( pageSize= 10,pageNum= pageNum,scene= scene,typeId = type_id).enqueue(videoRoomListCallback())
         }
     }
 
@@ -56,7 +56,7 @@ class HomeViewModel : BaseViewModel() {
             // On error the message is shown as a toast and loadDataStatus still posts true, so
             // loading ends either way.
             PandaNetWork.getCollectRoomList(pageNum).dealRequestResultBySuspend(
-                onError = {
+                errorAction = {
                     CustomToastUtil.show(it.msg)
                     loadDataStatus.postValue(true)
                 }) {
@@ -69,7 +69,8 @@ class HomeViewModel : BaseViewModel() {
     fun getTabs() {
         viewModelScope.launch(exceptionHandler) {
             PandaNetWork.getHomeTabs().dealRequestResultBySuspend {
-                tabList.emit(it)
+                // The room categories are the tabs; each one lists its rooms with scene "type".
+                tabList.emit(it.room_type)
             }
         }
     }
@@ -77,7 +78,7 @@ class HomeViewModel : BaseViewModel() {
     fun getVideoTabs() {
         viewModelScope.launch(exceptionHandler) {
             PandaNetWork.getVideoRoomClassList(0).dealRequestResultBySuspend {
-                tabList.emit(it)
+                tabList.emit(it.map { c -> TabDto.Tab(c.id.toString(), null, "", c.name, active_image = "", un_active_image = "") })
             }
         }
     }
@@ -175,10 +176,8 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private fun loadMyTrack(page: Int) {
-        PandaNetWork.getMyTrack(page).enqueue(object : RetrofitCall<LiveRoomListDto>() {
+        PandaNetWork.getmyTrack(page).enqueue(object : RetrofitCall<LiveRoomListDto>() {
             override fun onSuccess(t: LiveRoomListDto) {
-                // Shares roomData with loadRoomList, so a track result and a room-list result
-                // overwrite each other.
                 roomData.postValue(t)
                 loadDataStatus.postValue(true)
             }
@@ -192,7 +191,7 @@ class HomeViewModel : BaseViewModel() {
     private fun loadRoomList(pageNum: Int, scene: String, typeId: String) {
         PandaNetWork.getLiveRoomList(10, pageNum, scene, typeId).enqueue(object : RetrofitCall<LiveRoomListDto>() {
             override fun onSuccess(t: LiveRoomListDto) {
-                roomData.postValue(t)
+                roomListData.postValue(t)
                 loadDataStatus.postValue(true)
             }
 

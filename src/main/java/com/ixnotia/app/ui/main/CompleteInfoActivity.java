@@ -59,7 +59,7 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteInfoBindi
 
         viewModel = new ViewModelProvider(this).get(CompleteInfoActivityVM.class);
         // Finishing after starting MainActivity keeps Back from returning to this form.
-        viewModel.isSuccess.observe(this, aBoolean -> {
+        viewModel.isSuccess().observe(this, aBoolean -> {
             if (aBoolean) {
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);

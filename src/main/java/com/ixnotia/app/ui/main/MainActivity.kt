@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         viewModel.userData.observe(this) {
             // A user without a birthday is routed to the profile-completion screen, and this
             // activity closes.
-            if (it.birthday.isEmpty()) {
+            if (it?.birthday?.isEmpty() == true) {
                 ARouter.getInstance().build("/main/completeInfoActivity").navigation()
                 finish()
             }
@@ -402,7 +402,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         collectLatestLifecycleStartedFlow(ChatSubscribeManager.subscribeAllUnReadNum()) {
             if (it > 0) {
-                RoomHelper.setUnReadMsgNum(it)
+                RoomHelper.unReadMsgNum = it
                 binding.tvMsgCount.visibility = View.VISIBLE
                 // Counts above 99 show "99+". Zero or less hides the badge, and RoomHelper is
                 // updated only for positive counts.

@@ -105,7 +105,7 @@ class MainViewModel : BaseViewModel() {
                         if (resultCode == 200) {
                             //更新本地违禁词库的缓存的时间
                             SPUtils.getInstance().put("time_stamp_load_Prohibited", getNowTime() + 42300000)
-                            val prohibHash = Gson().toJson(resultData.prohibited)
+                            val prohibHash = Gson().toJson(resultData?.prohibited)
                             // The list is stored as a JSON string, so readers of this key must
                             // parse it with Gson into the same type as resultData.prohibited.
                             SPUtils.getInstance().put("prohibited_list_key", prohibHash)

@@ -104,9 +104,9 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                 if (!isMine) {
                     tvReport.onSingleClick {
                         val fragment = RoomReportReasonHalfFragment.newInstance(
-                            type = 3,
-                            userId = item.user_id.toString(),
-                            dynamicId = item.id.toString(),
+                            scene = 3,
+                            params = item.user_id.toString(),
+                            reportedUserId = item.id.toString(),
                         )
                         fragment.show((binding.root.context as FragmentActivity).supportFragmentManager, "RoomReportReasonHalfFragment")
                     }

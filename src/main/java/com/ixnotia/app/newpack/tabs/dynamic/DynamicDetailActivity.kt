@@ -90,7 +90,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                     if (comment.is_give_like == 1) "nolike" else "like"
                 )
             },
-            onAvatarClick = { comment ->
+            onAvatarOrNameClick = { comment ->
                 ARouter.getInstance()
                     .build("/me/homepage")
                     .withString("userId", comment.user_id.toString())
@@ -201,7 +201,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         if (item.user?.id?.toString() != UserManager.userDto.user_id) {
             binding.tvReport.onSingleClick {
                 RoomReportReasonHalfFragment.newInstance(
-                    3, item.user_id.toString(), null, item.id.toString()
+                    3, item.user_id.toString(), "", item.id.toString()
                 ).show(supportFragmentManager, "RoomReportReasonHalfFragment")
             }
         } else {

@@ -60,7 +60,7 @@ object DynamicLocationHelper {
             val response = client.newCall(request).execute()
             try {
                 if (response.isSuccessful) {
-                    val body = response.body()?.string() ?: ""
+                    val body = response.body?.string() ?: ""
                     val json = JSONObject(body)
                     if (json.optInt("ret") == 200) {
                         json.optJSONObject("data")?.optString("prov", "") ?: ""
@@ -78,7 +78,7 @@ object DynamicLocationHelper {
             val response = client.newCall(request).execute()
             try {
                 if (response.isSuccessful) {
-                    val body = response.body()?.string() ?: ""
+                    val body = response.body?.string() ?: ""
                     val json = JSONObject(body)
                     // A missing "pro" key yields "", which leads to the unknown label.
                     json.optString("pro", "")

@@ -224,12 +224,12 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>() {
             }
         }
         binding.bannerIndicator.apply {
-            setNormalWidth(dp2px(8))
-            setSelectedWidth(dp2px(10))
-            setIndicatorHeight(dp2px(8))
-            setIndicatorSpace(dp2px(3))
-            setNormalColor(Color.parseColor("#C8C8CA"))
-            setSelectedColor(Color.parseColor("#9B72FF"))
+            normalWidth = dp2px(8)
+            selectedWidth = dp2px(10)
+            indicatorHeight = dp2px(8)
+            indicatorSpace = dp2px(3)
+            normalColor = Color.parseColor("#C8C8CA")
+            selectedColor = Color.parseColor("#9B72FF")
         }
         binding.newHomeBanner.setAdapter(adapter)
             .setIndicator(binding.bannerIndicator, false)

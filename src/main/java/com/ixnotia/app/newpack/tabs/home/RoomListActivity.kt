@@ -45,7 +45,7 @@ class RoomListActivity : BaseActivity<RoomListActivityBinding>() {
         binding.back.setOnClickListener { finish() }
 
         //获取房间的数据,并监听是否显示加载更多,结束刷新和结束加载更多
-        viewModel.getRoomListData().observe(this) { item ->
+        viewModel.roomListData.observe(this) { item ->
             binding.refreshLayout.setEnableLoadMore(item.next == 1)
             // One observer serves both refresh and load-more, so both indicators are always
             // stopped.

@@ -33,7 +33,7 @@ class RoomListFragment : BaseFragment<FragmentRoomListBinding>() {
         binding.recyclerView.adapter = roomAdapter
 
         //设置房间列表数据
-        viewModel.getRoomListData().observe(viewLifecycleOwner) { item ->
+        viewModel.roomListData.observe(viewLifecycleOwner) { item ->
             binding.refreshLayout.setEnableLoadMore(item.next == 1)
 
             binding.refreshLayout.finishRefresh()

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 
 class GuanxiXuqi : BaseActivity<GuanxiXuqiBinding>() {
-    override val layoutId: Int = R.layout.guanxi_xuqi
+    override fun getLayoutId(): Int = R.layout.guanxi_xuqi
     private var relationItem: GuanxiModel.Item0? = null
     private val viewModel: GuanxiXuqiViewModel by viewModels()
     /**

@@ -90,7 +90,7 @@ class HomeLiveFragment : BaseFragment<FragmentHomeLiveLayoutBinding>() {
 
                     // Keeps the tab strip in sync with swipes; taps drive the pager the other way.
                     override fun onPageSelected(position: Int) {
-                        homeTabRvAdapter.setSelectPosition(position)
+                        homeTabRvAdapter.selectPosition = position
                         binding.rvTab.scrollToPosition(position)
                     }
 

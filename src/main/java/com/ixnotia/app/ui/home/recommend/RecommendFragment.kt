@@ -159,7 +159,7 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    homeTabRvAdapter.setSelectPosition(position)
+                    homeTabRvAdapter.selectPosition = position
                     binding.rvTab.scrollToPosition(position)
                 }
 
@@ -170,7 +170,7 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
         viewModel.getTabs()
 
         viewModel.getLiveRoomList("hot", "")
-        viewModel.getRoomListData().observe(this) {
+        viewModel.roomListData.observe(this) {
             // Every hot room gets item type 0 before display.
             it.record.map {
                 it.itemType = 0
@@ -181,7 +181,7 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
             else mListAdapter.setList(it.record)
         }
 
-        viewModel.getBannerData().observe(this) {
+        viewModel.bannerData.observe(this) {
             binding.banner.visibility = View.VISIBLE
             binding.banner.setLoop(true)
             binding.banner.execute(it)

@@ -50,7 +50,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultLayoutBinding>() {
                     binding.llNoDate.visibility = View.GONE
                     binding.searchRv.visibility = View.VISIBLE
                     binding.searchRv.adapter = searchUserAdapter
-                    searchUserAdapter.setNewInstance(list)
+                    searchUserAdapter.setNewInstance(list.toMutableList())
                     searchRoomAdapter.notifyDataSetChanged()
                 }
             }
@@ -63,7 +63,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultLayoutBinding>() {
                     binding.llNoDate.visibility = View.GONE
                     binding.searchRv.visibility = View.VISIBLE
                     binding.searchRv.adapter = searchRoomAdapter
-                    searchRoomAdapter.setNewInstance(list)
+                    searchRoomAdapter.setNewInstance(list.toMutableList())
                     searchRoomAdapter.notifyDataSetChanged()
                 }
             }
@@ -76,7 +76,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultLayoutBinding>() {
                     binding.llNoDate.visibility = View.GONE
                     binding.searchRv.visibility = View.VISIBLE
                     binding.searchRv.adapter = searchGuildAdapter
-                    searchGuildAdapter.setNewInstance(list)
+                    searchGuildAdapter.setNewInstance(list.toMutableList())
                     searchRoomAdapter.notifyDataSetChanged()
                 }
             }

@@ -49,9 +49,9 @@ class SearchViewModel: BaseViewModel() {
                 // A missing body or any code other than 200 shows msg, which is null when the body
                 // is missing.
                 if (model != null && model.code == 200) {
-                    userList.postValue(model.data.userList)
-                    roomList.postValue(model.data.roomList)
-                    guildList.postValue(model.data.sociatyList)
+                    userList.postValue(model.data?.userList.orEmpty().filterNotNull())
+                    roomList.postValue(model.data?.roomList.orEmpty().filterNotNull())
+                    guildList.postValue(model.data?.sociatyList.orEmpty().filterNotNull())
                 } else {
                     CustomToastUtil.show(model?.msg)
                 }
