@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 class HomeViewModel : BaseViewModel() {
     var pageNum: Int = 1
     /**
-     * Posted true after every request that ends, on success or error, so it marks the end of
-     * loading rather than success.
+     * Posted after every request that ends. It is true on success and on the errors of most
+     * requests, so it marks the end of loading; getRoomList posts false when it fails.
      */
     val loadDataStatus = MutableLiveData<Boolean>()
     val roomListData = MutableLiveData<LiveRoomListDto>()
@@ -196,7 +196,7 @@ class HomeViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int?, msg: String?) {
-                loadDataStatus.postValue(true)
+                loadDataStatus.postValue(false)
             }
         })
     }

@@ -182,8 +182,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         //versionCode
         binding.versioncode.text = "1.1.8"
         //青少年模式弹窗
-        if (SpUtils.getTeenMode() && SPUtils.getInstance().getString("teen_daily") != "${TimeUtils.getNowDate().month}-${TimeUtils.getNowDate().day}") {
-            SPUtils.getInstance().put("teen_daily", "${TimeUtils.getNowDate().month}-${TimeUtils.getNowDate().day}")
+        if (SpUtils.getTeenMode() && SPUtils.getInstance().getString("teen_daily") != "${TimeUtils.getNowDate().month}-${TimeUtils.getNowDate().date}") {
+            SPUtils.getInstance().put("teen_daily", "${TimeUtils.getNowDate().month}-${TimeUtils.getNowDate().date}")
             teenModeDialog = TeenModeDialog(this)
             teenModeDialog?.show()
         }
