@@ -54,8 +54,8 @@ object ZGIMManager {
      * Set before the token request starts, so a second loginZG call made while a login is in
      * progress returns at once. It is cleared only by an SDK login error or by loginOutZG.
      */
-    private var isLoginZG = false
-    private var zgToken: String = ""
+    internal var isLoginZG = false
+    internal var zgToken: String = ""
     const val TAG = "ZGIMManager"
     /**
      * Page size used by queryHistoryMessage.
@@ -74,7 +74,7 @@ object ZGIMManager {
     /**
      * 登录状态
      */
-    private val _loginStatusEvent = NormalMutableSharedFlow<Boolean>()
+    internal val _loginStatusEvent = NormalMutableSharedFlow<Boolean>()
     val loginStatusEvent: Flow<Boolean> = _loginStatusEvent
 
     /**
@@ -86,7 +86,7 @@ object ZGIMManager {
     /**
      * 发送消息给页面列表上
      */
-    private val _sendMessage = NormalMutableSharedFlow<List<V2TIMMessage>>()
+    internal val _sendMessage = NormalMutableSharedFlow<List<V2TIMMessage>>()
     val sendMessage: Flow<List<V2TIMMessage>> = _sendMessage
 
     /**
@@ -105,7 +105,7 @@ object ZGIMManager {
     /**
      * 仅用于IM的消息未读数
      */
-    private val _unReadNumOnlyIm = MutableSharedStateFlow(0)
+    internal val _unReadNumOnlyIm = MutableSharedStateFlow(0)
     val unReadNumOnlyIm: Flow<Int> = _unReadNumOnlyIm.mutableSharedStateIn(0, appScope)
 
     /**
@@ -126,11 +126,11 @@ object ZGIMManager {
         isLoginZG = true
 
         //获取IM token然后注册SDK并登录
-        val zimtoken: BaseModel<String> = PandaNetWork.getZGImTokenBySuspend()
+        val zimtoken = PandaNetWork.getZGImTokenBySuspend()
         // initZim runs before login on every successful token fetch.
-        zimtoken.dealRequestResultBySuspend(onSuccess = {
+        zimtoken.dealRequestResultBySuspend(successAction = {
             initZim()
-            zgToken = zimtoken.data.toString()
+            zgToken = zimtoken.data?.token.toString()
             V2TIMManager.getInstance().login(UserManager.userDto.user_id, zgToken, object : V2TIMCallback {
                 override fun onSuccess() {
                     Log.d(TAG, "zim 登录成功")
@@ -145,13 +145,13 @@ object ZGIMManager {
                     Log.e(TAG, "登录失败，错误码: $code, 错误信息: $msg")
                 }
             })
-        }, onFailure = {})
+        }, errorAction = {})
     }
 
     /**
      * 初始化ZIM
      */
-    private fun initZim() {
+    internal fun initZim() {
         // A missing base config (the !!) or a non-numeric appid throws here and is only logged.
         // initSDK and initCallBack are then skipped, and loginZG still goes on to call login.
         try {

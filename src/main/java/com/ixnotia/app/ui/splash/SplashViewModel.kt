@@ -25,7 +25,7 @@ class SplashViewModel(private val repo: SplashRepository = SplashRepository()) :
     fun getBaseData() {
         viewModelScope.launch(exceptionHandler) {
             val baseModel = PandaNetWork.getBaseDataRelease()
-            baseModel.dealRequestResultBySuspend(fail = {
+            baseModel.dealRequestResultBySuspend(errorAction = {
                 retryRequest()
             }) {
                 LogUtils.d("baseData  获取成功$it")
