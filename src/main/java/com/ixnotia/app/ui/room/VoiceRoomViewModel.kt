@@ -137,7 +137,7 @@ class VoiceRoomViewModel(
     val headlineInfos = MutableLiveData<HeadlineInfos>()
     val sendHeadlinesQueue = MutableLiveData<Boolean>()
     val gamesConfigData = MutableLiveData<GamesConfigDto>()
-    val remarkName = MutableLiveData<String>()
+    val remarkName = MutableLiveData<String?>()
 
     /**
      * 获取房间用户列表
