@@ -13,6 +13,7 @@ import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.net.ConnectivityObserverImpl
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.net.websocket.WebSocketManagement
+import com.ixnotia.app.route.RouteUtils
 import com.ixnotia.app.ui.home.liveRoom.helper.RoomHelper
 import com.ixnotia.app.utils.MiaowuSoundManager
 import com.ixnotia.app.utils.UpdateUtils
@@ -43,13 +44,9 @@ class MyApp : Application(), DefaultLifecycleObserver {
          */
         var isToBackGround: Boolean = false
 
-        private var appContext: Context? = null
-
+        // Throws if read before onCreate assigns appContext.
         @JvmStatic
-        fun getAppContext(): Context {
-            // Throws if called before onCreate assigns appContext.
-            return appContext!!
-        }
+        lateinit var appContext: Context
 
         fun openDokit() {
 
@@ -75,12 +72,12 @@ class MyApp : Application(), DefaultLifecycleObserver {
     private var sBackGround = false
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
 
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         app = this
         // Must run before any EventBus.getDefault() call; EventBus throws if the default instance
         // already exists.
@@ -88,6 +85,7 @@ class MyApp : Application(), DefaultLifecycleObserver {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appContext = this
         AppUtils.setBaseContext(this)
+        RouteUtils.prepareRouteTables(this)
         ARouter.init(this)
         MiaowuSoundManager.init(this)
         AppManager.setChannel("0")
