@@ -5,17 +5,17 @@ import com.blankj.utilcode.util.Utils
 import com.ixnotia.app.app.Constants
 import com.ixnotia.app.eventbus.SpeakerList
 import com.ixnotia.app.ui.room.music.AgoraMusicPlayState
-import com.ixnotia.app.ui.room.music.RoomMusicManager
 import com.ixnotia.app.utils.SpUtils
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.greenrobot.eventbus.EventBus
 
 /**
  * The voice room's audio: one RTC channel per room, the local role (1 on a mic seat, 2 listening),
  * the local microphone, the room's sound (other people's voices) and the sound card, and music
- * mixed into the channel. Engine events feed RoomMusicManager's play state and position and the
- * speaking indicators (SpeakerList).
+ * mixed into the channel. The engine's music states and positions are published for RoomMusicManager,
+ * and its speaker volumes as SpeakerList events.
  */
 object AgoraManager {
     private const val TAG = "AgoraManager"
@@ -56,6 +56,12 @@ object AgoraManager {
     var mediaAudioChannel: Boolean = false
         private set
 
+    /** Play states of the mixed music, as the engine reports them. */
+    val musicPlayState = MutableSharedFlow<AgoraMusicPlayState>(extraBufferCapacity = 16)
+
+    /** Positions of the mixed music in ms, as the engine reports them. */
+    val musicPosition = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+
     private val eventHandler = object : IRtcEngineEventHandler() {
         override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
             Log.d(TAG, "joined $channel as $uid")
@@ -73,11 +79,11 @@ object AgoraManager {
                 RtcEngine.AUDIO_MIXING_STATE_FAILED -> AgoraMusicPlayState.FAILED
                 else -> return
             }
-            RoomMusicManager.currentMusicPlayingState.tryEmit(playState)
+            musicPlayState.tryEmit(playState)
         }
 
         override fun onAudioMixingPositionChanged(position: Long) {
-            RoomMusicManager.currentMusicPlayingPos.tryEmit(position)
+            musicPosition.tryEmit(position)
         }
 
         override fun onAudioVolumeIndication(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>, totalVolume: Int) {

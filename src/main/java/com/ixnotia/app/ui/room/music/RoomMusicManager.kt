@@ -101,6 +101,11 @@ object RoomMusicManager {
         }
 
         appScope.launch(exceptionHandler) {
+            // Play states and positions of the mixed music, as the voice engine reports them.
+            AgoraManager.musicPlayState.onEach { currentMusicPlayingState.tryEmit(it) }.launchIn(this)
+            AgoraManager.musicPosition.onEach { currentMusicPlayingPos.tryEmit(it) }.launchIn(this)
+        }
+        appScope.launch(exceptionHandler) {
             playVolume.onEach {
                 Log.d(TAG, "playVolume: " + it)
                 AgoraManager.setMusicVolume(it)
