@@ -1,6 +1,7 @@
 package com.ixnotia.app.route
 
 import android.content.Context
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.alibaba.android.arouter.utils.PackageUtils
@@ -17,8 +18,11 @@ object RouteUtils {
      * either from the app's dex, which a JVM host such as Robolectric has none of, or from its router-map cache when the
      * app version is unchanged. This puts the tables that exist in that cache for the current version. Call before
      * ARouter.init.
+     * A host that starts the app anew in the same process (Robolectric, once per test) finds ARouter still bound to the
+     * previous Application, which navigations without a context would start from: it is let go first.
      */
     fun prepareRouteTables(context: Context) {
+        runCatching { ARouter.getInstance().destroy(); LogisticsCenter.suspend() }
         val tables = listOf(Consts.SUFFIX_ROOT, Consts.SUFFIX_INTERCEPTORS, Consts.SUFFIX_PROVIDERS).flatMap { kind ->
             listOf("app", "arouterapi").map { Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR + kind + Consts.SEPARATOR + it }
         }.filter { runCatching { Class.forName(it) }.isSuccess }
