@@ -44,13 +44,9 @@ class MyApp : Application(), DefaultLifecycleObserver {
          */
         var isToBackGround: Boolean = false
 
-        private var appContext: Context? = null
-
+        // Throws if read before onCreate assigns appContext.
         @JvmStatic
-        fun getAppContext(): Context {
-            // Throws if called before onCreate assigns appContext.
-            return appContext!!
-        }
+        lateinit var appContext: Context
 
         fun openDokit() {
 
@@ -76,12 +72,12 @@ class MyApp : Application(), DefaultLifecycleObserver {
     private var sBackGround = false
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
 
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         app = this
         // Must run before any EventBus.getDefault() call; EventBus throws if the default instance
         // already exists.
