@@ -21,7 +21,7 @@ class FollowClassifyAdapter :
         // 房间昵称
         holder.setText(R.id.tvRoomName, item.room_name)
         // hot is shown only after NumberUtils.popularityValueCalculation2 formats it.
-        holder.setText(R.id.room_hot, NumberUtils.popularityValueCalculation2(item.hot))
+        holder.setText(R.id.room_hot, NumberUtils.popularityValueCalculation2(item.hot.toFloat()))
         // 房间性别
         val roomSex: ImageView = holder.getView(R.id.room_sex)
         roomSex.loadUrl(item.type_image)

@@ -41,10 +41,10 @@ class GiftWallListAdapter(private var priceLimit: Long) :
             // price equal to the limit counts as reaching it: with a limit of 100, a price of 100
             // gets giftwall_item_1 and a 7dp margin.
             if (item.price!! >= priceLimit) {
-                layoutParams.bottomMargin = convertDpToPx(itemBg.context, 7)
+                layoutParams.bottomMargin = itemBg.context.convertDpToPx(7)
                 itemBg.setBackgroundResource(R.mipmap.giftwall_item_1)
             } else {
-                layoutParams.bottomMargin = convertDpToPx(itemBg.context, 30)
+                layoutParams.bottomMargin = itemBg.context.convertDpToPx(30)
                 itemBg.setBackgroundResource(R.mipmap.giftwall_item_0)
             }
         }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class SearchRoomAdapter: BaseQuickAdapter<RoomListDate, BaseViewHolder>(R.layout.item_search_room_result_layout,null) {
     override fun convert(holder: BaseViewHolder, item: RoomListDate) {
         loadUrlCenterCrop(holder.getView(R.id.ivRoomAvatar),item.room_head)
-        loadUrl(holder.getView(R.id.tvRoomSex),item.type_image)
+        holder.getView<ImageView>(R.id.tvRoomSex).loadUrl(item.type_image)
         holder.setText(R.id.tvRoomName,item.room_name).setText(R.id.userId,"ID:${item.room_number}")
         // Both branches set visibility because rows are recycled; a reused row would otherwise
         // keep the previous room's lock.
