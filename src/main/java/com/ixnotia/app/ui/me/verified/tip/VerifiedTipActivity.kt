@@ -170,6 +170,8 @@ class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
                             this@VerifiedTipActivity,
                             HumanFaceActivity::class.java
                         ).putExtra("url", body.data.url)
+                            .putExtra("bizToken", body.data.data?.BizToken)
+                            .putExtra("name", name).putExtra("id", id)
                     )
 
                 }
