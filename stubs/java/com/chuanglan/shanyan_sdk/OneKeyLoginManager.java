@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 
 /**
  * One-tap login through the mobile carrier. There is no SIM, carrier network or Shanyan service
@@ -26,5 +28,18 @@ public class OneKeyLoginManager {
     public void getPhoneInfo(GetPhoneInfoListener listener) {
         new Handler(Looper.getMainLooper()).post(() ->
                 listener.getPhoneInfoStatus(CODE_UNAVAILABLE, "{\"innerDesc\":\"no carrier network for one-tap login\"}"));
+    }
+
+    /**
+     * Opens the carrier's authorization page. With no carrier here the page can't be opened: the
+     * open listener gets the failure code and the login listener is never called.
+     */
+    public void openLoginAuth(boolean isFinish, OpenLoginAuthListener openListener, OneKeyLoginListener loginListener) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                openListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, "{\"innerDesc\":\"no carrier network for one-tap login\"}"));
+    }
+
+    /** Closes the authorization page; there is never one open here. */
+    public void finishAuthActivity() {
     }
 }
