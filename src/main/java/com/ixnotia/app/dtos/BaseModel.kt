@@ -11,7 +11,7 @@ data class BaseModel<T> constructor(
     val status: Boolean = true,
     val code: Int = 500,
     val msg: String = "服务器异常",
-    val data: T?
+    val data: T
 ) {
     /**
      * Only code 200 counts as success. The status flag is never read, and a missing code defaults

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FragmentMineNew : BaseFragment<FragmentMyInfoBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_my_info
+    override fun getLayoutId(): Int = R.layout.fragment_my_info
     // 设置ViewModel
     private val viewModel: MyInfoViewModel by viewModels()
 

@@ -30,7 +30,7 @@ class RelationshipListActivity : BaseActivity<ActivityRelationshipListBinding>()
             // The page is reset before the request so that the new tab's result replaces the old
             // tab's rows instead of being appended to them.
             page = 1
-            mAdapter.setType(tabAdapter.data[position])
+            mAdapter.type = tabAdapter.data[position]
             viewModel.getList(tabAdapter.data[position].id, page)
         }
 
@@ -120,7 +120,7 @@ class RelationshipListActivity : BaseActivity<ActivityRelationshipListBinding>()
             tabAdapter.setNewInstance(it.toMutableList())
             // The type list must not be empty, because first() throws on an empty list. The first
             // type is loaded initially.
-            mAdapter.setType(it.first())
+            mAdapter.type = it.first()
             viewModel.getList(it.first().id, page)
         }
 

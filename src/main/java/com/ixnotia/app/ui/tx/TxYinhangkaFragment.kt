@@ -115,10 +115,10 @@ class TxYinhangkaFragment : BaseFragment<FragmentTxYinhangkaBinding>() {
                                 opening_bank,
                                 bank_sub_branch,
                                 pay_pwd
-                            ).enqueue(object : Callback<BaseModel<Any?>> {
+                            ).enqueue(object : Callback<BaseModel<Any>> {
                                 override fun onResponse(
-                                    call: Call<BaseModel<Any?>>,
-                                    response: Response<BaseModel<Any?>>
+                                    call: Call<BaseModel<Any>>,
+                                    response: Response<BaseModel<Any>>
                                 ) {
                                     hideLoading()
                                     val result = response.body()
@@ -135,7 +135,7 @@ class TxYinhangkaFragment : BaseFragment<FragmentTxYinhangkaBinding>() {
                                 }
 
                                 override fun onFailure(
-                                    call: Call<BaseModel<Any?>>,
+                                    call: Call<BaseModel<Any>>,
                                     t: Throwable
                                 ) {
                                     // A transport failure only clears the loading indicator and
@@ -182,10 +182,10 @@ class TxYinhangkaFragment : BaseFragment<FragmentTxYinhangkaBinding>() {
                 opening_bank,
                 bank_sub_branch,
                 ""
-            ).enqueue(object : Callback<BaseModel<Any?>> {
+            ).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
-                    call: Call<BaseModel<Any?>>,
-                    response: Response<BaseModel<Any?>>
+                    call: Call<BaseModel<Any>>,
+                    response: Response<BaseModel<Any>>
                 ) {
                     hideLoading()
                     val result = response.body()
@@ -197,7 +197,7 @@ class TxYinhangkaFragment : BaseFragment<FragmentTxYinhangkaBinding>() {
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     hideLoading()
                 }
             })

@@ -110,10 +110,10 @@ class TxZhifubaoFragment : BaseFragment<FragmentTxZhifubaoBinding>() {
                                 null,
                                 null,
                                 pay_pwd
-                            ).enqueue(object : Callback<BaseModel<Any?>> {
+                            ).enqueue(object : Callback<BaseModel<Any>> {
                                 override fun onResponse(
-                                    call: Call<BaseModel<Any?>>,
-                                    response: Response<BaseModel<Any?>>
+                                    call: Call<BaseModel<Any>>,
+                                    response: Response<BaseModel<Any>>
                                 ) {
                                     hideLoading()
                                     val result = response.body()
@@ -130,7 +130,7 @@ class TxZhifubaoFragment : BaseFragment<FragmentTxZhifubaoBinding>() {
                                 }
 
                                 override fun onFailure(
-                                    call: Call<BaseModel<Any?>>,
+                                    call: Call<BaseModel<Any>>,
                                     t: Throwable
                                 ) {
                                     // Failure clears the loading indicator only. No message is
@@ -174,10 +174,10 @@ class TxZhifubaoFragment : BaseFragment<FragmentTxZhifubaoBinding>() {
                 null,
                 null,
                 ""
-            ).enqueue(object : Callback<BaseModel<Any?>> {
+            ).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
-                    call: Call<BaseModel<Any?>>,
-                    response: Response<BaseModel<Any?>>
+                    call: Call<BaseModel<Any>>,
+                    response: Response<BaseModel<Any>>
                 ) {
                     hideLoading()
                     val result = response.body()
@@ -189,7 +189,7 @@ class TxZhifubaoFragment : BaseFragment<FragmentTxZhifubaoBinding>() {
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     hideLoading()
                 }
             })

@@ -65,7 +65,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.getMyAllRoomList().observe(this) {
+        viewModel.myAllRoomList.observe(this) {
             // Both observers share one RecyclerView, so each sets its own adapter and a span size
             // of 1 before filling it.
             binding.rvMyRoom.adapter = mMyRoomListAdapter
@@ -114,7 +114,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
                 mMyRoomListAdapter.setNewInstance(data)
             }
         }
-        viewModel.getRoomListData().observe(this) {
+        viewModel.roomListData.observe(this) {
             if (it.record.size > 0) {
                 binding.rvMyRoom.visibility = View.VISIBLE
                 binding.rvMyRoom.adapter = attAdapter

@@ -84,9 +84,9 @@ class MyRoomViewModel(application: Application) :
         viewModelScope.launch(getExceptionHandler()) {
             // This always requests page 1.
             val model = PandaNetWork.getCollectRoomList(1)
-            model.dealRequestResultBySuspend(success = {
+            model.dealRequestResultBySuspend(successAction = {
                 roomListData.postValue(it)
-            }, loadErrorFunction = {
+            }, errorAction = {
 
                 CustomToastUtil.show(it.msg)
             })

@@ -126,8 +126,8 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
         }
 
         binding.ivSwitchSmallWindow.setOnClickListener {
-            val newState = !SpUtils.liveSmallWindowSwitcherStatus
-            SpUtils.liveSmallWindowSwitcherStatus = newState
+            val newState = !SpUtils.getLiveSmallWindowSwitcherStatus()
+            SpUtils.setLiveSmallWindowSwitcherStatus(newState)
             binding.ivSwitchSmallWindow.setImageResource(
                 if (newState) R.drawable.switch_on else R.drawable.switch_off
             )
@@ -217,7 +217,7 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
             if (SpUtils.privacyNewMsgNotice) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchSmallWindow.setImageResource(
-            if (SpUtils.liveSmallWindowSwitcherStatus) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getLiveSmallWindowSwitcherStatus()) R.drawable.switch_on else R.drawable.switch_off
         )
     }
 
@@ -228,7 +228,7 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
         val popup = AmountSelectPopup(
             this,
             title = if (isRemind) "消费提醒金额" else "消费限额金额",
-            currentAmount = currentAmount
+            selectedAmount = currentAmount
         ) { amount ->
             if (isRemind) SpUtils.privacyGiftRemindAmount = amount
             else SpUtils.privacyGiftLimitAmount = amount

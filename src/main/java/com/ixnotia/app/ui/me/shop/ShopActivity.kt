@@ -89,7 +89,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>() {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
                 val data = Date()
                 val date: String = sdf.format(data)//获取时间
-                val goodsWearTipDate = SpUtils.goodsWearTipDate
+                val goodsWearTipDate = SpUtils.getGoodsWearTipDate()
                 // Only an exact match with today's date string skips the wear prompt. Any other
                 // stored value, including an unset one, still shows the dialog.
                 if (goodsWearTipDate != "" && goodsWearTipDate == date) {

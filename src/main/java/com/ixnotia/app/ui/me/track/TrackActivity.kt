@@ -36,10 +36,10 @@ class TrackActivity : BaseActivity<ActivityTrackBinding>() {
         binding.statusView.layoutParams=layoutParams
 
         // Two rooms per row.
-        binding.list.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.list!!.recyclerView.layoutManager = GridLayoutManager(this, 2)
 
         adapter = TrackRoomAdapter()
-        binding.list.recyclerView.adapter = adapter
+        binding.list!!.recyclerView.adapter = adapter
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -47,12 +47,12 @@ class TrackActivity : BaseActivity<ActivityTrackBinding>() {
         // extends the list.
         viewmodel.roomData.observe(this, Observer {
             // 结束刷新和加载
-            binding.list.refresh.finishRefresh()
+            binding.list!!.refresh.finishRefresh()
             // Both are finished on every result, since a response may answer either a refresh or a
             // load-more.
-            binding.list.refresh.finishLoadMore()
+            binding.list!!.refresh.finishLoadMore()
             // 是否还有下一页
-            binding.list.refresh.setEnableLoadMore(if (it.next == 1) true else false)
+            binding.list!!.refresh.setEnableLoadMore(if (it.next == 1) true else false)
             // 列表刷新
             if (page == 1) {
                 // Page 1 replaces the list so a refresh drops rooms from earlier loads.
@@ -62,9 +62,9 @@ class TrackActivity : BaseActivity<ActivityTrackBinding>() {
             }
             // 是否有数据的控制
             if (adapter.data.isNullOrEmpty()) {
-                binding.list.noData.visibility = View.VISIBLE
+                binding.list!!.noData.visibility = View.VISIBLE
             } else {
-                binding.list.noData.visibility = View.GONE
+                binding.list!!.noData.visibility = View.GONE
             }
 
         })
@@ -73,12 +73,12 @@ class TrackActivity : BaseActivity<ActivityTrackBinding>() {
     }
 
     override fun initClick(savedInstanceState: Bundle?) {
-        binding.list.refresh.setOnRefreshListener {
+        binding.list!!.refresh.setOnRefreshListener {
             // Reset to page 1 so the observer replaces the list instead of appending.
             page = 1
             viewmodel.getmyTrack(page)
         }
-        binding.list.refresh.setOnLoadMoreListener {
+        binding.list!!.refresh.setOnLoadMoreListener {
             // Advance before requesting; any page above 1 is appended by the observer.
             page++
             viewmodel.getmyTrack(page)

@@ -78,12 +78,12 @@ class BackpackBubbleFragment : BaseFragment<FragmentBackpackListBinding>() {
                 val backpackGoods = goodsDto as BackPackGoodsDto
                 // Every item is cleared first, so at most one item ends up worn. While clickPos is
                 // still -1, every item is left at 0.
-                backpackGoods.set_use(0)
+                backpackGoods.is_use = 0
                 if (position == clickPos){
                     when(it){
-                        1-> backpackGoods.set_use(1)
+                        1-> backpackGoods.is_use = 1
                         else->{
-                            backpackGoods.set_use(0)
+                            backpackGoods.is_use = 0
                         }
                     }
                 }

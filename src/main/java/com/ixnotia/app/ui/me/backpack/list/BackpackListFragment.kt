@@ -82,9 +82,9 @@ class BackpackListFragment : BaseFragment<FragmentBackpackListBinding>() {
             setWearData.observe(this@BackpackListFragment) {
                 adapter.data.forEachIndexed { index, any ->
                     val data = any as BackPackGoodsDto
-                    data._use = 0
+                    data.is_use = 0
                     if (index == clickPos)
-                        data._use = if (it == 1) 1 else 0
+                        data.is_use = if (it == 1) 1 else 0
                 }
                 AppInfoService.refreshUserInfo()
                 adapter.notifyDataSetChanged()
@@ -103,9 +103,9 @@ class BackpackListFragment : BaseFragment<FragmentBackpackListBinding>() {
 
             //清空选择
             for (bean in adapter.data) {
-                bean.select = false
+                bean.isSelect = false
             }
-            adapter.getItem(position).select = true
+            adapter.getItem(position).isSelect = true
             adapter.notifyDataSetChanged()
 
             val data = BackpackGoods(type = viewmodel.type, goods = click)

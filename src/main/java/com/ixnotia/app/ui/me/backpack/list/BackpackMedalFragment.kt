@@ -80,14 +80,14 @@ class BackpackMedalFragment : BaseFragment<FragmentBackpackListBinding>() {
 
         // Only the clicked medal keeps the wear state returned by the server
         viewmodel.setWearData.observe(this) {
-            // While clickPos is still -1, no index matches, so every medal ends up with set_use 0.
+            // While clickPos is still -1, no index matches, so every medal ends up with is_use 0.
             adapter.data.forEachIndexed { index, backPackGoodsDto ->
-                backPackGoodsDto.set_use = 0
+                backPackGoodsDto.is_use = 0
                 if (index == clickPos) {
                     if (it == 1) {
-                        backPackGoodsDto.set_use = 1
+                        backPackGoodsDto.is_use = 1
                     } else {
-                        backPackGoodsDto.set_use = 0
+                        backPackGoodsDto.is_use = 0
                     }
                 }
             }
@@ -107,9 +107,9 @@ class BackpackMedalFragment : BaseFragment<FragmentBackpackListBinding>() {
             val item = a.getItem(position) as BackPackGoodsDto
             adapter.data.forEach {
                 // Clears every other selection so only one medal is marked at a time.
-                it.select = false
+                it.isSelect = false
             }
-            adapter.getItem(position).select = true
+            adapter.getItem(position).isSelect = true
             adapter.notifyDataSetChanged()
             val goods = BackpackGoods(viewmodel.type, item)
             EventBus.getDefault().post(goods)

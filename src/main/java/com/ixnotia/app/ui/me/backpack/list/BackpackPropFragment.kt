@@ -73,12 +73,12 @@ class BackpackPropFragment : BaseFragment<FragmentBackpackListBinding>() {
             // Every item is cleared first, so at most one item (the one at clickPos) ends up
             // marked in use, and only when the result is 1.
             adapter.data.forEachIndexed { i, dto ->
-                dto._use = 0
+                dto.is_use = 0
                 if (i == clickPos) {
                     if (it == 1) {
-                        dto._use = 1
+                        dto.is_use = 1
                     } else {
-                        dto._use = 0
+                        dto.is_use = 0
                     }
                 }
             }

@@ -39,7 +39,7 @@ class GuildIncomeFragment : BaseFragment<FragmentGuildIncomeBinding>() {
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_guild_income
+    override fun getLayoutId(): Int = R.layout.fragment_guild_income
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         parentActivity = activity as GuildIncomeActivity
@@ -63,7 +63,7 @@ class GuildIncomeFragment : BaseFragment<FragmentGuildIncomeBinding>() {
         reqDateStr = SimpleDateFormat("yyyy-MM").format(selectedDate.time)
         binding.tvTime.text = reqDateStr
         // Load-more stays off because each request returns a whole month at once.
-        binding.list.refresh.isEnableLoadMore = false
+        binding.list.refresh.setEnableLoadMore(false)
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {

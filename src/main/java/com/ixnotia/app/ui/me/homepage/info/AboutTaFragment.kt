@@ -22,7 +22,7 @@ class AboutTaFragment : BaseFragment<FragmentAboutTaBinding>() {
         }
     var userDto: UserDto = UserDto()
 
-    override val layoutId: Int = R.layout.fragment_about_ta
+    override fun getLayoutId(): Int = R.layout.fragment_about_ta
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 //注册事件

@@ -48,7 +48,7 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
         }
 
         //设置加载
-        val recyclerView = binding.layout.recyclerView
+        val recyclerView = binding.layout!!.recyclerView
         val layoutManager = LinearLayoutManager(this)
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.setAdapter(guildListAdapter)
@@ -204,12 +204,12 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
             }
 
         }
-        binding.layout.refresh.setOnRefreshListener {
+        binding.layout!!.refresh.setOnRefreshListener {
             // Resetting to 1 makes the next response replace the list rather than append to it.
             pageNum = 1
             getGonghuiList()
         }
-        binding.layout.refresh.setOnLoadMoreListener {
+        binding.layout!!.refresh.setOnLoadMoreListener {
             pageNum++
             getGonghuiList()
         }
@@ -232,8 +232,8 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
                 ) {
                     // Both finish calls run because either a refresh or a load-more may have
                     // started this request, and the callback cannot tell which.
-                    binding.layout.refresh.finishRefresh()
-                    binding.layout.refresh.finishLoadMore()
+                    binding.layout!!.refresh.finishRefresh()
+                    binding.layout!!.refresh.finishLoadMore()
                     val baseModel = response.body()
                     if (baseModel == null || baseModel.code != 200) {
                         CustomToastUtil.show(baseModel?.msg)
@@ -249,17 +249,17 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
                     // The empty view is chosen from the adapter's total contents after merging. An
                     // empty later page therefore keeps the rows already shown.
                     if (guildListAdapter.data.isEmpty()) {
-                        binding.layout.noData.visibility = View.VISIBLE
-                        binding.layout.recyclerView.visibility = View.GONE
+                        binding.layout!!.noData.visibility = View.VISIBLE
+                        binding.layout!!.recyclerView.visibility = View.GONE
                     } else {
-                        binding.layout.noData.visibility = View.GONE
-                        binding.layout.recyclerView.visibility = View.VISIBLE
+                        binding.layout!!.noData.visibility = View.GONE
+                        binding.layout!!.recyclerView.visibility = View.VISIBLE
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildListBean>>, t: Throwable) {
-                    binding.layout.refresh.finishRefresh()
-                    binding.layout.refresh.finishLoadMore()
+                    binding.layout!!.refresh.finishRefresh()
+                    binding.layout!!.refresh.finishLoadMore()
                 }
             })
     }
@@ -283,7 +283,7 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
                     return
                 }
 
-                guildListAdapter.setIsSociety(bm.data.is_society())
+                guildListAdapter.setIsSociety(bm.data.is_society)
             }
 
             override fun onFailure(call: Call<BaseModel<UserSocietyDto>>, t: Throwable) {

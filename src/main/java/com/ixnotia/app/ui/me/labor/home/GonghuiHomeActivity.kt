@@ -106,10 +106,10 @@ class GonghuiHomeActivity : BaseActivity<ActivityGonghuiHomeBinding>() {
     }
 
     private fun getGonghuiDetail() {
-        PandaNetWork.getGonghuiDetail(gonghuiID).enqueue(object : Callback<BaseModel<GonghuiInfoDto?>> {
+        PandaNetWork.getGonghuiDetail(gonghuiID).enqueue(object : Callback<BaseModel<GonghuiInfoDto>> {
             override fun onResponse(
-                call: Call<BaseModel<GonghuiInfoDto?>>,
-                response: Response<BaseModel<GonghuiInfoDto?>?>
+                call: Call<BaseModel<GonghuiInfoDto>>,
+                response: Response<BaseModel<GonghuiInfoDto>>
             ) {
                 val model = response.body()
                 val data = model?.data
@@ -120,7 +120,7 @@ class GonghuiHomeActivity : BaseActivity<ActivityGonghuiHomeBinding>() {
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<GonghuiInfoDto?>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<GonghuiInfoDto>>, t: Throwable) {
             }
         })
     }

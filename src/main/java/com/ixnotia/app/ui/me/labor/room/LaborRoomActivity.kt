@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.onEach
  */
 class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
     /**
-     * Stays null if the "gonghuiID" extra is absent, and is passed on unchanged to the adapter,
+     * Stays empty if the "gonghuiID" extra is absent, and is passed on unchanged to the adapter,
      * the view model and the turnover screen.
      */
-    private var laborId: String? = null
+    private var laborId: String = ""
     private lateinit var gonghuiUser2Adapter: LiveRoomLaborAdapter
 
     private val viewModel: LaborRoomViewModel by viewModels()
@@ -41,7 +41,7 @@ class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.black)
             .init()
-        laborId = intent.getStringExtra("gonghuiID")
+        laborId = intent.getStringExtra("gonghuiID") ?: ""
         // A missing extra falls back to 4, which keeps the turnover section hidden.
         identity = intent.getIntExtra("identity", 4)
 

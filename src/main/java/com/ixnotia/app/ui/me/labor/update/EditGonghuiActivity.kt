@@ -77,11 +77,11 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
             binding.gonghuiName.text.toString(),
             binding.gonghuiDesc.text.toString()
         ).enqueue(object :
-            Callback<BaseModel<Any?>> {
+            Callback<BaseModel<Any>> {
 
             override fun onResponse(
-                call: Call<BaseModel<Any?>>,
-                response: Response<BaseModel<Any?>?>
+                call: Call<BaseModel<Any>>,
+                response: Response<BaseModel<Any>>
             ) {
                 val model = response.body()
                 // A missing body and a non-200 code both fall through to showing the message,
@@ -94,7 +94,7 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<Any?>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
 
             }
         })
@@ -102,10 +102,10 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
 
     private fun getGonghuiDetail() {
         PandaNetWork.getGonghuiDetail(gonghuiID.toString()).enqueue(object :
-            Callback<BaseModel<GonghuiInfoDto?>> {
+            Callback<BaseModel<GonghuiInfoDto>> {
             override fun onResponse(
-                call: Call<BaseModel<GonghuiInfoDto?>>,
-                response: Response<BaseModel<GonghuiInfoDto?>?>
+                call: Call<BaseModel<GonghuiInfoDto>>,
+                response: Response<BaseModel<GonghuiInfoDto>>
             ) {
                 val model = response.body()
                 if (model != null && model.code == 200) {
@@ -124,7 +124,7 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<GonghuiInfoDto?>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<GonghuiInfoDto>>, t: Throwable) {
 
             }
         })
@@ -144,7 +144,7 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
     private fun processPickedImage(uri: Uri) {
         try {
             // Scales to at most 1080 px wide at quality 80. A null result returns with no message.
-            val compressedBytes = ImageCompressor.compressImage(this@EditGonghuiActivity, uri, quality = 80, maxWidth = 1080)
+            val compressedBytes = ImageCompressor.compressImage(this@EditGonghuiActivity, uri, 80, 1080)
             // 检查压缩结果
             if (compressedBytes == null) {
                 return

@@ -22,7 +22,7 @@ import retrofit2.Response
  */
 class GongHUiUserActivity : BaseActivity<ActivityGonghuiUserBinding>() {
 
-    private var gonghuiID: String? = null
+    private var gonghuiID: String = ""
     private lateinit var gonghuiUser2Adapter: GonghuiUser2Adapter
     /**
      * Falls back to 4 when the "identity" extra is absent. The value is handed to the adapter
@@ -34,7 +34,7 @@ class GongHUiUserActivity : BaseActivity<ActivityGonghuiUserBinding>() {
     override fun getLayoutId() = R.layout.activity_gonghui_user
 
     override fun initView(savedInstanceState: Bundle?) {
-        gonghuiID = intent.getStringExtra("gonghuiID")
+        gonghuiID = intent.getStringExtra("gonghuiID") ?: ""
         identity = intent.getIntExtra("identity", 4)
 
         val recyclerView = binding.layout.recyclerView

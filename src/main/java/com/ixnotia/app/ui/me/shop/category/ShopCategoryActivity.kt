@@ -60,7 +60,7 @@ class ShopCategoryActivity : BaseActivity<ActivityShopCategoryBinding>() {
         binding.recyclerView.adapter = adapter
         binding.rvTab.adapter = shopTabAdapter
         shopTabAdapter.setOnItemClickListener { adapter, view, position ->
-            shopTabAdapter.selectPosition = position
+            shopTabAdapter.setSelectPosition(position)
             shopTabAdapter.getItem(position).let {
                 type = it.type
                 viewmodel.getGoodsCategoryList(it.type)
@@ -154,7 +154,7 @@ class ShopCategoryActivity : BaseActivity<ActivityShopCategoryBinding>() {
                     it,
                     object : GoodsDialog.DialogCallback3 {
                         override fun sure() {
-                            viewmodel.buy(it.goods_sn)
+                            viewmodel.buyGoods(it.goods_id, it.goodsSpecifiteList[0].goods_specifite_id)
                         }
                     })
 
@@ -316,9 +316,9 @@ class ShopCategoryActivity : BaseActivity<ActivityShopCategoryBinding>() {
 
         adapter.setOnItemClickListener { adapter, view, position ->
             for (shopDto in this.adapter.data) {
-                shopDto.select = false
+                shopDto.isSelect = false
             }
-            this.adapter.data[position].select = true
+            this.adapter.data[position].isSelect = true
             this.adapter.notifyDataSetChanged()
             // Clicking an item only previews it; false keeps the detail observer from opening the
             // buy dialog, which only the buy button triggers by setting it true.

@@ -129,7 +129,7 @@ class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
      * On code 200 this opens the result route with name and id and closes this page. A missing
      * body or any other code shows the server msg instead.
      */
-    private fun getCertifyId(name: String?, id: String?) {
+    private fun getCertifyId(name: String, id: String) {
         PandaNetWork.getCertifyId(name, id).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(
                 call: Call<BaseModel<Any>>,
@@ -153,7 +153,7 @@ class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
         })
     }
 
-    private fun getCertifyUrl(name: String?, id: String?) {
+    private fun getCertifyUrl(name: String, id: String) {
         PandaNetWork.getCertifyUrl(name, id).enqueue(object : Callback<BaseModel<VerfiedModel>> {
             override fun onResponse(
                 call: Call<BaseModel<VerfiedModel>>,

@@ -89,7 +89,7 @@ class CharmExchangeActivity : BaseActivity<ActivityCharmExchangeLayoutBinding>()
             }
 
         }
-        viewModel.isSociety().observe(this) {
+        viewModel.isSociety.observe(this) {
             if (!it) {
                 binding.btnWithdraw.visibility = View.GONE
             } else {

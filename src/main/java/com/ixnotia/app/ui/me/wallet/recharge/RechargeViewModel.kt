@@ -35,7 +35,7 @@ class RechargeViewModel : ViewModel() {
      * The order requests each fill their own LiveData, but all of them report through the shared
      * orderStatus. An observer cannot tell from orderStatus which request finished.
      */
-    var FYOrderInfo = MutableLiveData<FYOrderInfoDto>()
+    var fyOrderInfo = MutableLiveData<FYOrderInfoDto>()
     var sftOrderInfo = MutableLiveData<SftOrderInfoDto>()
     var dyOrderInfo = MutableLiveData<DyOrderInfoDto>()
     /**
@@ -120,7 +120,7 @@ class RechargeViewModel : ViewModel() {
                     ) {
                         val model = response.body()
                         if (model != null && model.code == 200) {
-                            FYOrderInfo.postValue(model.data)
+                            fyOrderInfo.postValue(model.data)
                             orderStatus.postValue(true)
                         } else {
                             orderStatus.postValue(false)

@@ -128,7 +128,7 @@ class GuildPresidentDeduceFragment : BaseFragment<FragmentGuildIncomeBinding>() 
         val selectedDate1 = Calendar.getInstance()
         // Calendar months are zero-based, so this sets the earliest selectable month to January
         // 2022; the latest is the month captured in initView.
-        selectedDate1[2022, 0, 1] //可选范围起始时间
+        selectedDate1.set(2022, 0, 1) //可选范围起始时间
         // The picker is built once and reused, so its range and initial month stay fixed at the
         // values present on the first tap.
         if (pvCustomTime == null) {
