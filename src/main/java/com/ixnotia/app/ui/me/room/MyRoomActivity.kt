@@ -111,7 +111,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
                         it.myList
                     }
                 }
-                mMyRoomListAdapter.setNewInstance(data)
+                mMyRoomListAdapter.setNewInstance(data.toMutableList())
             }
         }
         viewModel.roomListData.observe(this) {
