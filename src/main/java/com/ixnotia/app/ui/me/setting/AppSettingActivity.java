@@ -57,9 +57,9 @@ public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> 
                     .withString(
                             "url",
                             ("https://web.example/service/?sysnum=YOUR_SYSNUM" +
-                                    "&partnerid=${UserManager.getUserDto().user_id}" +
-                                    "&type=2&uname=${UserManager.getUserDto().nickname}" +
-                                    "&tel=${UserManager.getUserDto().tel}" +
+                                    "&partnerid=" + UserManager.INSTANCE.getUserDto().user_id +
+                                    "&type=2&uname=" + UserManager.INSTANCE.getUserDto().nickname +
+                                    "&tel=" + UserManager.INSTANCE.getUserDto().tel +
                                     "&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3"
                             )
                     )
