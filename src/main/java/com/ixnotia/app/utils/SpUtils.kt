@@ -896,49 +896,4 @@ object SpUtils {
     }
 
 
-    /***************************隐私偏好（APP_CONFIG，退出登录后保留）*******************************************/
-    /** 进房隐身 */
-    var privacyHideRoom: Boolean
-        get() = SPUtils.getInstance(APP_CONFIG).getBoolean("PRIVACY_HIDE_ROOM", false)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_HIDE_ROOM", value)
-
-    /** 主页显示粉丝数 */
-    var privacyShowFans: Boolean
-        get() = SPUtils.getInstance(APP_CONFIG).getBoolean("PRIVACY_SHOW_FANS", true)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_SHOW_FANS", value)
-
-    /** 主页展示动态 */
-    var privacyShowDynamic: Boolean
-        get() = SPUtils.getInstance(APP_CONFIG).getBoolean("PRIVACY_SHOW_DYNAMIC", true)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_SHOW_DYNAMIC", value)
-
-    /** 个性化推荐 */
-    var privacyPersonalRecommend: Boolean
-        get() = SPUtils.getInstance(APP_CONFIG).getBoolean("PRIVACY_PERSONAL_RECOMMEND", true)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_PERSONAL_RECOMMEND", value)
-
-    /** 送礼消费提醒 */
-    var privacyGiftRemind: Boolean
-        get() = SPUtils.getInstance(APP_CONFIG).getBoolean("PRIVACY_GIFT_REMIND", false)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_GIFT_REMIND", value)
-
-    /** 送礼消费限额 */
-    var privacyGiftLimit: Boolean
-        get() = SPUtils.getInstance(APP_CONFIG).getBoolean("PRIVACY_GIFT_LIMIT", false)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_GIFT_LIMIT", value)
-
-    /** 消费提醒金额 */
-    var privacyGiftRemindAmount: Int
-        get() = SPUtils.getInstance(APP_CONFIG).getInt("PRIVACY_GIFT_REMIND_AMOUNT", 2000)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_GIFT_REMIND_AMOUNT", value)
-
-    /** 消费限额金额 */
-    var privacyGiftLimitAmount: Int
-        get() = SPUtils.getInstance(APP_CONFIG).getInt("PRIVACY_GIFT_LIMIT_AMOUNT", 2000)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_GIFT_LIMIT_AMOUNT", value)
-
-    /** 新消息通知 */
-    var privacyNewMsgNotice: Boolean
-        get() = SPUtils.getInstance(APP_CONFIG).getBoolean("PRIVACY_NEW_MSG_NOTICE", true)
-        set(value) = SPUtils.getInstance(APP_CONFIG).put("PRIVACY_NEW_MSG_NOTICE", value)
 }

@@ -41,12 +41,12 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
 
         // 开启隐身
         binding.ivSwitchHideRoom.setOnClickListener {
-            val currentStatus = if (SpUtils.privacyHideRoom) 1 else 0
+            val currentStatus = if (SpUtils.getPrivacyHideRoom()) 1 else 0
             val newStatus = if (currentStatus == 1) 0 else 1
             // The local flag and icon change only after the server answers with code 200, so a
             // failed request leaves the switch as it was; status is 1 for on and 0 for off.
             updateSetting("room_entry", newStatus) {
-                SpUtils.privacyHideRoom = newStatus == 1
+                SpUtils.setPrivacyHideRoom(newStatus == 1)
                 binding.ivSwitchHideRoom.setImageResource(
                     if (newStatus == 1) R.drawable.switch_on else R.drawable.switch_off
                 )
@@ -55,10 +55,10 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
 
         // 显示粉丝数
         binding.ivSwitchShowFans.setOnClickListener {
-            val currentStatus = if (SpUtils.privacyShowFans) 1 else 0
+            val currentStatus = if (SpUtils.getPrivacyShowFans()) 1 else 0
             val newStatus = if (currentStatus == 1) 0 else 1
             updateSetting("fans_visible", newStatus) {
-                SpUtils.privacyShowFans = newStatus == 1
+                SpUtils.setPrivacyShowFans(newStatus == 1)
                 binding.ivSwitchShowFans.setImageResource(
                     if (newStatus == 1) R.drawable.switch_on else R.drawable.switch_off
                 )
@@ -67,10 +67,10 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
 
         // 展示我的动态
         binding.ivSwitchShowDynamic.setOnClickListener {
-            val currentStatus = if (SpUtils.privacyShowDynamic) 1 else 0
+            val currentStatus = if (SpUtils.getPrivacyShowDynamic()) 1 else 0
             val newStatus = if (currentStatus == 1) 0 else 1
             updateSetting("dynamic_display", newStatus) {
-                SpUtils.privacyShowDynamic = newStatus == 1
+                SpUtils.setPrivacyShowDynamic(newStatus == 1)
                 binding.ivSwitchShowDynamic.setImageResource(
                     if (newStatus == 1) R.drawable.switch_on else R.drawable.switch_off
                 )
@@ -81,24 +81,24 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
         binding.ivSwitchPersonalRecommend.setOnClickListener {
             // Stored only locally, with no server call, so it takes effect without network and is
             // never overwritten by getPrivacySettings.
-            val newState = !SpUtils.privacyPersonalRecommend
-            SpUtils.privacyPersonalRecommend = newState
+            val newState = !SpUtils.getPrivacyPersonalRecommend()
+            SpUtils.setPrivacyPersonalRecommend(newState)
             binding.ivSwitchPersonalRecommend.setImageResource(
                 if (newState) R.drawable.switch_on else R.drawable.switch_off
             )
         }
 
         binding.ivSwitchGiftRemind.setOnClickListener {
-            val currentState = SpUtils.privacyGiftRemind
+            val currentState = SpUtils.getPrivacyGiftRemind()
             if (!currentState) {
-                SpUtils.privacyGiftRemind = true
+                SpUtils.setPrivacyGiftRemind(true)
                 binding.ivSwitchGiftRemind.setImageResource(R.drawable.switch_on)
                 // The on flag is stored before the popup opens, and the amount is written only
                 // from the popup callback, so the switch can be on with the amount left at its
                 // previous value.
                 showAmountSelectPopup(isRemind = true)
             } else {
-                SpUtils.privacyGiftRemind = false
+                SpUtils.setPrivacyGiftRemind(false)
                 binding.ivSwitchGiftRemind.setImageResource(R.drawable.switch_off)
             }
         }
@@ -106,20 +106,20 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
         // Same flow as the gift reminder above, but the popup edits the limit amount instead of
         // the reminder amount.
         binding.ivSwitchGiftLimit.setOnClickListener {
-            val currentState = SpUtils.privacyGiftLimit
+            val currentState = SpUtils.getPrivacyGiftLimit()
             if (!currentState) {
-                SpUtils.privacyGiftLimit = true
+                SpUtils.setPrivacyGiftLimit(true)
                 binding.ivSwitchGiftLimit.setImageResource(R.drawable.switch_on)
                 showAmountSelectPopup(isRemind = false)
             } else {
-                SpUtils.privacyGiftLimit = false
+                SpUtils.setPrivacyGiftLimit(false)
                 binding.ivSwitchGiftLimit.setImageResource(R.drawable.switch_off)
             }
         }
 
         binding.ivSwitchNewMsgNotice.setOnClickListener {
-            val newState = !SpUtils.privacyNewMsgNotice
-            SpUtils.privacyNewMsgNotice = newState
+            val newState = !SpUtils.getPrivacyNewMsgNotice()
+            SpUtils.setPrivacyNewMsgNotice(newState)
             binding.ivSwitchNewMsgNotice.setImageResource(
                 if (newState) R.drawable.switch_on else R.drawable.switch_off
             )
@@ -157,9 +157,9 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
                         // a type absent from the list keeps its cached value.
                         list.forEach { item ->
                             when (item.type) {
-                                "room_entry" -> SpUtils.privacyHideRoom = item.status == 1
-                                "fans_visible" -> SpUtils.privacyShowFans = item.status == 1
-                                "dynamic_display" -> SpUtils.privacyShowDynamic = item.status == 1
+                                "room_entry" -> SpUtils.setPrivacyHideRoom(item.status == 1)
+                                "fans_visible" -> SpUtils.setPrivacyShowFans(item.status == 1)
+                                "dynamic_display" -> SpUtils.setPrivacyShowDynamic(item.status == 1)
                             }
                         }
                         // Redraws every switch, not just the three server-backed ones, because
@@ -196,25 +196,25 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
 
     private fun updateAllSwitchUI() {
         binding.ivSwitchHideRoom.setImageResource(
-            if (SpUtils.privacyHideRoom) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getPrivacyHideRoom()) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchShowDynamic.setImageResource(
-            if (SpUtils.privacyShowDynamic) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getPrivacyShowDynamic()) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchShowFans.setImageResource(
-            if (SpUtils.privacyShowFans) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getPrivacyShowFans()) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchPersonalRecommend.setImageResource(
-            if (SpUtils.privacyPersonalRecommend) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getPrivacyPersonalRecommend()) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchGiftRemind.setImageResource(
-            if (SpUtils.privacyGiftRemind) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getPrivacyGiftRemind()) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchGiftLimit.setImageResource(
-            if (SpUtils.privacyGiftLimit) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getPrivacyGiftLimit()) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchNewMsgNotice.setImageResource(
-            if (SpUtils.privacyNewMsgNotice) R.drawable.switch_on else R.drawable.switch_off
+            if (SpUtils.getPrivacyNewMsgNotice()) R.drawable.switch_on else R.drawable.switch_off
         )
         binding.ivSwitchSmallWindow.setImageResource(
             if (SpUtils.getLiveSmallWindowSwitcherStatus()) R.drawable.switch_on else R.drawable.switch_off
@@ -224,14 +224,14 @@ class PrivacyPreferenceActivity : BaseActivity<ActivityPrivacyPreferenceBinding>
     private fun showAmountSelectPopup(isRemind: Boolean) {
         // isRemind picks the reminder or limit amount, both for the starting value and for where
         // the chosen amount is saved.
-        val currentAmount = if (isRemind) SpUtils.privacyGiftRemindAmount else SpUtils.privacyGiftLimitAmount
+        val currentAmount = if (isRemind) SpUtils.getPrivacyGiftRemindAmount() else SpUtils.getPrivacyGiftLimitAmount()
         val popup = AmountSelectPopup(
             this,
             title = if (isRemind) "消费提醒金额" else "消费限额金额",
             selectedAmount = currentAmount
         ) { amount ->
-            if (isRemind) SpUtils.privacyGiftRemindAmount = amount
-            else SpUtils.privacyGiftLimitAmount = amount
+            if (isRemind) SpUtils.setPrivacyGiftRemindAmount(amount)
+            else SpUtils.setPrivacyGiftLimitAmount(amount)
         }
         popup.showPopup(true)
     }
