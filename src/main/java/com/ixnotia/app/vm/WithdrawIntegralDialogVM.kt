@@ -18,8 +18,10 @@ import retrofit2.Response
  */
 class WithdrawIntegralDialogVM : ViewModel() {
 
+    @JvmField
     val list: MutableLiveData<List<TxzhDto>> = MutableLiveData()
 
+    @JvmField
     val success: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getList() {

@@ -28,7 +28,7 @@ public class EditInfoViewModel extends ViewModel {
      * Starts false. It turns true only when the server answers code 200 with a true status, and
      * false on any other answer that has a body.
      */
-    public MutableLiveData commitStatus = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> commitStatus = new MutableLiveData<>(false);
     public MutableLiveData uploadVoice = new MutableLiveData<>(false);
     public MutableLiveData<DanmuKto> danmuList = new MutableLiveData<>();
 
