@@ -898,4 +898,5 @@ object SpUtils {
         return userId in getCachedBlacklistIds()
     }
 
+
 }

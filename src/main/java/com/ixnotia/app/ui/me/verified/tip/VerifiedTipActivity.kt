@@ -131,7 +131,7 @@ class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
      * On code 200 this opens the result route with name and id and closes this page. A missing
      * body or any other code shows the server msg instead.
      */
-    private fun getCertifyId(name: String?, id: String?) {
+    private fun getCertifyId(name: String, id: String) {
         PandaNetWork.getCertifyId(name, id).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(
                 call: Call<BaseModel<Any>>,
@@ -155,7 +155,7 @@ class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
         })
     }
 
-    private fun getCertifyUrl(name: String?, id: String?) {
+    private fun getCertifyUrl(name: String, id: String) {
         PandaNetWork.getCertifyUrl(name, id).enqueue(object : Callback<BaseModel<VerfiedModel>> {
             override fun onResponse(
                 call: Call<BaseModel<VerfiedModel>>,
@@ -172,6 +172,8 @@ class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
                             this@VerifiedTipActivity,
                             HumanFaceActivity::class.java
                         ).putExtra("url", body.data.url)
+                            .putExtra("bizToken", body.data.data?.BizToken)
+                            .putExtra("name", name).putExtra("id", id)
                     )
 
                 }
