@@ -88,7 +88,7 @@ class LiveTaskCenterActivity : BaseActivity<ActivityLiveTaskCenterBinding>() {
         collectLifecycleFlow(AppInfoService.userInfo, true) {
             if (it != null) {
                 binding.tvBalance.setText(
-                    NumberUtils.popularityValueCalculation2(it.diamond)
+                    NumberUtils.popularityValueCalculation2(it.diamond.toFloat())
                 )
             }
         }

@@ -75,7 +75,7 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
         val musicurl : TextView = view.findViewById(R.id.tv_music_url)
 
         popupWindow.width = WindowManager.LayoutParams.WRAP_CONTENT
-        popupWindow.height = convertDpToPx(context, 250)
+        popupWindow.height = context.convertDpToPx(250)
 
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val url = SpUtils.getMusicUrl()
@@ -282,7 +282,7 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
         }
         popupWindow.contentView = contentView
         popupWindow.width = WindowManager.LayoutParams.MATCH_PARENT
-        popupWindow.height = convertDpToPx(context, 438)
+        popupWindow.height = context.convertDpToPx(438)
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // 设置背景透明
         popupWindow.isFocusable = true
         popupWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0)
