@@ -446,8 +446,8 @@ object LiveRoomHelper :
     /**
      * Always hands the listener exactly three entries, padding with placeholders whose last field
      * is -1, then reverses the order. Example: user_list [A, B] becomes [A, B, P] and is delivered
-     * as [P, B, A]. With five users only the first three are kept, so [A..E] is delivered as [C,
-     * B, A].
+     * as [P, B, A]. With five users only the first three are kept, so A..E is delivered as
+     * [C, B, A].
      */
     private fun refreshMedal(jsonStr: String) {
         val dto = GsonUtils.fromJson(jsonStr, RoomMedalHeaerDto::class.java)
