@@ -119,7 +119,7 @@ class LiveRoomCommentDialog : BottomPopupView {
         getTequanInfo()//初始化特权相关的信息
     }
 
-    private fun sendMessage(roomId:String?=WebSocketManagement.currentRoomId, msgType:String?="3", content:String?="", emojiId:String ?= ""){
+    private fun sendMessage(roomId:String=WebSocketManagement.currentRoomId, msgType:String="3", content:String?="", emojiId:String ?= ""){
         PandaNetWork.sendVideoRoomMessage(roomId, msgType, content, emojiId)
             .enqueue(object : Callback<BaseModel<Any>>{
                 override fun onResponse(
@@ -155,11 +155,11 @@ class LiveRoomCommentDialog : BottomPopupView {
                     if (result != null && result.code == 200){
                         // This writes into the shared user object, so it affects more than this
                         // dialog.
-                        UserManager.getUserDto().nobility_id = result.data.nobility_id
+                        UserManager.getUserDto().nobility_id = result.data!!.nobility_id
                         // Both counters stay at 0 until a successful response arrives, and they
                         // keep their old values if the request fails.
-                        hanhuaNum = result.data.all_shout_card
-                        danmuNum = result.data.room_chat
+                        hanhuaNum = result.data!!.all_shout_card
+                        danmuNum = result.data!!.room_chat
                     }
                 }
 
@@ -203,7 +203,7 @@ class LiveRoomCommentDialog : BottomPopupView {
             gv.setPadding(2, 15, 2, 15)
             gv.setBackgroundResource(android.R.color.transparent)
             gv.setSelector(android.R.color.transparent)
-            gv.verticalScrollBarEnabled = false
+            gv.isVerticalScrollBarEnabled = false
             gv.gravity = Gravity.CENTER
             val params: ViewGroup.LayoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,

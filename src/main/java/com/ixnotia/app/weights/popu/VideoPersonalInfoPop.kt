@@ -32,7 +32,7 @@ class VideoPersonalInfoPop(
     context: Context,
     var userId: String,
     var vm: LiveRoomActivityVM,
-    private val listener: (data: UserOperaType, data: VideoUserCardInfoDto?) -> Unit,
+    private val listener: (opera: UserOperaType, data: VideoUserCardInfoDto?) -> Unit,
 ) : BottomPopupView(context) {
     private lateinit var mVBinding: PopupVideoPersonalInfoBinding
     private var userCardInfo: VideoUserCardInfoDto? = null
@@ -52,7 +52,7 @@ class VideoPersonalInfoPop(
             context: Context,
             userId: String,
             vm: LiveRoomActivityVM,
-            listener: (data: UserOperaType, data: VideoUserCardInfoDto?) -> Unit,
+            listener: (opera: UserOperaType, data: VideoUserCardInfoDto?) -> Unit,
         ): VideoPersonalInfoPop {
             // The popup is kept after dismissal, so onCreate and its observers run only once while
             // beforeShow runs on every show; per-user content therefore lives in initBaseUserInfo.
@@ -183,14 +183,14 @@ class VideoPersonalInfoPop(
             // This sets state on the shared MANAGER value itself, not a copy, so it carries into
             // later shows.
             UserOperaType.MANAGER.apply { state = result }.also { type ->
-                mVBinding.ivAdmin.text = UserOperaType.MANAGER.getShowName(type)
+                mVBinding.ivAdmin.text = with(UserOperaType.MANAGER) { type.showName }
             }
             return
         }
 
         if (operaId == UserOperaType.FOLLOW.operaId) {
             UserOperaType.FOLLOW.apply { state = true }.also { type ->
-                mVBinding.tvFollow.text = UserOperaType.FOLLOW.getShowName(type)
+                mVBinding.tvFollow.text = with(UserOperaType.FOLLOW) { type.showName }
             }
             return
         }
@@ -301,7 +301,7 @@ class VideoPersonalInfoPop(
         }
     }
 
-    private fun generateOperaData(): List<UserOperaType> {
+    private fun generateOperaData(): MutableList<UserOperaType> {
         val data = mutableListOf<UserOperaType>()
 
         // Non-admins get an empty tool grid; admins get CHAT_STOP first, then KICKOUT once.
@@ -380,8 +380,8 @@ class VideoPersonalInfoPop(
         BaseQuickAdapter<UserOperaType, BaseViewHolder>(R.layout.item_personal_info_tool) {
 
         override fun convert(holder: BaseViewHolder, item: UserOperaType) {
-            holder.setImageResource(R.id.iv_icon, item.getShowIcon(item))
-                .setText(R.id.tv_name, item.getShowName(item))
+            holder.setImageResource(R.id.iv_icon, with(item) { item.showIcon })
+                .setText(R.id.tv_name, with(item) { item.showName })
         }
     }
 
