@@ -166,7 +166,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                 if (item.gif_url.isNullOrEmpty()) {
                     viewModel.getGifChatUrl(item.eid)
                 } else {
-                    viewModel.checkAndSendMessage(messageType = "", gifUrl = item.gif_url)
+                    viewModel.checkAndSendMessage(gifUrl = item.gif_url, oldImg = "")
                 }
             }
         })
@@ -180,7 +180,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
             delay(500L)
             KeyboardUtils.showSoftInput(this@ChatPeerActivity)
             if (relation_name.isNotEmpty() && status.isNotEmpty()) {
-                viewModel.checkAndSendMessage(messageType = "", rela_name = relation_name, rela_status = status)
+                viewModel.checkAndSendMessage(oldImg = "", relation_name = relation_name, status = status)
             }
             binding.toolboxEtMessage.requestFocus()
         }
@@ -190,7 +190,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                     quickTextAdapter.setOnItemClickListener { _, _, position ->
                         quickTextAdapter.getItem(position).let {
                             // 将fast_message存入到发送聊天中
-                            viewModel.checkAndSendMessage(messageType = "", quickMsg= it)
+                            viewModel.checkAndSendMessage(content = it, oldImg = "")
                         }
                     }
         binding.rvQuickText.adapter = quickTextAdapter
@@ -249,7 +249,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
         }
 
         lifecycleScope.launch(exceptionHandler) {
-            initData2()
+            loginZgIm()
         }
 
         // The value is set before the observer is attached. The observer still receives it once
@@ -323,7 +323,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                 }
                 1->{
                     CustomToastUtil.show("已拉黑对方")
-                    viewModel.setInBlack(true)
+                    viewModel.isInBlack = true
                     finish()
                 }
                 3->{
@@ -355,7 +355,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                 // 正在直播时设置点击事件
                 binding.inLiveStatus.setOnClickListener { _ ->
                     viewModel.viewModelScope.launch {
-                        initData8Live(it)
+                        enterVoiceRoom(it)
                     }.invokeOnCompletion {
                         // 可以在这里处理完成后的操作
                     }
@@ -365,12 +365,12 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
         collectLatestLifecycleStartedFlow(
             viewModel.userIsOnLine
         ) {
-            initData9()
+            onUserOnlineChanged(it)
         }
 
 
         // When the first page already holds everything, pull-to-refresh is turned off.
-        onEachLifecycleFlow(viewModel.isFirstCanLoadMoreEvent(),) {
+        onEachLifecycleFlow(viewModel.isFirstCanLoadMoreEvent) {
             binding.refresh.isEnableRefresh = false
         }
 
@@ -421,7 +421,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                 }
                 1 -> {//点击示左方
                     //打开键盘还是显示其他的布局
-                    if (viewModel.isShowKeyBord().value as Boolean) {  // 当前键盘为显示中
+                    if (viewModel.isShowKeyBord.value as Boolean) {  // 当前键盘为显示中
                         hideKeyboard {
                             binding.bottomView.visibility = View.VISIBLE
                         }
@@ -453,7 +453,8 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                 // no children.
                 offset = linearLayoutManager.getChildAt(0)?.top ?: 0
             }
-            chatLogAdapter.setChatLogData(list)
+            // A page of older messages goes ahead of those already shown.
+            chatLogAdapter.setChatLogData(list + chatLogAdapter.data.filter { old -> list.none { it.msgID == old.msgID } })
             if (hasData) {
                 linearLayoutManager.scrollToPositionWithOffset(
                     position + list.size,
@@ -472,12 +473,6 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                 //获取失败
                 CustomToastUtil.show("即构 获取用户信息失败")
                 finish()
-            } else {//赋值到用户信息
-                UserManager.userDto.apply {
-                    user_id = conversationId.replace("c2c_", "")
-                    nickname = it.nickName
-                    avatar = it.faceUrl
-                }
             }
         }
 
@@ -504,7 +499,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                     Toast.makeText(this@ChatPeerActivity,"录音时间过短",Toast.LENGTH_SHORT).show()
                     return
                 }
-                viewModel.checkAndSendMessage(audioFilePath = filePath, soundAsset = timeLen, messageType = "")
+                viewModel.checkAndSendMessage(oldImg = "", voiceFilePath = filePath, duration = timeLen)
             }
 
             override fun onRecordCancel() {
@@ -541,7 +536,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
 
         binding.toolboxBtnSend.onSingleClick {
             viewModel.viewModelScope.launch(exceptionHandler) {
-                ChatPeerActivityClick.sendTextMessage(this@ChatPeerActivity)
+                sendToolboxMessage()
             }
         }
 
@@ -585,10 +580,10 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
             if (KeyboardUtils.isSoftInputVisible(this)){
                 Log.d("keyBord", "软键盘打开了")
                 binding.bottomView.visibility = View.GONE //显示键盘后隐藏底部表情布局
-                viewModel.isShowKeyBord().value = true
+                viewModel.isShowKeyBord.value = true
             }else{
                 Log.d("keyBord", "软键盘关掉了")
-                viewModel.isShowKeyBord().value = false
+                viewModel.isShowKeyBord.value = false
             }
         }
         //监听布局的变化 解决键盘和最后一个item重叠的问题
@@ -674,14 +669,14 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
     private fun showBottomDialog(){
         // The second option follows the current block state, offering either "解除拉黑" or "拉黑".
         val list = arrayListOf<String>("举报")
-        if (viewModel.isInBlack()){
+        if (viewModel.isInBlack){
             list.add("解除拉黑")
         }else{
             list.add("拉黑")
         }
         val dialog = BottomListDialog(this,list)
         dialog.show()
-        dialog.adapter.setOnItemClickListener(BottomDialogItemClick(dialog,list,this))
+        dialog.adapter.setOnItemClickListener(ChatPeerActivityItemClickListener(dialog,list,this))
     }
     /**
      * Finishing marks the conversation read and removes the listeners. The EventBus check mirrors
