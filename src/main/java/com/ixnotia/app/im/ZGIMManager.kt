@@ -13,6 +13,8 @@ import com.ixnotia.app.base.toJson
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.GiftMsgDto
 import com.ixnotia.app.dtos.UserDto
+import com.ixnotia.app.event.ModifyMsgEvent
+import com.ixnotia.app.eventbus.RefreshSingleMsgList
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.utils.SpUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -43,6 +45,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * Process-wide wrapper around the Tencent IM V2TIM SDK. It holds login state, registers SDK
  * listeners, wraps conversation and message calls, and relays SDK callbacks to pages through
@@ -52,7 +56,8 @@ object ZGIMManager {
 
     /**
      * Set before the token request starts, so a second loginZG call made while a login is in
-     * progress returns at once. It is cleared only by an SDK login error or by loginOutZG.
+     * progress returns at once. It is cleared by a failed token fetch, an SDK login error or
+     * loginOutZG.
      */
     internal var isLoginZG = false
     internal var zgToken: String = ""
@@ -115,8 +120,8 @@ object ZGIMManager {
 
     /**
      * Fetches an IM token from the server, initializes the SDK, then logs in with the current
-     * user's user_id. loginStatusEvent emits true only on SDK login success; a failed login emits
-     * nothing.
+     * user's user_id. loginStatusEvent emits true on SDK login success and false on an SDK login
+     * error.
      */
     suspend fun loginZG() {
         if (isLoginZG) {
@@ -127,25 +132,9 @@ object ZGIMManager {
 
         //获取IM token然后注册SDK并登录
         val zimtoken = PandaNetWork.getZGImTokenBySuspend()
-        // initZim runs before login on every successful token fetch.
-        zimtoken.dealRequestResultBySuspend(successAction = {
-            initZim()
-            zgToken = zimtoken.data?.token.toString()
-            V2TIMManager.getInstance().login(UserManager.userDto.user_id, zgToken, object : V2TIMCallback {
-                override fun onSuccess() {
-                    Log.d(TAG, "zim 登录成功")
-                    // The SDK callback cannot suspend, so the emit is launched on appScope.
-                    appScope.launch {
-                        ZGIMManager._loginStatusEvent.emit(true)
-                    }
-                }
-
-                override fun onError(code: Int, msg: String?) {
-                    isLoginZG = false
-                    Log.e(TAG, "登录失败，错误码: $code, 错误信息: $msg")
-                }
-            })
-        }, errorAction = {})
+        // Success: initZim, login, then the user sign, IM profile and total unread count
+        // (LoginZgWithToken). A failed token fetch or SDK login clears isLoginZG (LoginZgDone).
+        zimtoken.dealRequestResultBySuspend(errorAction = LoginZgDone(), successAction = LoginZgWithToken())
     }
 
     /**
@@ -228,6 +217,10 @@ object ZGIMManager {
 
                 override fun onRecvMessageReadReceipts(receiptList: MutableList<V2TIMMessageReceipt>?) {
                     super.onRecvMessageReadReceipts(receiptList)
+                    // 已读回执交给单聊页刷新已读状态
+                    if (!receiptList.isNullOrEmpty()) {
+                        EventBus.getDefault().post(RefreshSingleMsgList(true, ArrayList(receiptList)))
+                    }
                 }
             })
     }
@@ -391,6 +384,7 @@ object ZGIMManager {
             "", 0, 0, object : V2TIMCallback {
                 // Resolves to true on success and to false on any error.
                 override fun onSuccess() {
+                    _clearAllConversationUnreadEvent.tryEmit(true)
                     cont.resume(true)
                 }
 
@@ -801,11 +795,12 @@ object ZGIMManager {
      * 修改消息
      */
     fun modifyMessage(message: V2TIMMessage) {
-        // The outcome is only logged.
+        // A stored change redraws the message's row in the open chat (ModifyMsgEvent).
         V2TIMManager.getMessageManager()
             .modifyMessage(message, object : V2TIMCompleteCallback<V2TIMMessage> {
                 override fun onComplete(code: Int, desc: String?, result: V2TIMMessage?) {
                     Log.d(TAG, "modifyMessage onComplete $code $desc")
+                    if (code == 0) EventBus.getDefault().post(ModifyMsgEvent(result ?: message))
                 }
             })
     }

@@ -157,7 +157,7 @@ internal class AnimalDialogCallback(
             // overrides isClickable = false above.
             if (!canUpgrade) return@setOnClickListener
             PandaNetWork.miaowuPetUpgrade(item.target_id).enqueue(
-                PetUpgradeCallback(this@AnimalDialogCallback, activity)
+                UpgradeCall(this@AnimalDialogCallback, activity)
             )
         }
 
@@ -222,7 +222,7 @@ internal class AnimalDialogCallback(
             .apply {
                 // A successful feed refreshes the activity's stats rather than this dialog's
                 // captured values.
-                setOnFeedSuccess { activity.refreshAnimalStats() }
+                onFeedSuccess = { activity.refreshAnimalStats() }
             }
             .show(activity.supportFragmentManager, "pet_feed")
     }

@@ -70,7 +70,7 @@ class MiaowuAlbumDialog : DialogFragment() {
         }
         rvAlbum.adapter = adapter
 
-        PandaNetWork.miaowuAlbum.enqueue(object : RetrofitCall<MiaowuAlbumData>(this) {
+        PandaNetWork.getMiaowuAlbum().enqueue(object : RetrofitCall<MiaowuAlbumData>(this) {
             override fun onSuccess(data: MiaowuAlbumData) {
                 // The response can arrive after the fragment has detached, in which case nothing
                 // is updated.

@@ -191,11 +191,11 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
     private var itemDialog: Dialog? = null
     private var currentAnimalItem: MiaowuBagItem? = null  // 当前展开详情的宠物元灵
     private var dlgTvMoodVal: TextView? = null
-    private var dlgVMoodProgress: View? = null
+    internal var dlgVMoodProgress: View? = null
     private var dlgTvHungerVal: TextView? = null
-    private var dlgVHungerProgress: View? = null
+    internal var dlgVHungerProgress: View? = null
     private var dlgTvHealthVal: TextView? = null
-    private var dlgVHealthProgress: View? = null
+    internal var dlgVHealthProgress: View? = null
     private var dlgTvLevelExp: TextView? = null
     private var dlgTvBellProgressVal: TextView? = null
     private var dlgIvBellProgress: ImageView? = null
@@ -646,132 +646,16 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
             Glide.with(this).load(item.image).into(ivAvatar)
         }
 
-        // 从接口获取数据
-        PandaNetWork.getMiaowuUserBagDetail(item.id, 1).enqueue(object : RetrofitCall<MiaowuBagDetail>(this@MiaowuBagActivity) {
-            override fun onSuccess(data: MiaowuBagDetail) {
-                // 更新基础信息
-                tvPetName.text = data.name
-                
-                // Quality ids outside 1..4 map to 0, which leaves qualityImage's current drawable
-                // unchanged.
-                val qualityBgId = when (data.show_icon.quality_id) {
-                    1 -> R.drawable.quality_1
-                    2 -> R.drawable.quality_2
-                    3 -> R.drawable.quality_3
-                    4 -> R.drawable.quality_4
-                    else -> 0
-                }
-                if (qualityBgId != 0) qualityImage.setImageResource(qualityBgId)
-                
-                // 加载level_icon图像
-                if (data.show_icon.level_icon.isNotEmpty()) {
-                    Glide.with(this@MiaowuBagActivity).load(data.show_icon.level_icon).into(ivLevelIcon)
-                }
-                
-                // 更新经验和进度
-                val levelCurrent = data.level_info?.upgrade?.exp_condition?.current ?: 0
-                val levelTotal = data.level_info?.upgrade?.exp_condition?.total ?: 100
-                tvLevelExp.text = "$levelCurrent/$levelTotal"
-                
-                tvMoodVal.text = "${data.favor_info?.upgrade?.current ?: 0}/${data.favor_info?.upgrade?.total ?: 100}"
-                tvHungerVal.text = "${data.hunger_info?.upgrade?.current ?: 0}/${data.hunger_info?.upgrade?.total ?: 100}"
-                tvHealthVal.text = "${data.health_info?.upgrade?.current ?: 0}/${data.health_info?.upgrade?.total ?: 100}"
-
-                // 使用通用方法设置进度条宽度
-                val favorCurrent = data.favor_info?.upgrade?.current ?: 0
-                val favorTotal = data.favor_info?.upgrade?.total ?: 100
-                setProgressWidth(vMoodProgress, favorCurrent, favorTotal)
-                
-                val hungerCurrent = data.hunger_info?.upgrade?.current ?: 0
-                val hungerTotal = data.hunger_info?.upgrade?.total ?: 100
-                setProgressWidth(vHungerProgress, hungerCurrent, hungerTotal)
-                
-                val healthCurrent = data.health_info?.upgrade?.current ?: 0
-                val healthTotal = data.health_info?.upgrade?.total ?: 100
-                setProgressWidth(vHealthProgress, healthCurrent, healthTotal)
-
-                // 更新升级条件
-                val currentLevelExp = data.level_info?.upgrade?.exp_condition?.current ?: 0
-                val totalLevelExp = data.level_info?.upgrade?.exp_condition?.total ?: 100
-                tvLevelExp.text = "$currentLevelExp/$totalLevelExp"
-                
-                val currentBell = data.level_info?.upgrade?.bell_condition?.current ?: 0
-                val totalBell = data.level_info?.upgrade?.bell_condition?.total ?: 100
-                tvBellProgressVal.text = "$currentBell/$totalBell"
-                
-                val progressBarWidth = (68 * resources.displayMetrics.density).toInt()
-                val bellPercentage = if (totalBell > 0) currentBell.toFloat() / totalBell else 0f
-                ivBellProgress.let { progress ->
-                    val params = progress.layoutParams
-                    params?.width = (progressBarWidth * minOf(1f, bellPercentage)).toInt()
-                    progress.layoutParams = params
-                }
-                
-                tvExpProgressVal.text = "$currentLevelExp/$totalLevelExp"
-                val expPercentage = if (totalLevelExp > 0) currentLevelExp.toFloat() / totalLevelExp else 0f
-                ivExpProgress.let { progress ->
-                    val params = progress.layoutParams
-                    params?.width = (progressBarWidth * minOf(1f, expPercentage)).toInt()
-                    progress.layoutParams = params
-                }
-                
-                // 根据进度条状态设置按钮alpha（两个进度条都100%才能升级）
-                val canUpgrade = bellPercentage >= 1f && expPercentage >= 1f
-                ivUpgrade.alpha = if (canUpgrade) 1f else 0.5f
-                ivUpgrade.isClickable = canUpgrade
-
-                // 更新属性值
-                tvAtkVal.text = data.attr_info?.attr_value?.toString() ?: "0"
-                
-                // 按固定顺序获取属性，grade字段来自growth_info
-                val atkAttr = data.growth_info?.find { it.name == "攻击资质" }
-                // Growth entries are matched by exact name. A missing entry leaves that row's text
-                // and grade icon as they were.
-                val lifeAttr = data.growth_info?.find { it.name == "生命资质" }
-                val speedAttr = data.growth_info?.find { it.name == "速度资质" }
-                val atkAttrEffect = data.detail_attr_info?.find { it.attr_type_name == "攻击" }
-                
-                // 设置生命
-                lifeAttr?.let {
-                    tvLifeVal.text = it.desc
-                    it.grade?.let { grade ->
-                        tvLifeGrade.setImageResource(getGrowthGradeDrawable(grade.toInt()))
-                    }
-                }
-                
-                // 设置攻击
-                atkAttr?.let {
-                    tvAtkAttrVal.text = it.desc
-                    it.grade?.let { grade ->
-                        tvAtkGrade.setImageResource(getGrowthGradeDrawable(grade.toInt()))
-                    }
-                }
-                
-                // 设置攻击效果
-                tvAtkVal.text = atkAttrEffect?.attr_value?.toString() ?: "0"
-                
-                // 设置速度
-                speedAttr?.let {
-                    tvSpeedVal.text = it.desc
-                    it.grade?.let { grade ->
-                        tvSpeedGrade.setImageResource(getGrowthGradeDrawable(grade.toInt()))
-                    }
-                }
-                
-                // 特殊属性
-                if (data.special_attr_info.isNotEmpty()) {
-                    // This only ever makes the tag visible. showTabContent also sets this view:
-                    // visible on tab 0 and gone on the others, whatever the data says.
-                    tvSkillTag.visibility = View.VISIBLE
-                }
-            }
-            
-            override fun onError(code: Int?, msg: String?) {
-                // Only this initial load reports failure to the user. The other detail requests
-                // here fail silently.
-                Toast.makeText(this@MiaowuBagActivity, "加载宠物信息失败", Toast.LENGTH_SHORT).show()
-            }
-        })
+        // 从接口获取数据：详情、升级、饲养、改名都由 AnimalDialogCallback 接上
+        PandaNetWork.getMiaowuUserBagDetail(item.id, 1).enqueue(
+            AnimalDialogCallback(
+                this, tvPetName, qualityImage, ivLevelIcon, tvLevelExp, tvMoodVal, tvHungerVal, tvHealthVal,
+                ivAvatar, tvSkillTag, tvAtkVal, tvLifeGrade, tvLifeVal, tvAtkGrade, tvAtkAttrVal, tvSpeedGrade,
+                tvSpeedVal, item, ivEquipPet, tvEquipLifeGrade, tvEquipLifeVal, tvEquipAtkGrade, tvEquipAtkVal,
+                tvEquipSpeedGrade, tvEquipSpeedVal, tvBellProgressVal, ivBellProgress, tvExpProgressVal,
+                ivExpProgress, ivUpgrade, view
+            )
+        )
 
         ivClose.setOnClickListener { dialog.dismiss() }
 

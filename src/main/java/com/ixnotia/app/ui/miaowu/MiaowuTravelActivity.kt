@@ -70,12 +70,12 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
     private var selectedLeftProp: MiaowuTravelPropItem? = null
     private val selectedRightProps = mutableListOf<MiaowuTravelPropItem>()
     // 当前选中喵屋的状态值（从API获取）
-    private var currentDetailMood: Int = 0
-    private var currentDetailHunger: Int = 0
-    private var currentDetailHealth: Int = 0
-    private var currentDetailMoodMax: Int = 100
-    private var currentDetailHungerMax: Int = 100
-    private var currentDetailHealthMax: Int = 100
+    internal var currentDetailMood: Int = 0
+    internal var currentDetailHunger: Int = 0
+    internal var currentDetailHealth: Int = 0
+    internal var currentDetailMoodMax: Int = 100
+    internal var currentDetailHungerMax: Int = 100
+    internal var currentDetailHealthMax: Int = 100
 
     override fun getLayoutId(): Int = R.layout.activity_miaowu_travel
 
@@ -107,7 +107,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         loadTravelData()
     }
 
-    private fun loadTravelData() {
+    internal fun loadTravelData() {
         PandaNetWork.getMiaowuTravelInitData()
             .enqueue(object : RetrofitCall<MiaowuTravelInitData>(this@MiaowuTravelActivity) {
                 override fun onSuccess(t: MiaowuTravelInitData) {
@@ -402,9 +402,9 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
                 // travel_status == 5：直接显示结果弹框
                 val resultDialog = MiaowuTravelResultDialog()
                 resultDialog.setData(data, data.pet_image)
-                resultDialog.setClaimOnSettle(false)
-                resultDialog.setOnSettleComplete { loadTravelData() }
-                resultDialog.setOnBack { finish() }
+                resultDialog.claimOnSettle = false
+                resultDialog.onSettleComplete = { loadTravelData() }
+                resultDialog.onBack = { finish() }
                 resultDialog.show(supportFragmentManager, "travel_extra_box")
                 return
             }
@@ -439,7 +439,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
     private fun showTravelWelcomeDialog(data: MiaowuTravelPendingSettlement) {
         val dialog = MiaowuTravelResultWelcomeDialog()
         dialog.setData(data, data.pet_image)
-        dialog.setOnGoHome { showTravelRewardPopupDialog(data) }
+        dialog.onGoHome = { showTravelRewardPopupDialog(data) }
         dialog.show(supportFragmentManager, "travel_welcome")
     }
 
@@ -447,7 +447,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
     private fun showTravelRewardPopupDialog(data: MiaowuTravelPendingSettlement) {
         val dialog = MiaowuTravelRewardPopupDialog()
         dialog.setData(data)
-        dialog.setOnSettleComplete { loadTravelData() }
+        dialog.onSettleComplete = { loadTravelData() }
         dialog.show(supportFragmentManager, "travel_reward_popup")
     }
 
@@ -461,9 +461,9 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
             val dataWithStatus5 = data.copy(travel_status = 5)
             val resultDialog = MiaowuTravelResultDialog()
             resultDialog.setData(dataWithStatus5, data.pet_image)
-            resultDialog.setClaimOnSettle(false)
-            resultDialog.setOnSettleComplete { loadTravelData() }
-            resultDialog.setOnBack { finish() }
+            resultDialog.claimOnSettle = false
+            resultDialog.onSettleComplete = { loadTravelData() }
+            resultDialog.onBack = { finish() }
             resultDialog.show(supportFragmentManager, "travel_result")
         }
         dialog.setOnDismissByUser { finish() }
@@ -728,7 +728,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         }
     }
 
-    private fun requestSpeedUpCost() {
+    internal fun requestSpeedUpCost() {
         PandaNetWork.getMiaowuTravelSpeedUpCost(currentTravelId)
             .enqueue(object : RetrofitCall<MiaowuTravelSpeedUpCost>(this@MiaowuTravelActivity) {
                 override fun onSuccess(t: MiaowuTravelSpeedUpCost) {
@@ -906,19 +906,9 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
             btnWatchAd.visibility = View.VISIBLE
             btnWatchAd.text = "看广告加速${data.ad_speed_reduce}分钟"
             btnWatchAd.setOnClickListener {
+                // The ad is shown, then adSpeedTravel is sent with the token (AdTokenCallback).
                 PandaNetWork.getAdToken("meow_travel_speed")
-                    .enqueue(object : RetrofitCall<Any>(this@MiaowuTravelActivity) {
-                        override fun onSuccess(t: Any) {
-                            dialog.dismiss()
-                            loadTravelData()
-                        }
-
-                        override fun onError(code: Int?, msg: String?) {
-                            if (msg != null) {
-                                Toast.makeText(this@MiaowuTravelActivity, msg, Toast.LENGTH_SHORT).show()
-                            }
-                        }
-                    })
+                    .enqueue(AdTokenCallback(this@MiaowuTravelActivity, data, dialog))
             }
         } else {
             btnWatchAd.visibility = View.GONE
@@ -1174,7 +1164,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
                 else -> currentDetailMoodMax
             }
             val feedDialog = MiaowuPetFeedDialog.newInstance(feedType, pet.id, currentVal, maxVal)
-            feedDialog.setOnFeedSuccess {
+            feedDialog.onFeedSuccess = {
                 // 喂食成功后刷新属性值
                 refreshSelectToolsStats()
             }
@@ -1495,7 +1485,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
      * 45/100 on a 200 px track gives 90 px, 150/100 fills it, and a total of 0 leaves it empty. A
      * null view or a parent that is not a View is skipped.
      */
-    private fun setProgressWidth(progressView: View?, cur: Int, tot: Int) {
+    internal fun setProgressWidth(progressView: View?, cur: Int, tot: Int) {
         progressView ?: return
         progressView.post {
             val parent = progressView.parent as? View ?: return@post
@@ -1885,7 +1875,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         }
     }
     
-    private fun refreshSelectToolsStats() {
+    internal fun refreshSelectToolsStats() {
         val pet = selectedPet ?: return
         // This only refreshes while the select-tools page is in flContent, so a feed finishing
         // after a page change does not touch other layouts.

@@ -288,7 +288,7 @@ class MiaowuViewModel : BaseViewModel() {
                                 feedImageRes = R.drawable.meow_touch_belly
                             }
                         }
-                        PandaNetWork.miaowuPetFavor(petId, "action", action = item.action.code)
+                        PandaNetWork.miaowuPetFavor(petId, "action", code = item.action.code)
                     }
                     is FeedPropItem.Prop -> PandaNetWork.miaowuPetFavor(petId, "item", item.prop.id.toString(), "1")
                 }

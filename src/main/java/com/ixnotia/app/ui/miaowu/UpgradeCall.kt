@@ -7,7 +7,7 @@ import com.ixnotia.app.dtos.RetrofitCall
 /**
  * 升级操作回调
  */
-class UpgradeCall(
+internal class UpgradeCall(
     owner: AnimalDialogCallback,
     private val activity: MiaowuBagActivity
 ) : RetrofitCall<Any>(owner) {

@@ -13,7 +13,7 @@ class ReportRepository {
      * Each method only builds a Retrofit Call from PandaNetWork; nothing is sent until the caller
      * executes or enqueues it.
      */
-    fun commitReportInfo(hashMap: HashMap<String?, Any?>): Call<BaseModel<Any?>?>? {
+    fun commitReportInfo(hashMap: HashMap<String, Any>): Call<BaseModel<Any>> {
         return PandaNetWork.commitReportInfo(hashMap)
     }
 

@@ -64,7 +64,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
         arguments?.getBoolean(KEY_HALF_SIZE) ?: false
     }
 
-    override val layoutId: Int = R.layout.fragment_my_msg
+    override fun getLayoutId(): Int = R.layout.fragment_my_msg
 
     private val viewModel: MyMsgViewModel by viewModels()
 
@@ -183,7 +183,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
         }
 
         viewModel.remarkMap.observe(this) { map ->
-            itemAdapter.setRemarkMap(map)
+            itemAdapter.remarkMap = map
             // A remark change can affect any visible row, so the whole list is redrawn.
             itemAdapter.notifyDataSetChanged()
         }

@@ -522,9 +522,9 @@ class ChatPeerViewModel : BaseViewModel() {
             // not inspected, but they are still sent only when the check returns 200. Every
             // non-null payload is sent, so one call can send several messages.
             val checkMessageDto = PandaNetWork.checkMessage(
-                content = content,
-                image = img,
-                targetUserId = targetUserIdReplace,
+                content = content ?: "",
+                imgs = img ?: "",
+                receive_user_id = targetUserIdReplace,
             )
             if (checkMessageDto.code == 200) {
                 // 检测通过，可以发送消息

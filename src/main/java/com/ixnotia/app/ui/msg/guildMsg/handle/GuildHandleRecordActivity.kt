@@ -37,19 +37,19 @@ class GuildHandleRecordActivity : BaseActivity<ActivityGuildHandleRecordBinding>
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewmodel.guildHandleRecord(userDto.getGuild_id(), page)
+        viewmodel.guildHandleRecord(userDto.guild_id, page)
         viewmodel.handleData.observe(this) {
             // One observer serves both gestures, so both spinners are stopped whichever one
             // started the request.
             binding.layout.refresh.finishLoadMore()
             binding.layout.refresh.finishRefresh()
             // Load-more stays enabled only while the server reports next == 1.
-            binding.layout.refresh.setEnableLoadMore(it.getNext() == 1)
+            binding.layout.refresh.setEnableLoadMore(it.next == 1)
             // Page 1 replaces the list so a refresh drops stale rows; any later page is appended.
             if (page == 1) {
-                adapter.setList(it.getGuildList())
+                adapter.setList(it.guildList)
             } else {
-                adapter.addData(it.getGuildList())
+                adapter.addData(it.guildList)
             }
             if (adapter.data != null && adapter.data.isNotEmpty()) {
                 binding.layout.noData.visibility = View.GONE
@@ -67,12 +67,12 @@ class GuildHandleRecordActivity : BaseActivity<ActivityGuildHandleRecordBinding>
                 // Reset before requesting so the reply replaces the list instead of appending to
                 // it.
                 page = 1
-                viewmodel.guildHandleRecord(userDto.getGuild_id(), page)
+                viewmodel.guildHandleRecord(userDto.guild_id, page)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
-                viewmodel.guildHandleRecord(userDto.getGuild_id(), page)
+                viewmodel.guildHandleRecord(userDto.guild_id, page)
             }
         })
         binding.toobar.setOnClickListener(object : CommonToolbar.OnClickListener {

@@ -31,7 +31,7 @@ class GuildHandleViewmodel(application: Application):AndroidViewModel(applicatio
                     if (model != null && model.code == 200) {
                         // postValue because Retrofit delivers this callback off the main thread. A
                         // 200 reply is assumed to carry data; a null payload makes the !! throw.
-                        handleData.postValue(model.getData()!!)
+                        handleData.postValue(model.data!!)
                     } else {
                         // Retrofit leaves the body null for non-2xx replies, so the message shown
                         // here can be null.
