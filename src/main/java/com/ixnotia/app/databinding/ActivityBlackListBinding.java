@@ -15,8 +15,20 @@ import com.ixnotia.app.R;
  * Binding for activity_black_list. Each view with an id is exposed as a final field.
  */
 public abstract class ActivityBlackListBinding extends ViewDataBinding {
-  protected ActivityBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnClose;
+
+  @Nullable
+  public final LayoutListBinding layout;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlTitle;
+
+  protected ActivityBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnClose, LayoutListBinding layout, android.widget.RelativeLayout rlTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.layout = layout;
+    this.rlTitle = rlTitle;
   }
 
   @NonNull

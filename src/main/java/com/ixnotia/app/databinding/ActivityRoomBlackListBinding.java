@@ -15,8 +15,20 @@ import com.ixnotia.app.R;
  * Binding for activity_room_black_list. Each view with an id is exposed as a final field.
  */
 public abstract class ActivityRoomBlackListBinding extends ViewDataBinding {
-  protected ActivityRoomBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView ivAddblack;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvBlack;
+
+  protected ActivityRoomBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.hjq.shape.view.ShapeTextView ivAddblack, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView rcvBlack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAddblack = ivAddblack;
+    this.ivBack = ivBack;
+    this.rcvBlack = rcvBlack;
   }
 
   @NonNull

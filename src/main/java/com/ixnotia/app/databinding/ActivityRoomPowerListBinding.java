@@ -15,8 +15,20 @@ import com.ixnotia.app.R;
  * Binding for activity_room_power_list. Each view with an id is exposed as a final field.
  */
 public abstract class ActivityRoomPowerListBinding extends ViewDataBinding {
-  protected ActivityRoomPowerListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView ivAddpower;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvPower;
+
+  protected ActivityRoomPowerListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.hjq.shape.view.ShapeTextView ivAddpower, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView rcvPower) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAddpower = ivAddpower;
+    this.ivBack = ivBack;
+    this.rcvPower = rcvPower;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnotia.app.R;
-import com.ixnotia.app.weights.ExpandableTextView;
+import com.ixnotia.app.newpack.tabs.dynamic.ExpandableTextView;
 
 /**
  * Base binding for activity_system_announcement. It holds the close icon, the header icon and the

@@ -39,7 +39,7 @@ public class ActivitySystemAnnouncementBindingImpl extends ActivitySystemAnnounc
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.ixnotia.app.weights.ExpandableTextView) bindings[3]
+            , (com.ixnotia.app.newpack.tabs.dynamic.ExpandableTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

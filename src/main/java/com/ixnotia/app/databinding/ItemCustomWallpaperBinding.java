@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.ixnotia.app.R;
 
 /**
- * View binding for item_custom_wallpaper: the root and each view with an id; bind fails on the first one missing.
+ * View binding for item_custom_wallpaper: the root only (no caller reads a view of it).
  */
 public final class ItemCustomWallpaperBinding implements ViewBinding {
   @NonNull
@@ -46,11 +45,9 @@ public final class ItemCustomWallpaperBinding implements ViewBinding {
 
   @NonNull
   public static ItemCustomWallpaperBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new ItemCustomWallpaperBinding((LinearLayout) rootView);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemCustomWallpaperBinding((LinearLayout) rootView);
   }
 }
