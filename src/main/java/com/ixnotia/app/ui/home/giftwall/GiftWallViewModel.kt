@@ -26,6 +26,7 @@ class GiftWallViewModel(application: Application) : AndroidViewModel(application
     //loading
     var showLoading = MutableLiveData<Boolean>()
 
+    @JvmName("loadGiftWallData")
     fun getGiftWallData() {
         showLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {

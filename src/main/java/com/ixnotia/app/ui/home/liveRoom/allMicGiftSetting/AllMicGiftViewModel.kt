@@ -31,6 +31,7 @@ class AllMicGiftViewModel : ViewModel() {
     var saveStatus = MutableLiveData<Boolean>()
 
     /** 获取房间内的礼物列表 */
+    @JvmName("loadGiftListData")
     fun getGiftListData() {
         // The coroutine only enqueues the call, and the response arrives later on another
         // callback, so LiveData is updated with postValue, which works from any thread.
