@@ -28,6 +28,13 @@ import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.hjq.shape.view.ShapeTextView
 import com.opensource.svgaplayer.SVGAImageView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 import java.net.MalformedURLException
 
@@ -501,6 +508,51 @@ class GameMicView : RelativeLayout {
                     tag_gensui_enter_room.visibility = GONE
                 }
             }.start()
+        }
+    }
+
+    /** Callback of the wave view: the wave plays one loop per speaker report (loops = 1) and needs nothing on finish. */
+    private class InitViewCallback : SVGACallback {
+        override fun onPause() {}
+        override fun onFinished() {}
+        override fun onRepeat() {}
+        override fun onStep(frame: Int, percentage: Double) {}
+    }
+
+    /** Plays the bundled ripple once it is decoded. */
+    private class RippleCallback(private val view: GameMicView) : MicWaveLoader.Callback {
+        override fun onLoaded(videoItem: SVGAVideoEntity) {
+            view.anim_view.setVideoItem(videoItem)
+            view.anim_view.startAnimation()
+        }
+
+        override fun onFailed(reason: String) {
+            LogUtils.e("GameMicView ripple_load_failed reason=$reason")
+        }
+    }
+
+    /** Plays the seat user's own SVGA wave once it is decoded. */
+    private class WaveCallback(private val view: GameMicView, private val waveUrl: String) : MicWaveLoader.Callback {
+        override fun onLoaded(videoItem: SVGAVideoEntity) {
+            view.anim_view.setVideoItem(videoItem)
+            view.anim_view.startAnimation()
+        }
+
+        override fun onFailed(reason: String) {
+            LogUtils.e("GameMicView wave_load_failed url=$waveUrl reason=$reason")
+        }
+    }
+
+    /** A GIF wave plays one loop, like the SVGA ones; Glide still puts it into the view. */
+    private class GifListener(private val view: GameMicView) : RequestListener<GifDrawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+            LogUtils.e("GameMicView gif_wave_load_failed view=${Integer.toHexString(System.identityHashCode(view))} error=${e?.message}")
+            return false
+        }
+
+        override fun onResourceReady(resource: GifDrawable?, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            resource?.setLoopCount(1)
+            return false
         }
     }
 }

@@ -26,6 +26,13 @@ import com.ixnotia.app.view.GlideApp
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 import java.net.MalformedURLException
 
@@ -292,7 +299,7 @@ class MicViewPaipai : RelativeLayout {
 
         // With no head_box, the border colour comes from seat and sex. With a head_box, the border
         // is cleared and the frame image takes its place.
-        if (maiweiDto.head_box == null || maiweiDto.head_box.isEmpty()) {
+        if (maiweiDto.head_box.isNullOrEmpty()) {
             micEffect.visibility = View.INVISIBLE
             // Seat 8 gets the gold border whether or not it is occupied.
             if (maiweiDto.mic_id == 8) {
@@ -373,12 +380,12 @@ class MicViewPaipai : RelativeLayout {
                     )
 
                     SvgaLoadDiagnostics.checkRoute(
-                        ownerName = "MicViewPaipai",
-                        viewIdHex = viewId,
+                        owner = "MicViewPaipai",
+                        viewToken = viewId,
                         micId = maiweiDto.mic_id,
                         userId = maiweiDto.user_id,
-                        waveUrl = waveUrl,
-                        routedToSvga = isSvga
+                        rawUrl = waveUrl,
+                        usesSvgaParser = isSvga
                     )
 
                     LogUtils.d(
@@ -560,5 +567,50 @@ class MicViewPaipai : RelativeLayout {
 
     interface ContributionValueListener {
         fun onClick(userid: String)
+    }
+
+    /** Callback of the wave view: the wave plays one loop per speaker report (loops = 1) and needs nothing on finish. */
+    private class InitViewCallback : SVGACallback {
+        override fun onPause() {}
+        override fun onFinished() {}
+        override fun onRepeat() {}
+        override fun onStep(frame: Int, percentage: Double) {}
+    }
+
+    /** Plays the bundled ripple once it is decoded. */
+    private class MicWaveCallback(private val view: MicViewPaipai) : MicWaveLoader.Callback {
+        override fun onLoaded(videoItem: SVGAVideoEntity) {
+            view.anim_view.setVideoItem(videoItem)
+            view.anim_view.startAnimation()
+        }
+
+        override fun onFailed(reason: String) {
+            LogUtils.e("MicViewPaipai ripple_load_failed reason=$reason")
+        }
+    }
+
+    /** Plays the seat user's own SVGA wave once it is decoded. */
+    private class MicWaveUrlCallback(private val view: MicViewPaipai, private val waveUrl: String) : MicWaveLoader.Callback {
+        override fun onLoaded(videoItem: SVGAVideoEntity) {
+            view.anim_view.setVideoItem(videoItem)
+            view.anim_view.startAnimation()
+        }
+
+        override fun onFailed(reason: String) {
+            LogUtils.e("MicViewPaipai wave_load_failed url=$waveUrl reason=$reason")
+        }
+    }
+
+    /** A GIF wave plays one loop, like the SVGA ones; Glide still puts it into the view. */
+    private class GifListener(private val view: MicViewPaipai) : RequestListener<GifDrawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+            LogUtils.e("MicViewPaipai gif_wave_load_failed view=${Integer.toHexString(System.identityHashCode(view))} error=${e?.message}")
+            return false
+        }
+
+        override fun onResourceReady(resource: GifDrawable?, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            resource?.setLoopCount(1)
+            return false
+        }
     }
 }

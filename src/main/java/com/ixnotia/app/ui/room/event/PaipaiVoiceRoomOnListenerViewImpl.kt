@@ -164,7 +164,7 @@ class PaipaiVoiceRoomOnListenerViewImpl : PaipaiVoiceRoomOnListenerView {
         publicScreenMsgDto.msgType = PublicMsgType.TYPE_CLEAR_MIC_VALUE
         publicScreenMsgDto.mic = fromJson.mic
         publicScreenMsgDto.fromUser = fromJson.user
-        publicScreenMsgDto.all = fromJson.is_all
+        publicScreenMsgDto.isAll = fromJson.is_all
         publicScreenMsgDto.msg = fromJson.msg
         addPublicMsg(publicScreenMsgDto)
     }

@@ -102,8 +102,8 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
                     //添加入场动画
                     binding.welcomeToTheSite.addSvgaInfo(
                         chatMsgDto.user!!.into_welcome!!,
-                        isfastPlay = true,
-                        dto = chatMsgDto.user
+                        playOnce = true,
+                        user = chatMsgDto.user!!
                     )
                 }
             } catch (e: Exception) {
@@ -178,7 +178,7 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
         dto.msgType = PublicMsgType.TYPE_CLEAR_MIC_VALUE
         dto.mic = fromJson.mic
         dto.fromUser = fromJson.user //操作管理员
-        dto.all = fromJson.is_all
+        dto.isAll = fromJson.is_all
         dto.msg = fromJson.msg
         addPublicMsg.invoke(dto)
     }

@@ -63,11 +63,11 @@ class VoiceRoomViewImpl : VoiceRoomView {
         // below are skipped.
         val time =
             SimpleDateFormat("yyyy-MM-dd").format(Date())
-        if (time == SpUtils.inviteMaiDate && SpUtils.inviteMaiCount >= 2) {
+        if (time == SpUtils.getInviteMaiDate() && SpUtils.getInviteMaiCount() >= 2) {
             return
         }
         // This is a separate daily cap of 3, checked independently of the cap of 2 above.
-        if (time == SpUtils.inviteMaiDate && SpUtils.inviteMaiCountLjsm >= 3) {
+        if (time == SpUtils.getInviteMaiDate() && SpUtils.getInviteMaiCountLjsm() >= 3) {
             return
         }
         // Once one countdown has finished, this instance never offers another. The flag is only

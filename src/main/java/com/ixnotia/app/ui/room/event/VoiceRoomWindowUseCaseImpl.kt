@@ -54,11 +54,11 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
         val tvCopy = view.findViewById<TextView>(R.id.tv_copy)
         val tvUrl = view.findViewById<TextView>(R.id.tv_music_url)
         window.width = WindowManager.LayoutParams.WRAP_CONTENT
-        window.height = convertDpToPx(context, 250)
+        window.height = context.convertDpToPx(250)
         // A transparent background leaves only the inflated layout visible. Together with
         // isFocusable, it lets outside taps and back close the popup.
         window.setBackgroundDrawable(ColorDrawable(0))
-        val musicUrl = SpUtils.musicUrl
+        val musicUrl = SpUtils.getMusicUrl()
         tvUrl.text = " 请到电脑端-Panda星球 官网进行上传! \n 官网: $musicUrl"
 
         tvCancel.setOnClickListener {
@@ -265,7 +265,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
         window.contentView = view
         window.width = WindowManager.LayoutParams.MATCH_PARENT
         // The height is fixed at 438dp converted to pixels, so the layout must fit within it.
-        window.height = convertDpToPx(context, 438)
+        window.height = context.convertDpToPx(438)
         window.setBackgroundDrawable(ColorDrawable(0))
         window.isFocusable = true
         window.showAtLocation(parentView, Gravity.BOTTOM, 0, 0)

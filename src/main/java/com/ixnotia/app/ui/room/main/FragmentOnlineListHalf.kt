@@ -302,7 +302,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
                             // 如果这个麦没有人，则能上麦
 
                             var mic = viewModel.userMaiweiList.findLast {
-                                it.is_lock() != 1 && it.user_id.isEmpty()
+                                it.is_lock != 1 && it.user_id.isEmpty()
                             }
                             if (mic != null) {
                                 // 申请上麦

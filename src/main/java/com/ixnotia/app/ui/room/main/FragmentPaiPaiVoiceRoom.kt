@@ -1369,7 +1369,7 @@ class FragmentPaiPaiVoiceRoom(
                     RoomHelper.currentIdentity = liveRoomDto.room_auth
                     // Must follow setCurrentIdentity so the socket receives the identity just
                     // stored.
-                    WebSocketManagement.setCurrentIdentity(RoomHelper.currentIdentity)
+                    WebSocketManagement.currentIdentity = RoomHelper.currentIdentity
 
 
                     //TODO 2.提前设置好麦位数据
@@ -1606,7 +1606,7 @@ class FragmentPaiPaiVoiceRoom(
         // Only the current user's own entry changes onMaixu; the queue count is taken from every
         // update.
         if (fromJson.user_id == UserManager.userDto.user_id) {
-            RoomHelper.onMaixu = fromJson.is_join == 1
+            RoomHelper.isOnMaixu = fromJson.is_join == 1
         }
         RoomHelper.maixuListNum = fromJson.mic_order
         viewModel.getMaixuList()
@@ -1910,7 +1910,7 @@ class FragmentPaiPaiVoiceRoom(
 
     fun setRoomPassword(fromJson: SetRoomPwdDto) {
         // is_set == 1 marks the room locked; any other value unlocks it.
-        RoomHelper.lockRoom = fromJson.is_set == 1
+        RoomHelper.isLockRoom = fromJson.is_set == 1
     }
 
     /**
@@ -2015,7 +2015,7 @@ class FragmentPaiPaiVoiceRoom(
             // The new identity is written both to RoomHelper and to the socket layer, so both
             // agree.
             RoomHelper.currentIdentity = fromJson.room_auth
-            WebSocketManagement.setCurrentIdentity(fromJson.room_auth)
+            WebSocketManagement.currentIdentity = fromJson.room_auth
 
         }
         // When the changed user's info card is open, its manager flag follows room_auth == 5.
@@ -2219,28 +2219,28 @@ class FragmentPaiPaiVoiceRoom(
         // not shown at all.
         try {
             val fromUser = UserDto()
-            fromUser.setNickname(fromJson.user.nickname)
-            fromUser.setUser_id(fromJson.user.user_id)
-            fromUser.setNobility_id(fromJson.user.nobility_id)
-            fromUser.setAvatar(fromJson.user.avatar)
-            fromUser.setLevel_icon(fromJson.user.level_icon)
+            fromUser.nickname = fromJson.user.nickname
+            fromUser.user_id = fromJson.user.user_id
+            fromUser.nobility_id = fromJson.user.nobility_id
+            fromUser.avatar = fromJson.user.avatar
+            fromUser.level_icon = fromJson.user.level_icon
 
             //房间身份
-            fromUser.setRoom_auth(RoomHelper.currentIdentity)
+            fromUser.room_auth = RoomHelper.currentIdentity
 
             val toUser = UserDto()
-            toUser.setNickname(fromJson.other_user.nickname)
-            toUser.setUser_id(fromJson.other_user.user_id)
-            toUser.setNobility_id(fromJson.other_user.nobility_id)
+            toUser.nickname = fromJson.other_user.nickname
+            toUser.user_id = fromJson.other_user.user_id
+            toUser.nobility_id = fromJson.other_user.nobility_id
 
             val dto = PublicScreenMsgDto()
-            dto.setMsgType(PublicMsgType.TYPE_MANGHE_MSG)
-            dto.setFromUser(fromUser)
-            dto.setToUser(toUser)
-            dto.setGiftNum(fromJson.other_user.num)
-            dto.setGiftUrl(fromJson.other_user.screen_img)
-            dto.setGifTitle(fromJson.other_user.gift_name)
-            dto.setRandom_gift_name(fromJson.other_user.random_gift_name)
+            dto.msgType = PublicMsgType.TYPE_MANGHE_MSG
+            dto.fromUser = fromUser
+            dto.toUser = toUser
+            dto.giftNum = fromJson.other_user.num
+            dto.giftUrl = fromJson.other_user.screen_img
+            dto.gifTitle = fromJson.other_user.gift_name
+            dto.random_gift_name = fromJson.other_user.random_gift_name
             addPublicMsg(dto)
 
 
@@ -2276,9 +2276,9 @@ class FragmentPaiPaiVoiceRoom(
             // Every message passed to the float screen has type "1", whatever the server sent.
             fromJson.type = "1"
             val fromUserDto = UserDto()
-            fromUserDto.setUser_id(fromJson.user.user_id)
-            fromUserDto.setNickname(fromJson.user.nickname)
-            fromUserDto.setLevel_icon(fromJson.user.level_icon)
+            fromUserDto.user_id = fromJson.user.user_id
+            fromUserDto.nickname = fromJson.user.nickname
+            fromUserDto.level_icon = fromJson.user.level_icon
             when (fromJson.level) {
                 "1" -> {
                     val dto = PublicScreenMsgDto()
@@ -2286,27 +2286,27 @@ class FragmentPaiPaiVoiceRoom(
                     // public screen switch off. Level 2 does not, so it shows only when that
                     // switch is on.
                     SpUtils.publicLocalMsgSwitch(true)
-                    dto.setMsgType(PublicMsgType.LUCKY_DRAW_MSG)
-                    dto.setFromUser(fromUserDto)
-                    dto.setGiftNum(fromJson.gift.num.toString())
-                    dto.setGiftUrl(fromJson.gift.small_img)
-                    dto.setGiftPrice(fromJson.gift.price)
-                    dto.setGame_type(fromJson.game_type)
-                    dto.setGifTitle(fromJson.gift.title)
-                    dto.setGift(fromJson.gift)
+                    dto.msgType = PublicMsgType.LUCKY_DRAW_MSG
+                    dto.fromUser = fromUserDto
+                    dto.giftNum = fromJson.gift.num.toString()
+                    dto.giftUrl = fromJson.gift.small_img
+                    dto.giftPrice = fromJson.gift.price
+                    dto.game_type = fromJson.game_type
+                    dto.gifTitle = fromJson.gift.title
+                    dto.gift = fromJson.gift
                     addPublicMsg(dto)
                     Log.i("sxx", "收到礼物信息+1")
                 }
                 "2" -> {
                     val dto = PublicScreenMsgDto()
-                    dto.setMsgType(PublicMsgType.LUCKY_DRAW_MSG)
-                    dto.setFromUser(fromUserDto)
-                    dto.setGiftNum(fromJson.gift.num.toString())
-                    dto.setGiftUrl(fromJson.gift.small_img)
-                    dto.setGiftPrice(fromJson.gift.price)
-                    dto.setGame_type(fromJson.game_type)
-                    dto.setGifTitle(fromJson.gift.title)
-                    dto.setGift(fromJson.gift)
+                    dto.msgType = PublicMsgType.LUCKY_DRAW_MSG
+                    dto.fromUser = fromUserDto
+                    dto.giftNum = fromJson.gift.num.toString()
+                    dto.giftUrl = fromJson.gift.small_img
+                    dto.giftPrice = fromJson.gift.price
+                    dto.game_type = fromJson.game_type
+                    dto.gifTitle = fromJson.gift.title
+                    dto.gift = fromJson.gift
                     addPublicMsg(dto)
                     // The float screen is shown only outside game mode and only to users at or
                     // above Constants.leve.
@@ -2319,14 +2319,14 @@ class FragmentPaiPaiVoiceRoom(
                 "3" -> {
                     val dto = PublicScreenMsgDto()
                     SpUtils.publicLocalMsgSwitch(true)
-                    dto.setMsgType(PublicMsgType.LUCKY_DRAW_MSG)
-                    dto.setFromUser(fromUserDto)
-                    dto.setGiftNum(fromJson.gift.num.toString())
-                    dto.setGiftUrl(fromJson.gift.small_img)
-                    dto.setGiftPrice(fromJson.gift.price)
-                    dto.setGame_type(fromJson.game_type)
-                    dto.setGifTitle(fromJson.gift.title)
-                    dto.setGift(fromJson.gift)
+                    dto.msgType = PublicMsgType.LUCKY_DRAW_MSG
+                    dto.fromUser = fromUserDto
+                    dto.giftNum = fromJson.gift.num.toString()
+                    dto.giftUrl = fromJson.gift.small_img
+                    dto.giftPrice = fromJson.gift.price
+                    dto.game_type = fromJson.game_type
+                    dto.gifTitle = fromJson.gift.title
+                    dto.gift = fromJson.gift
                     addPublicMsg(dto)
                     Log.i("sxx", "收到礼物信息+3")
                     if (!gameModle) {
@@ -2350,9 +2350,9 @@ class FragmentPaiPaiVoiceRoom(
         fromJson: MsgGuanZhuRoomDto,
     ) {
         val dto = PublicScreenMsgDto()
-        dto.setMsgType(PublicMsgType.TYPE_GUANZHU_ROOM)
-        dto.setFromUser(fromJson.user)
-        dto.setMsg(fromJson.msg)
+        dto.msgType = PublicMsgType.TYPE_GUANZHU_ROOM
+        dto.fromUser = fromJson.user
+        dto.msg = fromJson.msg
         addPublicMsg(dto)
     }
 
@@ -2365,12 +2365,12 @@ class FragmentPaiPaiVoiceRoom(
     ) {
         SpUtils.publicLocalMsgSwitch(true)
         val dto = PublicScreenMsgDto()
-        dto.setMsgType(PublicMsgType.TYPE_MANGHE520_MSG)
-        dto.setFromUser(fromJson.user)
-        dto.setToUser(fromJson.other_user)
-        dto.setGiftNum(fromJson.gift.num.toString())
-        dto.setGifTitle(fromJson.type_name)
-        dto.setGift(fromJson.gift)
+        dto.msgType = PublicMsgType.TYPE_MANGHE520_MSG
+        dto.fromUser = fromJson.user
+        dto.toUser = fromJson.other_user
+        dto.giftNum = fromJson.gift.num.toString()
+        dto.gifTitle = fromJson.type_name
+        dto.gift = fromJson.gift
         addPublicMsg(dto)
     }
 
@@ -2581,14 +2581,14 @@ class FragmentPaiPaiVoiceRoom(
         }
         //邀请上麦
         val currentTime = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        val lastTime = SpUtils.inviteMaiDate
+        val lastTime = SpUtils.getInviteMaiDate()
         // The daily caps apply only while the stored date equals today's "yyyy-MM-dd" string. Two
         // refusals on the same day stop further prompts.
-        if (currentTime.equals(lastTime) && SpUtils.inviteMaiCount >= 2) {
+        if (currentTime.equals(lastTime) && SpUtils.getInviteMaiCount() >= 2) {
             return
         }
         //邀请连麦上麦
-        if (currentTime.equals(lastTime) && SpUtils.inviteMaiCountLjsm >= 3) {
+        if (currentTime.equals(lastTime) && SpUtils.getInviteMaiCountLjsm() >= 3) {
             return
         }
         context?.run {
@@ -2606,8 +2606,8 @@ class FragmentPaiPaiVoiceRoom(
             contentView.findViewById<TextView>(R.id.positiveButton).setOnClickListener {
                 // The acceptance is counted before the permission check, so it still counts if
                 // microphone permission is then denied.
-                SpUtils.inviteMaiDate = currentTime
-                SpUtils.inviteMaiCountLjsm = SpUtils.inviteMaiCountLjsm + 1
+                SpUtils.setInviteMaiDate(currentTime)
+                SpUtils.setInviteMaiCountLjsm(SpUtils.getInviteMaiCountLjsm() + 1)
                 // 先检查权限，再处理上麦逻辑
                 checkMicPermissionAndExecute {
                     viewModel.run {
@@ -2629,8 +2629,8 @@ class FragmentPaiPaiVoiceRoom(
                 }
             }
             refuseTV.setOnClickListener {
-                SpUtils.inviteMaiDate = currentTime
-                SpUtils.inviteMaiCount = SpUtils.inviteMaiCount + 1
+                SpUtils.setInviteMaiDate(currentTime)
+                SpUtils.setInviteMaiCount(SpUtils.getInviteMaiCount() + 1)
                 mDialog.dismiss()
             }
             // The dialog is built even when the fragment is not visible, but it is only shown
@@ -2939,7 +2939,7 @@ class FragmentPaiPaiVoiceRoom(
                                 tempMicId = maiweiDto.mic_id
                                 // One sheet is started, and the animation stopped, for each
                                 // micList entry whose mic_id matches.
-                                binding.voiceMaiweiListView.micList.forEach {
+                                binding.voiceMaiweiListView.getMicList().forEach {
                                     if (it?.maiweiDto?.mic_id == tempMicId) {
                                         startActivity(
                                             Intent(context, PaiPaiBottomSheetActivity::class.java).putExtra(

@@ -121,31 +121,31 @@ class FragmentSendHeadLineHalf : BaseHalfFragment<FragmentSendHeadlineHalfBindin
         var spannableString: SpannableString
         if (data.is_queueing) {
             spannableString =
-                SpannableString("当前排在第" + data.getPre_count().toString() + "位...")
+                SpannableString("当前排在第" + data.pre_count.toString() + "位...")
             // The prefix "当前排在第" is 5 chars long, so the count starts at index 5. For a pre_count
             // of 12 the enlarged span is 5..7.
             spannableString.setSpan(
                 AbsoluteSizeSpan(28, true),
                 5,
-                5 + data.getPre_count().toString().length,
+                5 + data.pre_count.toString().length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.lineTip.text = spannableString
         } else {
             // If nothing is ahead and the user is not queueing, preempting has no effect, so rob2
             // is disabled.
-            if (data.getPre_count() == 0) {
+            if (data.pre_count == 0) {
                 binding.lineTip.text = "期待你的发言~"
                 binding.rob2.setBackgroundResource(R.mipmap.send_rob_btn_unable)
                 binding.rob2.isEnabled = false
             } else {
                 spannableString =
-                    SpannableString("前方" + data.getPre_count().toString() + "头条排队中...")
+                    SpannableString("前方" + data.pre_count.toString() + "头条排队中...")
                 // The prefix "前方" is 2 chars long, so the count starts at index 2.
                 spannableString.setSpan(
                     AbsoluteSizeSpan(28, true),
                     2,
-                    2 + data.getPre_count().toString().length,
+                    2 + data.pre_count.toString().length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.lineTip.text = spannableString

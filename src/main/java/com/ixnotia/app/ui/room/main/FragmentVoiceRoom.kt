@@ -436,7 +436,7 @@ class FragmentVoiceRoom(
 
         viewModel.gamesConfigData.observe(this) {
             // Visibility follows the stored meowStatus, not the emitted config payload.
-            if (SpUtils.meowStatus == 1) {
+            if (SpUtils.getMeowStatus() == 1) {
                 binding.myAnimationImg.visibility = View.VISIBLE
             } else {
                 binding.myAnimationImg.visibility = View.GONE
@@ -1366,7 +1366,7 @@ class FragmentVoiceRoom(
             binding.ivMusic.visibility = View.GONE
             binding.ivMic.setImageResource(R.drawable.ic_mic_no)
 
-            if (RoomMusicManager.getCurrentMusicPlayingState().value == AgoraMusicPlayState.PLAYING) {
+            if (RoomMusicManager.currentMusicPlayingState.value == AgoraMusicPlayState.PLAYING) {
                 RoomMusicManager.pauseAudioMixing()
             }
         }
@@ -1469,7 +1469,7 @@ class FragmentVoiceRoom(
     // onMaixu changes only when the event is about the current user. The queue length is shared by
     // everyone.
     if (fromJson.user_id == UserManager.userDto.user_id) {
-      RoomHelper.onMaixu = fromJson.is_join == 1
+      RoomHelper.isOnMaixu = fromJson.is_join == 1
     }
     RoomHelper.maixuListNum = fromJson.mic_order
     // For example, mic_order 3 shows "+3", while 0 or less clears the label.
@@ -1734,7 +1734,7 @@ class FragmentVoiceRoom(
         // on ban_type being 1.
         AgoraManager.setAudioEnable(false)
         binding.ivMic.setImageResource(R.drawable.ic_mic_no)
-        if (RoomMusicManager.getCurrentMusicPlayingState().value == AgoraMusicPlayState.PLAYING) {
+        if (RoomMusicManager.currentMusicPlayingState.value == AgoraMusicPlayState.PLAYING) {
             RoomMusicManager.pauseAudioMixing()
         }
         viewModel.jinMaiCountDownTime = fromJson.ttl
@@ -1743,7 +1743,7 @@ class FragmentVoiceRoom(
         RoomHelper.liveRoomAllInfo?.unmic_ttl=viewModel.jinMaiCountDownTime
         viewModel.isBanMic.value = fromJson.ban_type == 1
         // The ban flag is set on the line above, so the non-null read here holds.
-        RoomHelper.micStatusState.setValue(viewModel.isBanMic.value!!)
+        RoomHelper.micStatusState.value = viewModel.isBanMic.value!!
         val publicScreenMsgDto = PublicScreenMsgDto()
         publicScreenMsgDto.msgType = PublicMsgType.TYPE_TEXT
         publicScreenMsgDto.msg=fromJson.msg
@@ -1838,7 +1838,7 @@ class FragmentVoiceRoom(
             publicScreenMsgDto.msg=  fromJson.msg
             addPublicMsg(publicScreenMsgDto)
             RoomHelper.currentIdentity = fromJson.room_auth
-            WebSocketManagement.setCurrentIdentity(fromJson.room_auth)
+            WebSocketManagement.currentIdentity = fromJson.room_auth
         }
         // The open info card updates its manager state when it shows the affected user. Room_auth
         // 5 counts as manager.
@@ -2269,11 +2269,11 @@ class FragmentVoiceRoom(
         ) {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
             val tt = simpleDateFormat.format(Date())
-            val date = SpUtils.inviteMaiDate
+            val date = SpUtils.getInviteMaiDate()
             // The caps apply only when the stored date equals today's local yyyy-MM-dd string.
             // They are 2 cancels or 3 accept taps per day.
-            if ((tt.equals(date) && SpUtils.inviteMaiCount >= 2) ||
-                (tt.equals(date) && SpUtils.inviteMaiCountLjsm >= 3)
+            if ((tt.equals(date) && SpUtils.getInviteMaiCount() >= 2) ||
+                (tt.equals(date) && SpUtils.getInviteMaiCountLjsm() >= 3)
             ) return//当天取消达两次或点击上麦达三次则不再弹窗
 
             context?.let {
@@ -2291,16 +2291,16 @@ class FragmentVoiceRoom(
                 val negativeButton: TextView = dialogView.findViewById(R.id.negativeButton)
                 val positiveButton: TextView = dialogView.findViewById(R.id.positiveButton)
                 positiveButton.setOnClickListener {
-                    SpUtils.inviteMaiDate = tt
+                    SpUtils.setInviteMaiDate(tt)
                     // The tap is counted before the permission check, so it counts toward the
                     // daily cap even if permission is then denied.
-                    SpUtils.inviteMaiCountLjsm++//弹窗上麦点击+1
+                    SpUtils.setInviteMaiCountLjsm(SpUtils.getInviteMaiCountLjsm() + 1)//弹窗上麦点击+1
                     checkMicPermissionAndExecute {
                         for (micuser in viewModel.userMaiweiList) {
                         // Mic ids 88, 66 and 22 are never auto-assigned. The first unlocked seat
                         // with an empty user_id is taken.
                         if (micuser.mic_id != 88 && micuser.mic_id != 66 && micuser.mic_id != 22) {
-                            if (micuser.is_lock() != 1) {
+                            if (micuser.is_lock != 1) {
                                 if (micuser.user_id.isEmpty()) {
                                     //上麦
                                     viewModel.applyUpMic(viewModel.roomId, micuser.mic_id.toString())
@@ -2317,8 +2317,8 @@ class FragmentVoiceRoom(
                     }
                 }
                 negativeButton.setOnClickListener {
-                    SpUtils.inviteMaiDate = tt
-                    SpUtils.inviteMaiCount++//弹窗取消点击+1
+                    SpUtils.setInviteMaiDate(tt)
+                    SpUtils.setInviteMaiCount(SpUtils.getInviteMaiCount() + 1)//弹窗取消点击+1
                     dialog.dismiss()
                 }
                 // The dialog is built either way but shown only while the fragment is visible to
@@ -2937,7 +2937,7 @@ class FragmentVoiceRoom(
 
                 smartRefreshLayout.finishRefresh()
                 adapter.addAll(it.list, true)
-                if (adapter.getData().isNullOrEmpty()) {
+                if (adapter.data.isNullOrEmpty()) {
                     layoutNoData.visibility = View.VISIBLE
                 } else {
                     layoutNoData.visibility = View.GONE

@@ -15,7 +15,7 @@ private class NchatPagerAdapter(
      * current room id.
      */
     override fun createFragment(position: Int): Fragment {
-        room.fragment.setRoomId(room.viewModel.roomId)
+        room.fragment.roomId = room.viewModel.roomId
         return room.fragment
     }
 }

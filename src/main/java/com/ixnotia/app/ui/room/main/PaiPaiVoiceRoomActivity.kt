@@ -449,7 +449,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
 
         // A different room saved in SpUtils means the audio channel is still joined there, so it
         // is left before entering this one.
-        if(SpUtils.currentRoom.isNotEmpty()&&SpUtils.currentRoom!=roomId) {
+        if(SpUtils.getCurrentRoom().isNotEmpty()&&SpUtils.getCurrentRoom()!=roomId) {
             AgoraManager.leaveChannel()
         }
         // The view model needs the id and password before enterLiveRoom and the observers use
@@ -1025,7 +1025,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
             context = this,
             roomId = RoomHelper.liveRoomAllInfo?.room_info?.room_id,
             roomName = RoomHelper.liveRoomAllInfo?.room_info?.room_name ?: "",
-            roomOwnerIconUrl = RoomHelper.liveRoomAllInfo?.room_info?.room_head ?: "",
+            roomHead = RoomHelper.liveRoomAllInfo?.room_info?.room_head ?: "",
             roomType = RoomHelper.liveRoomAllInfo?.room_info?.room_type ?: 0
         )
     }
@@ -1044,7 +1044,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
         paipaiVoiceRoomFragment?.quitGame()
         viewModel.leaveRoom(viewModel.roomId)
         WebSocketManagement.exitRoom()
-        SpUtils.currentRoom = ""
+        SpUtils.setCurrentRoom("")
         finish()
     }
 

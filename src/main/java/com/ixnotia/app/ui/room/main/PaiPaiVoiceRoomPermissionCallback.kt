@@ -14,7 +14,7 @@ class PaiPaiVoiceRoomPermissionCallback(private val activity: PaiPaiVoiceRoomAct
      * Any grant, even a partial one, creates the floating view and returns to the main screen.
      */
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-        activity.voiceRoomView.createFloatView(activity, activity.getViewModel())
+        activity.voiceRoomView.createFloatView(activity, activity.viewModel)
         ActivityUtils.startActivity(
             MainActivity::class.java
         )
@@ -32,7 +32,7 @@ class PaiPaiVoiceRoomPermissionCallback(private val activity: PaiPaiVoiceRoomAct
             CustomToastUtil.show("获取悬浮窗权限失败")
         }
 
-        activity.getViewModel().leaveRoom(activity.roomId)
+        activity.viewModel.leaveRoom(activity.roomId)
         WebSocketManagement.exitRoom()
         AgoraManager.leaveChannel()
         RoomHelper.destory()
