@@ -13,10 +13,19 @@ public final class ApiError extends Exception {
     public static final int BANNED = 1003;
 
     public final int code;
+    /** A success answered with a code of its own (status true). */
+    public boolean ok;
 
     public ApiError(int code, String msg) {
         super(msg, null, false, false);
         this.code = code;
+    }
+
+    /** Success with a code other than 200 (e.g. closing an account answers 4004). */
+    public static ApiError done(int code, String msg) {
+        ApiError e = new ApiError(code, msg);
+        e.ok = true;
+        return e;
     }
 
     public static ApiError bad(String msg) {

@@ -157,6 +157,7 @@ public final class BackendServer {
                     out = reply(200, "success", h.handle(req));
                 } catch (ApiError e) {
                     out = reply(e.code, e.getMessage(), null);
+                    if (e.ok) out.addProperty("status", true);
                 }
             }
             if (log) System.out.println("[backend] " + path + " " + req.form.keySet() + " -> " + J.str(out, "code") + " " + J.str(out, "msg"));

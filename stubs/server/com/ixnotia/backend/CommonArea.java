@@ -87,7 +87,10 @@ public final class CommonArea implements Api.Area {
         // Checks a code of a scene without using it up (the next step of that scene uses it).
         api.post("verify/sms/code", req -> {
             String tel = phone(req, "tel");
-            checkSms(st, tel, req.need("code", "请输入验证码"), req.str("scene"), false);
+            String code = req.need("code", "请输入验证码");
+            checkSms(st, tel, code, req.str("scene"), false);
+            // the next step of the scene (set/pwd) asks for a checked code
+            st.table("sms_checked").insert(J.obj("id", tel, "scene", st.sms.get(tel).scene(), "code", code));
             return J.obj("tel", tel);
         });
 
