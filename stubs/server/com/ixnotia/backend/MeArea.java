@@ -141,11 +141,12 @@ public final class MeArea implements Api.Area {
             return null;
         });
 
-        api.post("home/get/notification", req -> String.valueOf(J.integer(req.me(), "notification", 1)));
+        // Notifications on (1) or off (0): each set call switches it.
+        api.post("home/get/notification", req -> String.valueOf(J.integer(req.me(), "is_notification", 1)));
         api.post("home/set/notification", req -> {
             JsonObject me = req.me();
-            me.addProperty("notification", J.integer(me, "notification", 1) == 1 ? 0 : 1);
-            return String.valueOf(J.integer(me, "notification", 1));
+            me.addProperty("is_notification", J.integer(me, "is_notification", 1) == 1 ? 0 : 1);
+            return String.valueOf(J.integer(me, "is_notification", 1));
         });
 
         // "No messages from strangers": each call switches it.

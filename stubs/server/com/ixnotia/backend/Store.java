@@ -202,6 +202,7 @@ public final class Store {
         J.dflt(u, "realname_status", 0);
         J.dflt(u, "invite_code", Long.toString(Long.parseLong(id) * 7919L % 2176782336L, 36).toUpperCase());
         J.dflt(u, "status", 1);
+        J.dflt(u, "is_notification", 1);
         if (u.has("pwd")) {
             u.addProperty("_pwd", hash(J.str(u, "pwd")));
             u.remove("pwd");

@@ -41,30 +41,46 @@ public final class WalletArea implements Api.Area {
         });
 
         // An order for one tier; pay_type is answered back (7 WeChat mini program, 8 web page, 6 QR code).
-        Api.Handler order = req -> {
-            JsonObject me = req.me();
-            JsonObject tier = tier(st, req.need("price", "请选择充值金额"));
-            String payType = req.has("pay_type") ? req.str("pay_type") : req.str("pay_channel");
-            if (payType.isEmpty()) throw ApiError.bad("请选择支付方式");
-            String no = "R" + st.now() + st.random.nextInt(1000);
-            BigDecimal price = new BigDecimal(J.str(tier, "money"));
-            BigDecimal today = paidToday(st, J.str(me, "id"));
-            JsonObject o = st.table("orders").insert(J.obj("order_no", no, "user_id", J.str(me, "id"),
-                    "price", price.toPlainString(), "diamond", J.num(tier, "diamond", 0), "pay_type", payType,
-                    "status", 0, "created_at", st.now() / 1000));
+        api.post("finance/create/order", req -> {
+            JsonObject o = createOrder(st, req, req.str("pay_type"));
+            String no = J.str(o, "order_no");
+            String payType = J.str(o, "pay_type");
             String page = st.base + "h5/pay?order_no=" + no;
             String info = payType.equals("6") ? "weixin://wxpay/bizpayurl?pr=" + no : payType.equals("7") ? no : page;
             return J.obj("pay_type", payType, "result", no,
                     "wechat_result", J.obj("app_id", "", "nonce_str", "", "package", "", "partner_id", "",
                             "prepay_id", no, "appSign", "", "timestamp", String.valueOf(J.num(o, "created_at", 0))),
                     "res", J.obj("order_info", info, "expend", new JsonObject()),
-                    "url", page, "order_no", no,
-                    "is_limit", today.add(price).compareTo(new BigDecimal(J.num(st.config, "daily_recharge_limit", 5000))) > 0 ? 1 : 0);
-        };
-        api.post("finance/create/order", order);
-        api.post("finance/recharge/create/order", order);
-        api.post("finance/recharge/sft/create/order", order);
-        api.post("finance/recharge/xingyi/create/order", order);
+                    "url", page, "is_limit", J.integer(o, "_limit", 0));
+        });
+        // The wallet tab's three payment services, each answering its own order form (amounts in fen).
+        api.post("finance/recharge/sft/create/order", req -> {
+            JsonObject o = createOrder(st, req, req.str("pay_channel"));
+            String no = J.str(o, "order_no");
+            return J.obj("orderField", J.obj("orderId", no, "payOrderId", no, "mchOrderNo", no, "amount", fen(o),
+                    "payType", J.str(o, "pay_type"), "payInfo", J.obj("payUrl", st.base + "h5/pay?order_no=" + no),
+                    "liteInfo", J.obj("appId", "", "envVersion", "release", "ghId", "", "path", "pages/pay?order_no=" + no),
+                    "payUrl", st.base + "h5/pay?order_no=" + no, "payData", no, "expiredTime", J.num(o, "created_at", 0) + 900,
+                    "is_limit", J.integer(o, "_limit", 0)));
+        });
+        api.post("finance/recharge/xingyi/create/order", req -> {
+            JsonObject o = createOrder(st, req, req.str("pay_channel"));
+            String no = J.str(o, "order_no");
+            return J.obj("orderField", J.obj("orderNo", no, "mchOrderNo", no, "amount", fen(o), "orderStatus", "unpaid",
+                    "preDataType", "app", "appPayData", J.obj("payData", no, "timeStamp", J.str(o, "created_at"), "nonce", no,
+                            "sign", "", "appId", "", "packageSign", ""),
+                    "partnerId", "", "expiredTime", J.num(o, "created_at", 0) + 900, "is_limit", J.integer(o, "_limit", 0)));
+        });
+        api.post("finance/recharge/create/order", req -> {
+            JsonObject o = createOrder(st, req, req.str("pay_channel"));
+            String no = J.str(o, "order_no");
+            String start = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(J.num(o, "created_at", 0) * 1000));
+            String endTm = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date((J.num(o, "created_at", 0) + 900) * 1000));
+            return J.obj("commonField", J.obj("is_limit", J.integer(o, "_limit", 0), "order_token", no),
+                    "orderField", J.obj("backNotifyUrl", st.base + "finance/notify", "goodsDesc", J.str(o, "diamond") + "钻石",
+                            "goodsName", "钻石充值", "mchntCd", "", "subMchntCd", "", "orderAmt", fen(o),
+                            "orderDate", start.substring(0, 8), "orderId", no, "orderTmEnd", endTm, "orderTmStart", start));
+        });
 
         // Diamond history, newest first: symbol 1 income, 2 spending, anything else both.
         api.post("finance/diamond/log", req -> {
@@ -221,6 +237,23 @@ public final class WalletArea implements Api.Area {
     }
 
     // ---- shared with other areas and tests ----
+
+    /** A new unpaid order of the signed-in user for the tier of field price; _limit: today's total would pass the daily limit. */
+    static JsonObject createOrder(Store st, Req req, String payType) throws ApiError {
+        JsonObject me = req.me();
+        JsonObject tier = tier(st, req.need("price", "请选择充值金额"));
+        if (payType.isEmpty()) throw ApiError.bad("请选择支付方式");
+        BigDecimal price = new BigDecimal(J.str(tier, "money"));
+        boolean limit = paidToday(st, J.str(me, "id")).add(price)
+                .compareTo(new BigDecimal(J.num(st.config, "daily_recharge_limit", 5000))) > 0;
+        return st.table("orders").insert(J.obj("order_no", "R" + st.now() + st.random.nextInt(1000), "user_id", J.str(me, "id"),
+                "price", price.toPlainString(), "diamond", J.num(tier, "diamond", 0), "pay_type", payType,
+                "status", 0, "created_at", st.now() / 1000, "_limit", limit ? 1 : 0));
+    }
+
+    static long fen(JsonObject order) {
+        return new BigDecimal(J.str(order, "price")).movePointRight(2).longValue();
+    }
 
     /** Pays an order as the payment service would (tests only: nothing here pays by itself). */
     public static void markPaid(String orderNo) {

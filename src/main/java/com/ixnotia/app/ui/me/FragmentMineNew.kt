@@ -66,6 +66,7 @@ class FragmentMineNew : BaseFragment<FragmentMyInfoBinding>() {
         collectLifecycleFlow(this, AppInfoService.userInfo, true) { user ->
             if (user != null) {
                 setUserData(user)
+                viewModel.checkFriendSwitch.postValue(user.im_verify_friend)
             }
         }
 
@@ -194,6 +195,7 @@ class FragmentMineNew : BaseFragment<FragmentMyInfoBinding>() {
         // 设置监听
         viewModel.checkFriendSwitch.observe(viewLifecycleOwner) {
             // 切换开关
+            imVerifyFriend = it
             binding.termsCheckbox.setImageResource(if (it) R.drawable.android_new_on else R.drawable.android_new_off)
         }
 

@@ -45,6 +45,7 @@ public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> 
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        viewModel.userInfoData.observe(this, user -> binding.switchNotice.setChecked(user.is_notification() == 1));
         viewModel.getUserInfo();
     }
 
