@@ -72,7 +72,7 @@ public final class GuildArea implements Api.Area {
                     "sociaty_notice", "", "owner_id", id, "status", 0, "contacts_name", contact, "contacts_tel", tel,
                     "previous_app_name", req.str("previous_app_name"), "business_license", req.str("business_license"),
                     "experience", req.str("experience"), "created_at", st.now() / 1000));
-            return null;
+            return new JsonObject();
         });
 
         // A guild's page as the asker sees it (identity 0 = not a member; the pending application, if any).
@@ -101,7 +101,7 @@ public final class GuildArea implements Api.Area {
             }
             st.table("guild_applies").insert(J.obj("sociaty_number", J.str(g, "sociaty_number"), "user_id", me, "type", 1,
                     "status", 1, "created_at", st.now() / 1000));
-            return null;
+            return new JsonObject();
         });
 
         api.post("sociaty/applyExit", req -> {
@@ -113,7 +113,7 @@ public final class GuildArea implements Api.Area {
             if (pendingApply(st, me, 2) != null) throw ApiError.bad("你已申请退出，请等待审核");
             st.table("guild_applies").insert(J.obj("sociaty_number", J.str(g, "sociaty_number"), "user_id", me, "type", 2,
                     "status", 1, "created_at", st.now() / 1000));
-            return null;
+            return new JsonObject();
         });
 
         // Pending applications (type 1 join, 2 leave), for the guild's managers.
@@ -166,7 +166,7 @@ public final class GuildArea implements Api.Area {
             int theirs = J.integer(m, "identity", 4);
             if (target.equals(me) || theirs == 1 || (mine != 1 && theirs <= mine)) throw new ApiError(ApiError.FORBIDDEN, "无权移出该成员");
             leave(st, m);
-            return null;
+            return new JsonObject();
         });
 
         api.post("sociaty/room", req -> {
@@ -222,7 +222,7 @@ public final class GuildArea implements Api.Area {
                 JsonObject u = st.user(J.str(m, "user_id"));
                 if (u != null) u.add("sociaty", sociatyInfo(g));
             }
-            return null;
+            return new JsonObject();
         });
     }
 
@@ -305,7 +305,7 @@ public final class GuildArea implements Api.Area {
                 if (m != null) leave(st, m);
             }
         }
-        return null;
+        return new JsonObject();
     }
 
     static Object setRank(Store st, Req req, int from, int to) throws ApiError {
@@ -317,7 +317,7 @@ public final class GuildArea implements Api.Area {
         if (m == null) throw ApiError.bad("该用户不是公会成员");
         if (J.integer(m, "identity", 4) != from) throw ApiError.bad(to == 3 ? "该成员不能设为管理" : "该成员不是管理");
         m.addProperty("identity", to);
-        return null;
+        return new JsonObject();
     }
 
     static List<JsonObject> users(Store st, String number, String viewer) {

@@ -51,7 +51,7 @@ public final class MeArea implements Api.Area {
             CommonArea.checkSms(st, tel, sms.code(), J.str(checked, "scene"), true);
             st.table("sms_checked").remove(tel);
             u.addProperty("_pwd", Store.hash(pwd));
-            return null;
+            return new JsonObject();
         });
 
         // Closing the account: its phone is freed and its sessions end. The client expects code 4004.
@@ -86,7 +86,7 @@ public final class MeArea implements Api.Area {
             } else {
                 throw ApiError.bad("操作有误");
             }
-            return null;
+            return new JsonObject();
         });
 
         // type 1: I blocked them.
@@ -107,7 +107,7 @@ public final class MeArea implements Api.Area {
             JsonObject row = st.table("remarks").first(r -> J.str(r, "user_id").equals(me) && J.str(r, "to_user_id").equals(target));
             if (row == null) row = st.table("remarks").insert(J.obj("user_id", me, "to_user_id", target));
             row.addProperty("remark_name", name);
-            return null;
+            return new JsonObject();
         });
 
         api.post("user/remark/batch", req -> {
@@ -138,7 +138,7 @@ public final class MeArea implements Api.Area {
             int status = req.integer("status", -1);
             if (status != 0 && status != 1) throw ApiError.bad("设置值有误");
             me.addProperty("privacy_" + type, status);
-            return null;
+            return new JsonObject();
         });
 
         // Notifications on (1) or off (0): each set call switches it.
@@ -168,7 +168,7 @@ public final class MeArea implements Api.Area {
             }
             if (follow(st, me, target) != null) throw ApiError.bad("已关注");
             st.table("follows").insert(J.obj("user_id", me, "target_id", target, "created_at", st.now() / 1000));
-            return null;
+            return new JsonObject();
         });
 
         api.post("dynamic/cancel/attention", req -> {
@@ -176,7 +176,7 @@ public final class MeArea implements Api.Area {
             JsonObject f = follow(st, me, req.need("followed_user_id", "请选择用户"));
             if (f == null) throw ApiError.bad("未关注");
             st.table("follows").remove(J.str(f, "id"));
-            return null;
+            return new JsonObject();
         });
 
         // My fans (with whether I follow back) and the ones I follow, newest first.
@@ -349,10 +349,34 @@ public final class MeArea implements Api.Area {
             } else {
                 throw ApiError.bad("操作有误");
             }
-            return null;
+            return new JsonObject();
         });
 
         // ---- real name ----
+
+        // The face check runs on the verification service's own page, which can't be reached from here:
+        // a check is started (its page is served by this server) but never passes.
+        api.post("user/realname/createAuth", req -> {
+            JsonObject me = req.me();
+            if (J.integer(me, "realname_status", 0) == 1) throw ApiError.bad("已完成实名认证");
+            String name = req.need("name", "请输入真实姓名");
+            String card = req.need("id_card", "请输入身份证号");
+            if (!card.matches("^\\d{17}[\\dXx]$")) throw ApiError.bad("请输入正确的身份证号");
+            String biz = st.newToken();
+            JsonObject row = st.table("realnames").first(x -> J.str(x, "user_id").equals(J.str(me, "id")));
+            if (row == null) row = st.table("realnames").insert(J.obj("user_id", J.integer(me, "id", 0)));
+            row.addProperty("name", name);
+            row.addProperty("cardNo", card);
+            row.addProperty("_biz_token", biz);
+            String url = st.base + "h5/face?biz_token=" + biz;
+            return J.obj("data", J.obj("BizToken", biz, "RequestId", st.newToken().substring(0, 16), "Url", url), "success", true, "url", url);
+        });
+        Api.Handler face = req -> {
+            req.me();
+            throw ApiError.bad("人脸核身未通过");
+        };
+        api.post("user/realname/verifyFace", face);
+        api.post("face/cross_region/queryAuthResult", face);
 
         api.post("user/realname/getInfo", req -> {
             JsonObject me = req.me();

@@ -186,7 +186,7 @@ public final class WalletArea implements Api.Area {
             JsonObject a = st.table("withdraw_accounts").get(req.need("id", "账号不存在"));
             if (a == null || !J.str(a, "user_id").equals(me)) throw ApiError.notFound("账号不存在");
             st.table("withdraw_accounts").remove(J.str(a, "id"));
-            return null;
+            return new JsonObject();
         });
 
         // Withdraw points to a bound account (guild members only); the fee is kept from the amount paid out.
@@ -232,7 +232,7 @@ public final class WalletArea implements Api.Area {
             CommonArea.checkSms(st, J.str(me, "tel"), req.need("code", "请输入验证码"), "sms_operation_password", true);
             me.addProperty("_op_pwd", Store.hash(pwd));
             me.addProperty("is_set_operation_password", 1);
-            return null;
+            return new JsonObject();
         });
     }
 
