@@ -1,15 +1,20 @@
 /*
  * Stand-in for the app's backend: the home feed (banners, room categories, room lists), computed from
- * the rooms and who is in them now.
+ * the rooms and who is in them now; search of users, rooms and guilds; the gift and room rankings.
  */
 package com.ixnotia.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class HomeArea implements Api.Area {
 
@@ -67,6 +72,121 @@ public final class HomeArea implements Api.Area {
             page.add("list", page.get("record").deepCopy());
             return page;
         });
+
+        // Users, rooms and guilds matching the keywords: a name that contains them or a number equal to them.
+        api.post("home/searchs", req -> {
+            String me = req.meId();
+            String key = req.need("keywords", "请输入搜索内容").trim();
+            if (key.isEmpty()) throw ApiError.bad("请输入搜索内容");
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject u : st.table("users").where(u -> !J.str(u, "id").equals(me)
+                    && (J.str(u, "nickname").contains(key) || J.str(u, "user_number").equals(key) || J.str(u, "id").equals(key)))) {
+                String id = J.str(u, "id");
+                boolean followed = st.table("follows").first(f -> J.str(f, "user_id").equals(me) && J.str(f, "target_id").equals(id)) != null;
+                users.add(J.obj("user_id", id, "nickname", J.str(u, "nickname"), "sex", J.str(u, "sex"), "avatar", J.str(u, "avatar"),
+                        "signature", J.str(u, "signature"), "is_attention", followed ? "1" : "0"));
+            }
+            List<JsonObject> rooms = new ArrayList<>();
+            for (JsonObject r : openRooms(st)) {
+                if (!J.str(r, "room_name").contains(key) && !J.str(r, "room_number").equals(key)) continue;
+                JsonObject type = st.table("room_types").get(J.str(r, "type_id"));
+                rooms.add(J.obj("room_id", J.str(r, "id"), "room_number", J.str(r, "room_number"), "room_name", J.str(r, "room_name"),
+                        "room_head", J.str(r, "room_head"), "room_type", J.str(r, "room_type"),
+                        "type_image", type != null ? J.str(type, "type_image") : "", "hot", String.valueOf(heat(api, r)),
+                        "is_have_pwd", J.str(r, "_pwd").isEmpty() ? "0" : "1"));
+            }
+            List<JsonObject> guilds = new ArrayList<>();
+            for (JsonObject g : st.table("guilds").where(g -> J.integer(g, "status", 0) == 1
+                    && (J.str(g, "sociaty_name").contains(key) || J.str(g, "sociaty_number").equals(key)))) {
+                guilds.add(J.obj("sociaty_id", J.str(g, "id"), "sociaty_name", J.str(g, "sociaty_name"),
+                        "sociaty_image", J.str(g, "sociaty_image"), "sociaty_number", J.str(g, "sociaty_number")));
+            }
+            return J.obj("userList", J.arr(users), "roomList", J.arr(rooms), "sociatyList", J.arr(guilds));
+        });
+
+        // Rankings of gifts (table gift_log: user_id the sender, to_user_id, room_id, diamonds, created_at),
+        // class "contribution" by sender, "charm" by receiver; over the day ("1"), week ("2"), month ("3") or
+        // all time ("0"); within room_id when one is given. user is the caller's own row (ranking 0: not on it).
+        api.post("app/web/leaderboard", req -> {
+            String me = req.meId();
+            String cla = req.str("class");
+            if (!cla.equals("contribution") && !cla.equals("charm")) throw ApiError.bad("榜单类型错误");
+            String who = cla.equals("charm") ? "to_user_id" : "user_id";
+            String roomId = req.str("room_id");
+            long since = periodStart(req.str("type"));
+            Map<String, Long> totals = new HashMap<>();
+            for (JsonObject g : st.table("gift_log").where(g -> J.num(g, "created_at", 0) >= since
+                    && (roomId.isEmpty() || J.str(g, "room_id").equals(roomId)))) {
+                totals.merge(J.str(g, who), J.num(g, "diamonds", 0), Long::sum);
+            }
+            List<String> order = ranked(totals);
+            List<JsonObject> rows = new ArrayList<>();
+            for (int i = 0; i < order.size(); i++) {
+                JsonObject u = st.user(order.get(i));
+                if (u == null) continue;
+                rows.add(userRow(st, u, i + 1, totals.get(order.get(i)), i == 0 ? 0 : totals.get(order.get(i - 1)) - totals.get(order.get(i))));
+            }
+            JsonObject page = Req.page(rows, req.integer("page", 1), 20);
+            int mine = order.indexOf(me);
+            long myTotal = totals.getOrDefault(me, 0L);
+            long above = mine > 0 ? totals.get(order.get(mine - 1)) : mine < 0 && !order.isEmpty() ? totals.get(order.get(order.size() - 1)) : myTotal;
+            page.add("list", page.get("record").deepCopy());
+            page.add("user", userRow(st, req.me(), mine + 1, myTotal, above - myTotal));
+            return page;
+        });
+
+        // Rooms by the gifts sent in them (table room_flow) over the day ("1"), week ("2"), month ("3") or
+        // all time ("0"); as the ranking rows the client reads (user_id is the room id, nickname its name).
+        api.post("app/web/room/list", req -> {
+            req.me();
+            long since = periodStart(req.str("type"));
+            Map<String, Long> totals = new HashMap<>();
+            for (JsonObject f : st.table("room_flow").where(f -> J.num(f, "created_at", 0) >= since)) {
+                totals.merge(J.str(f, "room_id"), J.num(f, "diamonds", 0), Long::sum);
+            }
+            List<String> order = ranked(totals);
+            List<JsonObject> rows = new ArrayList<>();
+            for (String id : order) {
+                JsonObject r = st.table("rooms").get(id);
+                if (r == null) continue;
+                long gap = rows.isEmpty() ? 0 : totals.get(order.get(rows.size() - 1)) - totals.get(id);
+                rows.add(J.obj("user_id", id, "user_number", J.str(r, "room_number"), "nickname", J.str(r, "room_name"),
+                        "avatar", J.str(r, "room_head"), "total", String.valueOf(totals.get(id)), "ranking", rows.size() + 1,
+                        "difference", gap, "icon", new JsonArray(), "is_in_room", 0));
+            }
+            return J.obj("list", J.arr(rows), "next", 0, "user", new JsonObject());
+        });
+    }
+
+    /** Start (epoch seconds, server's zone) of the ranking period: "1" today, "2" this week, "3" this month, else all time. */
+    static long periodStart(String type) {
+        LocalDate today = LocalDate.now();
+        LocalDate start;
+        switch (type) {
+            case "1": start = today; break;
+            case "2": start = today.with(DayOfWeek.MONDAY); break;
+            case "3": start = today.withDayOfMonth(1); break;
+            default: return 0;
+        }
+        return start.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** Keys by total, highest first. */
+    static List<String> ranked(Map<String, Long> totals) {
+        List<String> order = new ArrayList<>(totals.keySet());
+        order.sort(Comparator.comparingLong((String k) -> totals.get(k)).reversed());
+        return order;
+    }
+
+    /** A user as a ranking row (RinkingListDto.User). */
+    static JsonObject userRow(Store st, JsonObject u, int ranking, long total, long difference) {
+        String id = J.str(u, "id");
+        String roomId = st.userRoom.get(id);
+        return J.obj("user_id", id, "user_number", J.str(u, "user_number"), "nickname", J.str(u, "nickname"),
+                "avatar", J.str(u, "avatar"), "sex", J.integer(u, "sex", 0), "level_icon", J.str(u, "level_icon"),
+                "user_icon", J.str(u, "level_icon"), "icon", new JsonArray(), "total", String.valueOf(total),
+                "ranking", ranking, "difference", difference, "is_in_room", roomId != null && roomId.matches("\\d+") ? Integer.parseInt(roomId) : 0,
+                "mysterious", J.integer(u, "mysterious", 0));
     }
 
     static List<JsonObject> openRooms(Store st) {
