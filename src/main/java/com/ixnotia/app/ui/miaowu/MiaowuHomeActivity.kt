@@ -320,7 +320,7 @@ class MiaowuHomeActivity : BaseActivity<ActivityMiaowuHomeBinding>() {
         binding.ivSwitchAnimal.setOnClickListener {
             val dialog = MiaowuHomeSelectPetDialog.newInstance()
             // A null pet from the dialog means no switch is made.
-            dialog.setOnConfirm { pet ->
+            dialog.onConfirm = { pet ->
                 if (pet != null) {
                     Toast.makeText(this, "切换中...", Toast.LENGTH_SHORT).show()
                     MiaowuPetManager.saveSelectedPet(pet)
@@ -545,7 +545,7 @@ class MiaowuHomeActivity : BaseActivity<ActivityMiaowuHomeBinding>() {
         // 获取猫咪出行规则数据并缓存
         PandaNetWork.getMiaowuTravelRule().enqueue(object : RetrofitCall<MiaowuTravelRuleData>(this) {
             override fun onSuccess(t: MiaowuTravelRuleData) {
-                MiaowuTravelRuleCache.setData(t)
+                MiaowuTravelRuleCache.data = t
             }
 
             // A failed travel-rule fetch leaves the cache as it was.

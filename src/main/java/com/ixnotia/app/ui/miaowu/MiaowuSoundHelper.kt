@@ -17,12 +17,12 @@ object MiaowuSoundHelper {
 
     /** 播放一次按钮触摸音（音量为 0 时直接跳过） */
     fun playTouchSound() {
-        val ratio = MiaowuSoundManager.getVolumeRatio()
+        val ratio = MiaowuSoundManager.volumeRatio
         // A ratio of zero or below skips creating a player, so muted sound costs nothing.
         if (ratio <= 0f) return
         try {
             val player = android.media.MediaPlayer()
-            val afd = MyApp.Companion.getApp().assets.openFd(ASSET_TOUCH_SOUND)
+            val afd = MyApp.app.assets.openFd(ASSET_TOUCH_SOUND)
             player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
             player.setVolume(ratio, ratio)
             // Each call builds its own player, so rapid taps overlap; the player frees itself once

@@ -469,14 +469,14 @@ class MiaowuStoreActivity : Activity() {
         // 直接走兑换接口，参数沿用
         PandaNetWork.miaowuBuyMallGoods(
             MiaowuBuyMallGoodsRequest(
-                exchange_id = item.id,
-                exchange_target_id = item.goods_target_id,
-                exchange_target_type = item.goods_type,
-                exchange_target_num = item.goods_num,
-                consume_item_type = item.consume_type,
-                exchange_copies = buyCopies, // 数量
+                goods_id = item.id,
+                goods_target_id = item.goods_target_id,
+                goods_type = item.goods_type,
+                goods_num = item.goods_num,
+                consume_type = item.consume_type,
+                buy_copies = buyCopies, // 数量
                 buy_source = buySource, // 1特惠区 2每日专属区
-                buy_consume_num = item.consume_num
+                consume_num = item.consume_num
             )
         ).enqueue(object : RetrofitCall<Any>(this) {
             // A reload also refreshes the bell count through refreshUserInfo.

@@ -674,8 +674,8 @@ class MiaowuTaskDialog : DialogFragment() {
                 // The count label is drawn only for a positive num.
                 if (rw.num > 0) {
                     val numText = StrokeTextView(ctx).apply {
-                        fillColor = Color.parseColor("#000000")
-                        strokeColor = Color.parseColor("#ffffff")
+                        setFillColor(Color.parseColor("#000000"))
+                        setStrokeColor(Color.parseColor("#ffffff"))
                         text = "x${rw.num}"
                         setTextColor(Color.BLACK)
                         textSize = 10f
@@ -723,8 +723,8 @@ class MiaowuTaskDialog : DialogFragment() {
                 pointsFrame.addView(pointsIcon)
 
                 val pointsNum = StrokeTextView(ctx).apply {
-                    fillColor = Color.parseColor("#000000")
-                    strokeColor = Color.parseColor("#ffffff")
+                    setFillColor(Color.parseColor("#000000"))
+                    setStrokeColor(Color.parseColor("#ffffff"))
                     text = "x${item.active_points}"
                     setTextColor(Color.BLACK)
                     textSize = 10f
@@ -828,8 +828,8 @@ class MiaowuTaskDialog : DialogFragment() {
 
                 if (rw.num > 0) {
                     val numText = StrokeTextView(ctx).apply {
-                        fillColor = Color.parseColor("#000000")
-                        strokeColor = Color.parseColor("#ffffff")
+                        setFillColor(Color.parseColor("#000000"))
+                        setStrokeColor(Color.parseColor("#ffffff"))
                         text = "x${rw.num}"
                         setTextColor(Color.BLACK)
                         textSize = 10f
@@ -870,8 +870,8 @@ class MiaowuTaskDialog : DialogFragment() {
                 pointsFrame.addView(pointsIcon)
 
                 val pointsNum = StrokeTextView(ctx).apply {
-                    fillColor = Color.parseColor("#000000")
-                    strokeColor = Color.parseColor("#ffffff")
+                    setFillColor(Color.parseColor("#000000"))
+                    setStrokeColor(Color.parseColor("#ffffff"))
                     text = "x${item.active_points}"
                     setTextColor(Color.BLACK)
                     textSize = 10f

@@ -599,7 +599,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
             // 加载小人走路gif
             Glide.with(this).load(R.drawable.meow_walk).into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    animalMoveView.setAnimalDrawable(resource)
+                    animalMoveView.setAnimalImage(resource)
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {}
             })
@@ -622,7 +622,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
             })
             
-            animalMoveView.setShowGrid(false)
+            animalMoveView.showGrid = false
             // 根据route_id选择一个path（route_id从1开始，需要转换为0-based索引）
             val paths = listOf(
                 PathDataProvider.PATH_3_TO_25,
@@ -684,7 +684,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
             }
 
             // 设置动画停止时回调，显示下一项事件和气泡
-            animalMoveView.setOnStopReached { _, _, _ ->
+            animalMoveView.onStopReached = { _, _, _ ->
                 if (currentEventIndex < data.events.size - 1) {
                     // 根据下一个即将显示的事件类型设置气泡图片
                     val nextEvent = data.events[currentEventIndex]
@@ -703,7 +703,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
             }
 
             // 设置动画完成时回调：显示最后一项事件，并刷新页面
-            animalMoveView.setOnMoveComplete {
+            animalMoveView.onMoveComplete = {
                 // 显示最后一项事件
                 if (currentEventIndex < data.events.size) {
                     // 设置最后一项的气泡图片
@@ -1174,21 +1174,11 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         ivFeedHunger.setOnClickListener(feedClickListener)
         ivFeedHealth.setOnClickListener(feedClickListener)
 
-        // Feed-all needs a selected pet and refreshes the stats only on success.
+        // Feed-all needs a selected pet and refreshes the stats only on success; the answer's
+        // is_open_shop opens the store (SelectToolsFeedCallback).
         ivFeedAll.onSingleClick {
             val pet = selectedPet ?: return@onSingleClick
-            PandaNetWork.quickFeed(pet.id)
-                .enqueue(object : RetrofitCall<Any>(this@MiaowuTravelActivity) {
-                    override fun onSuccess(t: Any) {
-                        refreshSelectToolsStats()
-                    }
-
-                    override fun onError(code: Int?, msg: String?) {
-                        if (msg != null) {
-                            Toast.makeText(this@MiaowuTravelActivity, msg, Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                })
+            PandaNetWork.quickFeed(pet.id).enqueue(SelectToolsFeedCallback(this@MiaowuTravelActivity))
         }
 
         val flSelectToolsLeft = view.findViewById<FrameLayout>(R.id.fl_select_tools_left)
@@ -1538,18 +1528,18 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         // 弹窗显示：显示所有道具
         val dialog = MiaowuTravelStartDialog.newInstance(
             travelMode = selectedTab,
-            mapId = mapId,
+            modeMapId = mapId,
             petId = selectedPet!!.id,
-            itemId = selectedLeftProp?.id,
-            allItemIds = allItemIds,
+            treasureTool = selectedLeftProp?.id,
+            travelTool = allItemIds,
             // 所有道具
-            propName = allPropNames,
-            propImage = allPropImages,
-            propQuality = allPropQualities
+            itemNames = allPropNames,
+            itemImages = allPropImages,
+            itemQualityIds = allPropQualities
         )
         // Choices are cleared only after a successful start, so a cancelled start dialog keeps
         // them.
-        dialog.setOnStartSuccess {
+        dialog.onStartSuccess = {
             selectedPet = null
             selectedLeftProp = null
             selectedRightProps.clear()

@@ -161,7 +161,7 @@ class MiaowuTravelExtraBoxDialog : DialogFragment() {
             val mp = MediaPlayer()
             val afd = requireContext().assets.openFd("miaowu_travel_fancy.mp3")
             mp.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-            val vol = MiaowuSoundManager.getVolumeRatio()
+            val vol = MiaowuSoundManager.volumeRatio
             mp.setVolume(vol, vol)
             mp.setOnCompletionListener { it.release() }
             mp.prepare()

@@ -18,6 +18,7 @@ import com.ixnotia.app.databinding.ItemMiaowuSelectPropBinding
 import com.ixnotia.app.dtos.MiaowuPetData
 import com.ixnotia.app.dtos.MiaowuPetDetail
 import com.ixnotia.app.dtos.MiaowuPetItem
+import com.ixnotia.app.dtos.MiaowuQuickFeedDto
 import com.ixnotia.app.dtos.MiaowuTravelPropData
 import com.ixnotia.app.dtos.MiaowuTravelPropItem
 import com.ixnotia.app.dtos.RetrofitCall
@@ -104,8 +105,8 @@ class MiaowuTravelSelectDialog : DialogFragment() {
         binding.feed3.setOnClickListener { feed(3) }
         binding.feedAll.setOnClickListener {
             val pet = previewPet ?: return@setOnClickListener
-            PandaNetWork.quickFeed(pet.id).enqueue(object : RetrofitCall<Any>(this) {
-                override fun onSuccess(t: Any) {
+            PandaNetWork.quickFeed(pet.id).enqueue(object : RetrofitCall<MiaowuQuickFeedDto>(this) {
+                override fun onSuccess(t: MiaowuQuickFeedDto) {
                     loadPetDetail(pet)
                 }
 

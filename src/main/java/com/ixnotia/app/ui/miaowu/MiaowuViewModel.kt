@@ -104,7 +104,7 @@ class MiaowuViewModel : BaseViewModel() {
                             0,
                             "加载失败",
                             "---",
-                            null,
+                            "",
                             0,
                             0,
                             null

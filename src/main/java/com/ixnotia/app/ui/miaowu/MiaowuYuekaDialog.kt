@@ -145,15 +145,15 @@ class MiaowuYuekaDialog : DialogFragment() {
             }
         }
 
-        gridAdapter.setData(data.reward_list, data.current_day, data.is_owned())
+        gridAdapter.setData(data.reward_list, data.current_day, data.is_owned)
 
         val llBuy = v.findViewById<LinearLayout>(R.id.buy_btn)
         val ivCost = v.findViewById<ImageView>(R.id.iv_cost_icon)
         val tvPrice = v.findViewById<TextView>(R.id.tv_cost_amount)
 
-        // is_owned() returns an Int; 0 means not owned. In that case the buy button is shown and
+        // is_owned is an Int; 0 means not owned. In that case the buy button is shown and
         // the time-limit row is hidden.
-        if (data.is_owned() == 0) {
+        if (data.is_owned == 0) {
             llBuy.visibility = View.VISIBLE
             if (data.cost_icon.isNotEmpty()) {
                 Glide.with(this).load(data.cost_icon).into(ivCost)
@@ -339,14 +339,14 @@ class MiaowuYuekaDialog : DialogFragment() {
         // in the reward.
         if (item.reward_type == 1) {
             PropDetailDialog.newInstance(
-                propCode = item.reward_item_id,
-                count = item.reward_amount
+                propId = item.reward_item_id,
+                overrideCount = item.reward_amount
             ).show(childFragmentManager, "prop_detail")
         } else {
             PropDetailDialog.newInstanceWithLocalData(
-                propIcon = item.reward_icon,
-                propName = item.reward_name,
-                propDesc = item.reward_desc,
+                icon = item.reward_icon,
+                name = item.reward_name,
+                desc = item.reward_desc,
                 qualityId = item.quality_id,
                 count = item.reward_amount
             ).show(childFragmentManager, "prop_detail")
