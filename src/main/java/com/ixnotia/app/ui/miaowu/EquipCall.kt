@@ -22,7 +22,7 @@ class EquipCall(
     private val tvEquipAtkVal: TextView,
     private val ivEquipSpeedGrade: ImageView,
     private val tvEquipSpeedVal: TextView,
-    private val equippedMap: Map<Int, MiaowuPetEquipData>,
+    private val equippedMap: MutableMap<Int, MiaowuPetEquipData>,
     private val ivEquipRight1: ImageView,
     private val ivEquipRight2: ImageView,
     private val ivEquipRight3: ImageView,

@@ -47,10 +47,11 @@ class EquipListCallback(
         rvEquipList.visibility = if (t.data.isEmpty()) View.GONE else View.VISIBLE
         // The selection is read after the new data is submitted. When it is null, the preview is
         // left unchanged.
-        val sel = equipAdapter.selected
+        val sel = equipAdapter.getSelected()
         if (sel != null) {
-            MiaowuBagActivity.showEquipPreview(
-                selectedEquip, llSelectedInfo, activity,
+            selectedEquip.element = sel
+            activity.showEquipPreview(
+                llSelectedInfo,
                 ivSelectedImg, ivSelectedBg, tvSelectedName, tvSelectedLevelQuality,
                 ivEquipPart, equippedData, tvBaseAttrTitle, llBaseAttr,
                 tvExtraAttrTitle, llExtraAttr, ivExtraAttrTag,

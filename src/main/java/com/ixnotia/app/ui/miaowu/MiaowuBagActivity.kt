@@ -473,82 +473,18 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
             }
         }
         
-        // 根据穿戴数据更新装备槽图片和品质背景，并记录已穿戴装备
-        fun bindEquipSlots(detail: MiaowuBagDetail) {
-            // Both maps are cleared first so that a slot emptied since the last load no longer
-            // counts as worn.
-            equippedMap.clear()
-            dlgEquippedMap.clear()
-            val slotImages = mutableMapOf<Int, String?>()
-            // dress_equip images go in first and user_pet_equip_data overwrites them, so a worn
-            // item's image wins for its slot. Only entries with a non-empty image count as worn.
-            detail.dress_equip?.forEach { equip ->
-                slotImages[equip.type] = equip.equip_image
-            }
-            detail.user_pet_equip_data?.forEach { equipData ->
-                if (equipData.equip_image.isNotEmpty()) {
-                    slotImages[equipData.dress_up_parts] = equipData.equip_image
-                    equippedMap[equipData.dress_up_parts] = equipData
-                    dlgEquippedMap[equipData.dress_up_parts] = equipData
-                }
-            }
-            // This index-to-view order must match equipImageViews, equipBgViews and the part-icon
-            // when blocks. 1 to 3 are right 1 to 3, 4 is left 2, 5 is left 1 and 6 is left 3.
-            mapOf(
-                1 to ivEquipRight1,
-                2 to ivEquipRight2,
-                3 to ivEquipRight3,
-                4 to ivEquipLeft2,
-                5 to ivEquipLeft1,
-                6 to ivEquipLeft3
-            ).forEach { (equipIndex, imageView) ->
-                val image = slotImages[equipIndex] ?: ""
-                if (image.isNotEmpty()) {
-                    Glide.with(view.context).load(image).into(imageView)
-                }
-                // Only worn slots get a quality frame, and quality ids outside 2..4 fall back to
-                // quality_1. Slots with nothing worn hide their frame.
-                val equipBgView = equipBgViews[equipIndex]
-                val equipData = equippedMap[equipIndex]
-                if (equipData != null && equipBgView != null) {
-                    val bgResId = when (equipData.equip_quality_id) {
-                        2 -> R.drawable.quality_2
-                        3 -> R.drawable.quality_3
-                        4 -> R.drawable.quality_4
-                        else -> R.drawable.quality_1
-                    }
-                    equipBgView.setImageResource(bgResId)
-                    equipBgView.visibility = View.VISIBLE
-                } else {
-                    equipBgView?.visibility = View.GONE
-                }
-            }
-        }
-        
         // 刷新装备槽数据并更新dlgEquippedMap
         fun refreshEquipSlots(petId: Int) {
             // The same mode 3 request as the equipment tab, rerun after a successful dress so the
             // slots show the new gear.
-            PandaNetWork.getMiaowuUserBagDetail(petId, 3).enqueue(object : RetrofitCall<MiaowuBagDetail>(this@MiaowuBagActivity) {
-                override fun onSuccess(data: MiaowuBagDetail) {
-                    // 更新Tab3的装备显示
-                    data.equip_info?.pet_prop?.let { petProp ->
-                        Glide.with(this@MiaowuBagActivity).load(petProp.image).into(ivEquipPet)
-                        
-                        tvEquipLifeGrade.setImageResource(getGrowthGradeDrawable(petProp.life_grade.toInt()))
-                        tvEquipLifeVal.text = petProp.life_desc
-                        tvEquipAtkGrade.setImageResource(getGrowthGradeDrawable(petProp.atk_grade.toInt()))
-                        tvEquipAtkVal.text = petProp.atk_desc
-                        tvEquipSpeedGrade.setImageResource(getGrowthGradeDrawable(petProp.speed_grade.toInt()))
-                        tvEquipSpeedVal.text = petProp.speed_desc
-                    }
-                    
-                    // 更新装备槽和dlgEquippedMap
-                    bindEquipSlots(data)
-                }
-                
-                override fun onError(code: Int?, msg: String?) {}
-            })
+            PandaNetWork.getMiaowuUserBagDetail(petId, 3).enqueue(
+                RefreshEquipSlotsCallback(
+                    this, view, ivEquipPet, tvAtkVal, tvLifeGrade, tvLifeVal, tvAtkGrade, tvAtkAttrVal,
+                    tvSpeedGrade, tvSpeedVal, tvEquipLifeGrade, tvEquipLifeVal, tvEquipAtkGrade, tvEquipAtkVal,
+                    tvEquipSpeedGrade, tvEquipSpeedVal, equippedMap, ivEquipRight1, ivEquipRight2, ivEquipRight3,
+                    ivEquipLeft2, ivEquipLeft1, ivEquipLeft3, equipBgViews
+                )
+            )
         }
         
         // 为6个可点击的装备槽添加点击事件
@@ -611,26 +547,13 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
             // 如果是装备tab，加载装备信息
             if (index == 2) {
                 // The equipment data is fetched again every time this tab is chosen.
-                PandaNetWork.getMiaowuUserBagDetail(item.id, 3).enqueue(object : RetrofitCall<MiaowuBagDetail>(this@MiaowuBagActivity) {
-                    override fun onSuccess(data: MiaowuBagDetail) {
-                        // 更新宠物图片、资质和属性
-                        data.equip_info?.pet_prop?.let { petProp ->
-                            Glide.with(this@MiaowuBagActivity).load(petProp.image).into(ivEquipPet)
-                            
-                            tvEquipLifeGrade.setImageResource(getGrowthGradeDrawable(petProp.life_grade.toInt()))
-                            tvEquipLifeVal.text = petProp.life_desc
-                            tvEquipAtkGrade.setImageResource(getGrowthGradeDrawable(petProp.atk_grade.toInt()))
-                            tvEquipAtkVal.text = petProp.atk_desc
-                            tvEquipSpeedGrade.setImageResource(getGrowthGradeDrawable(petProp.speed_grade.toInt()))
-                            tvEquipSpeedVal.text = petProp.speed_desc
-                        }
-                        
-                        // 更新装备槽和equippedMap
-                        bindEquipSlots(data)
-                    }
-                    
-                    override fun onError(code: Int?, msg: String?) {}
-                })
+                PandaNetWork.getMiaowuUserBagDetail(item.id, 3).enqueue(
+                    EquipCall(
+                        this@MiaowuBagActivity, view, ivEquipPet, tvEquipLifeGrade, tvEquipLifeVal, tvEquipAtkGrade,
+                        tvEquipAtkVal, tvEquipSpeedGrade, tvEquipSpeedVal, equippedMap, ivEquipRight1, ivEquipRight2,
+                        ivEquipRight3, ivEquipLeft2, ivEquipLeft1, ivEquipLeft3, equipBgViews
+                    )
+                )
             }
         }
         
@@ -664,6 +587,63 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
         // default size.
         val window = dialog.window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+    
+    // 根据穿戴数据更新装备槽图片和品质背景，并记录已穿戴装备
+    internal fun bindEquipSlots(
+        equippedMap: MutableMap<Int, MiaowuPetEquipData>,
+        ivEquipRight1: ImageView, ivEquipRight2: ImageView, ivEquipRight3: ImageView,
+        ivEquipLeft2: ImageView, ivEquipLeft1: ImageView, ivEquipLeft3: ImageView,
+        view: View, equipBgViews: Map<Int, ImageView>, detail: MiaowuBagDetail
+    ) {
+        // Both maps are cleared first so that a slot emptied since the last load no longer
+        // counts as worn.
+        equippedMap.clear()
+        dlgEquippedMap.clear()
+        val slotImages = mutableMapOf<Int, String?>()
+        // dress_equip images go in first and user_pet_equip_data overwrites them, so a worn
+        // item's image wins for its slot. Only entries with a non-empty image count as worn.
+        detail.dress_equip?.forEach { equip ->
+            slotImages[equip.type] = equip.equip_image
+        }
+        detail.user_pet_equip_data?.forEach { equipData ->
+            if (equipData.equip_image.isNotEmpty()) {
+                slotImages[equipData.dress_up_parts] = equipData.equip_image
+                equippedMap[equipData.dress_up_parts] = equipData
+                dlgEquippedMap[equipData.dress_up_parts] = equipData
+            }
+        }
+        // This index-to-view order must match equipImageViews, equipBgViews and the part-icon
+        // when blocks. 1 to 3 are right 1 to 3, 4 is left 2, 5 is left 1 and 6 is left 3.
+        mapOf(
+            1 to ivEquipRight1,
+            2 to ivEquipRight2,
+            3 to ivEquipRight3,
+            4 to ivEquipLeft2,
+            5 to ivEquipLeft1,
+            6 to ivEquipLeft3
+        ).forEach { (equipIndex, imageView) ->
+            val image = slotImages[equipIndex] ?: ""
+            if (image.isNotEmpty()) {
+                Glide.with(view.context).load(image).into(imageView)
+            }
+            // Only worn slots get a quality frame, and quality ids outside 2..4 fall back to
+            // quality_1. Slots with nothing worn hide their frame.
+            val equipBgView = equipBgViews[equipIndex]
+            val equipData = equippedMap[equipIndex]
+            if (equipData != null && equipBgView != null) {
+                val bgResId = when (equipData.equip_quality_id) {
+                    2 -> R.drawable.quality_2
+                    3 -> R.drawable.quality_3
+                    4 -> R.drawable.quality_4
+                    else -> R.drawable.quality_1
+                }
+                equipBgView.setImageResource(bgResId)
+                equipBgView.visibility = View.VISIBLE
+            } else {
+                equipBgView?.visibility = View.GONE
+            }
+        }
     }
     
     /**
@@ -731,166 +711,10 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
         fun showEquipPreview(item: com.ixnotia.app.dtos.MiaowuEquipListItem) {
             // Remembered so the dress button acts on whatever was previewed last.
             selectedItem = item
-            
-            // 显示选中装备区域
-            llSelectedEquipInfo.visibility = View.VISIBLE
-            
-            // 加载图片
-            if (item.image.isNotEmpty()) {
-                Glide.with(this@MiaowuBagActivity).load(item.image).into(ivSelectedEquipImg)
-            }
-            
-            // 设置品质背景
-            val bgResId = when (item.quality_id) {
-                1 -> R.drawable.quality_1
-                2 -> R.drawable.quality_2
-                3 -> R.drawable.quality_3
-                4 -> R.drawable.quality_4
-                else -> R.drawable.quality_1
-            }
-            ivSelectedEquipBg.setImageResource(bgResId)
-            
-            // 设置名称、等级、品质
-            tvSelectedEquipName.text = item.title
-            tvSelectedEquipLevelQuality.text = "等级：${item.limit_pet_level}    品质：${item.quality_name}"
-            
-            // 设置部位图标（6个部位）
-            val partResId = when (item.dress_up_parts) {
-                1 -> R.drawable.miaowu_r1_holder
-                2 -> R.drawable.miaowu_r2_holder
-                3 -> R.drawable.miaowu_r3_holder
-                4 -> R.drawable.miaowu_l2_holder
-                5 -> R.drawable.miaowu_l1_holder
-                6 -> R.drawable.miaowu_l3_holder
-                else -> 0
-            }
-            if (partResId != 0) {
-                ivEquipPart.setImageResource(partResId)
-                ivEquipPart.visibility = View.VISIBLE
-            } else {
-                ivEquipPart.visibility = View.GONE
-            }
-            
-            // 检查是否选中的是已穿戴装备（同一个装备）
-            val isSameEquip = equippedData != null && item.user_equip_id == equippedData.user_equip_id
-            
-            // Matching is by user_equip_id. Previewing the item that is already worn hides the
-            // base attributes, since there is nothing to compare against.
-            if (isSameEquip) {
-                // 同一装备：不显示基础属性
-                tvBaseAttrTitle.visibility = View.GONE
-                llBaseAttr.visibility = View.GONE
-            } else {
-                // 显示基础属性
-                tvBaseAttrTitle.visibility = View.VISIBLE
-                llBaseAttr.visibility = View.VISIBLE
-                // Cleared first because the preview is rebuilt on every selection. Without it,
-                // rows from earlier selections would pile up.
-                llBaseAttr.removeAllViews()
-                
-                item.base_attr?.forEach { attr ->
-                    // 获取已穿戴装备中相同类型的属性值用于对比
-                    // 需要从equippedData中查找相同类型的属性
-                    val equippedAttrValue = if (equippedData != null) {
-                        // An attribute type the worn item lacks counts as 0. Example: new 120
-                        // against worn 100 gives diff 20, an up arrow and green text, while 80
-                        // gives -20, a down arrow and red. With nothing worn, or equal values,
-                        // there is no arrow and the neutral colour is used.
-                        equippedData.base_attr?.find { it.attr_type == attr.attr_type }?.attr_value ?: 0
-                    } else {
-                        0
-                    }
-                    
-                    val diff = attr.attr_value - equippedAttrValue
-                    
-                    // 创建行容器
-                    val row = LinearLayout(this@MiaowuBagActivity).apply {
-                        orientation = LinearLayout.HORIZONTAL
-                        gravity = android.view.Gravity.CENTER_VERTICAL
-                    }
-                    
-                    // 属性名
-                    val tvName = TextView(this@MiaowuBagActivity).apply {
-                        text = attr.attr_type_name
-                        setTextColor(Color.parseColor("#FF735F4A"))
-                        textSize = 11f
-                    }
-                    row.addView(tvName)
-                    
-                    // 箭头（仅当有已穿戴装备且属性有差异时显示）
-                    if (equippedData != null && diff != 0) {
-                        val ivArrow = ImageView(this@MiaowuBagActivity).apply {
-                            val iconRes = if (diff > 0) R.drawable.miaowu_equip_up else R.drawable.miaowu_equip_down
-                            setImageResource(iconRes)
-                            layoutParams = LinearLayout.LayoutParams(
-                                (16 * resources.displayMetrics.density).toInt(),
-                                (16 * resources.displayMetrics.density).toInt()
-                            )
-                        }
-                        row.addView(ivArrow)
-                    }
-                    
-                    // 属性值
-                    val tvValue = TextView(this@MiaowuBagActivity).apply {
-                        // The row shows the new item's own value, not the difference.
-                        text = "+${attr.attr_value}"
-                        val colorStr = if (equippedData != null && diff != 0) {
-                            if (diff > 0) "#FF00AA00" else "#FFFF0000"
-                        } else {
-                            "#FFC07940"
-                        }
-                        setTextColor(Color.parseColor(colorStr))
-                        textSize = 11f
-                        gravity = android.view.Gravity.END
-                        layoutParams = LinearLayout.LayoutParams(
-                            0,
-                            LinearLayout.LayoutParams.WRAP_CONTENT,
-                            1f
-                        )
-                    }
-                    row.addView(tvValue)
-                    
-                    llBaseAttr.addView(row)
-                }
-            }
-            
-            // 显示特有属性 - 获取格式化后的extra_attr数据，如果有已穿戴装备则显示标签
-            tvExtraAttrTitle.visibility = View.VISIBLE
-            llExtraAttr.visibility = View.VISIBLE
-            // 有已穿戴装备且选中装备有特有属性时显示标签
-            val showExtraAttrTag = equippedData != null && !item.extra_attr.isNullOrEmpty()
-            // The tag appears only when replacing and the new item has extra attributes.
-            ivExtraAttrTag.visibility = if (showExtraAttrTag) View.VISIBLE else View.GONE
-            
-            llExtraAttr.removeAllViews()
-            item.extra_attr?.forEach { extraAttr: com.ixnotia.app.dtos.MiaowuPetEquipExtraAttr ->
-                val tvAttr = TextView(this@MiaowuBagActivity).apply {
-                    text = extraAttr.desc
-                    setTextColor(Color.parseColor("#FF735F4A"))
-                    textSize = 11f
-                }
-                llExtraAttr.addView(tvAttr)
-            }
-            
-            // 如果已穿戴装备不同且有特有属性，单独显示已穿戴装备的属性
-            if (!isSameEquip && equippedData != null && !equippedData.extra_attr.isNullOrEmpty()) {
-                // Shown only when comparing against a different worn item that has its own extra
-                // attributes.
-                llEquippedExtraAttr.visibility = View.VISIBLE
-                ivEquippedExtraAttrTag.visibility = View.VISIBLE
-                llEquippedExtraAttr.removeAllViews()
-                equippedData.extra_attr?.forEach { extraAttr: com.ixnotia.app.dtos.MiaowuPetEquipExtraAttr ->
-                    val tvAttr = TextView(this@MiaowuBagActivity).apply {
-                        text = extraAttr.desc
-                        setTextColor(Color.parseColor("#FF735F4A"))
-                        textSize = 11f
-                    }
-                    llEquippedExtraAttr.addView(tvAttr)
-                }
-            } else {
-                llEquippedExtraAttr.visibility = View.GONE
-                ivEquippedExtraAttrTag.visibility = View.GONE
-            }
+            this@MiaowuBagActivity.showEquipPreview(
+                llSelectedEquipInfo, ivSelectedEquipImg, ivSelectedEquipBg, tvSelectedEquipName, tvSelectedEquipLevelQuality, ivEquipPart, equippedData,
+                tvBaseAttrTitle, llBaseAttr, tvExtraAttrTitle, llExtraAttr, ivExtraAttrTag, llEquippedExtraAttr, ivEquippedExtraAttrTag, item
+            )
         }
         
         // 装备列表适配器
@@ -904,8 +728,9 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
         }
         
         // 获取装备列表
-        PandaNetWork.getMiaowuEquipList(dressUpParts).enqueue(object : RetrofitCall<List<com.ixnotia.app.dtos.MiaowuEquipListItem>>(this@MiaowuBagActivity) {
-            override fun onSuccess(data: List<com.ixnotia.app.dtos.MiaowuEquipListItem>) {
+        PandaNetWork.getMiaowuEquipList(dressUpParts).enqueue(object : RetrofitCall<com.ixnotia.app.dtos.MiaowuEquipListPage>(this@MiaowuBagActivity) {
+            override fun onSuccess(page: com.ixnotia.app.dtos.MiaowuEquipListPage) {
+                val data = page.data
                 // An empty list hides both the list and the preview. selectedItem stays null, so
                 // the dress button does nothing.
                 if (data.isEmpty()) {
@@ -968,6 +793,185 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
         dialog.show()
         val window = dialog.window
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+    
+    // 显示选中装备的详细信息（装备库弹窗与 EquipListCallback 共用）
+    internal fun showEquipPreview(
+        llSelectedEquipInfo: View,
+        ivSelectedEquipImg: ImageView,
+        ivSelectedEquipBg: ImageView,
+        tvSelectedEquipName: TextView,
+        tvSelectedEquipLevelQuality: TextView,
+        ivEquipPart: ImageView,
+        equippedData: com.ixnotia.app.dtos.MiaowuPetEquipData?,
+        tvBaseAttrTitle: TextView,
+        llBaseAttr: LinearLayout,
+        tvExtraAttrTitle: TextView,
+        llExtraAttr: LinearLayout,
+        ivExtraAttrTag: ImageView,
+        llEquippedExtraAttr: LinearLayout,
+        ivEquippedExtraAttrTag: ImageView,
+        item: com.ixnotia.app.dtos.MiaowuEquipListItem
+    ) {
+        // 显示选中装备区域
+        llSelectedEquipInfo.visibility = View.VISIBLE
+        
+        // 加载图片
+        if (item.image.isNotEmpty()) {
+            Glide.with(this@MiaowuBagActivity).load(item.image).into(ivSelectedEquipImg)
+        }
+        
+        // 设置品质背景
+        val bgResId = when (item.quality_id) {
+            1 -> R.drawable.quality_1
+            2 -> R.drawable.quality_2
+            3 -> R.drawable.quality_3
+            4 -> R.drawable.quality_4
+            else -> R.drawable.quality_1
+        }
+        ivSelectedEquipBg.setImageResource(bgResId)
+        
+        // 设置名称、等级、品质
+        tvSelectedEquipName.text = item.title
+        tvSelectedEquipLevelQuality.text = "等级：${item.limit_pet_level}    品质：${item.quality_name}"
+        
+        // 设置部位图标（6个部位）
+        val partResId = when (item.dress_up_parts) {
+            1 -> R.drawable.miaowu_r1_holder
+            2 -> R.drawable.miaowu_r2_holder
+            3 -> R.drawable.miaowu_r3_holder
+            4 -> R.drawable.miaowu_l2_holder
+            5 -> R.drawable.miaowu_l1_holder
+            6 -> R.drawable.miaowu_l3_holder
+            else -> 0
+        }
+        if (partResId != 0) {
+            ivEquipPart.setImageResource(partResId)
+            ivEquipPart.visibility = View.VISIBLE
+        } else {
+            ivEquipPart.visibility = View.GONE
+        }
+        
+        // 检查是否选中的是已穿戴装备（同一个装备）
+        val isSameEquip = equippedData != null && item.user_equip_id == equippedData.user_equip_id
+        
+        // Matching is by user_equip_id. Previewing the item that is already worn hides the
+        // base attributes, since there is nothing to compare against.
+        if (isSameEquip) {
+            // 同一装备：不显示基础属性
+            tvBaseAttrTitle.visibility = View.GONE
+            llBaseAttr.visibility = View.GONE
+        } else {
+            // 显示基础属性
+            tvBaseAttrTitle.visibility = View.VISIBLE
+            llBaseAttr.visibility = View.VISIBLE
+            // Cleared first because the preview is rebuilt on every selection. Without it,
+            // rows from earlier selections would pile up.
+            llBaseAttr.removeAllViews()
+            
+            item.base_attr?.forEach { attr ->
+                // 获取已穿戴装备中相同类型的属性值用于对比
+                // 需要从equippedData中查找相同类型的属性
+                val equippedAttrValue = if (equippedData != null) {
+                    // An attribute type the worn item lacks counts as 0. Example: new 120
+                    // against worn 100 gives diff 20, an up arrow and green text, while 80
+                    // gives -20, a down arrow and red. With nothing worn, or equal values,
+                    // there is no arrow and the neutral colour is used.
+                    equippedData.base_attr?.find { it.attr_type == attr.attr_type }?.attr_value ?: 0
+                } else {
+                    0
+                }
+                
+                val diff = attr.attr_value - equippedAttrValue
+                
+                // 创建行容器
+                val row = LinearLayout(this@MiaowuBagActivity).apply {
+                    orientation = LinearLayout.HORIZONTAL
+                    gravity = android.view.Gravity.CENTER_VERTICAL
+                }
+                
+                // 属性名
+                val tvName = TextView(this@MiaowuBagActivity).apply {
+                    text = attr.attr_type_name
+                    setTextColor(Color.parseColor("#FF735F4A"))
+                    textSize = 11f
+                }
+                row.addView(tvName)
+                
+                // 箭头（仅当有已穿戴装备且属性有差异时显示）
+                if (equippedData != null && diff != 0) {
+                    val ivArrow = ImageView(this@MiaowuBagActivity).apply {
+                        val iconRes = if (diff > 0) R.drawable.miaowu_equip_up else R.drawable.miaowu_equip_down
+                        setImageResource(iconRes)
+                        layoutParams = LinearLayout.LayoutParams(
+                            (16 * resources.displayMetrics.density).toInt(),
+                            (16 * resources.displayMetrics.density).toInt()
+                        )
+                    }
+                    row.addView(ivArrow)
+                }
+                
+                // 属性值
+                val tvValue = TextView(this@MiaowuBagActivity).apply {
+                    // The row shows the new item's own value, not the difference.
+                    text = "+${attr.attr_value}"
+                    val colorStr = if (equippedData != null && diff != 0) {
+                        if (diff > 0) "#FF00AA00" else "#FFFF0000"
+                    } else {
+                        "#FFC07940"
+                    }
+                    setTextColor(Color.parseColor(colorStr))
+                    textSize = 11f
+                    gravity = android.view.Gravity.END
+                    layoutParams = LinearLayout.LayoutParams(
+                        0,
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        1f
+                    )
+                }
+                row.addView(tvValue)
+                
+                llBaseAttr.addView(row)
+            }
+        }
+        
+        // 显示特有属性 - 获取格式化后的extra_attr数据，如果有已穿戴装备则显示标签
+        tvExtraAttrTitle.visibility = View.VISIBLE
+        llExtraAttr.visibility = View.VISIBLE
+        // 有已穿戴装备且选中装备有特有属性时显示标签
+        val showExtraAttrTag = equippedData != null && !item.extra_attr.isNullOrEmpty()
+        // The tag appears only when replacing and the new item has extra attributes.
+        ivExtraAttrTag.visibility = if (showExtraAttrTag) View.VISIBLE else View.GONE
+        
+        llExtraAttr.removeAllViews()
+        item.extra_attr?.forEach { extraAttr: com.ixnotia.app.dtos.MiaowuPetEquipExtraAttr ->
+            val tvAttr = TextView(this@MiaowuBagActivity).apply {
+                text = extraAttr.desc
+                setTextColor(Color.parseColor("#FF735F4A"))
+                textSize = 11f
+            }
+            llExtraAttr.addView(tvAttr)
+        }
+        
+        // 如果已穿戴装备不同且有特有属性，单独显示已穿戴装备的属性
+        if (!isSameEquip && equippedData != null && !equippedData.extra_attr.isNullOrEmpty()) {
+            // Shown only when comparing against a different worn item that has its own extra
+            // attributes.
+            llEquippedExtraAttr.visibility = View.VISIBLE
+            ivEquippedExtraAttrTag.visibility = View.VISIBLE
+            llEquippedExtraAttr.removeAllViews()
+            equippedData.extra_attr?.forEach { extraAttr: com.ixnotia.app.dtos.MiaowuPetEquipExtraAttr ->
+                val tvAttr = TextView(this@MiaowuBagActivity).apply {
+                    text = extraAttr.desc
+                    setTextColor(Color.parseColor("#FF735F4A"))
+                    textSize = 11f
+                }
+                llEquippedExtraAttr.addView(tvAttr)
+            }
+        } else {
+            llEquippedExtraAttr.visibility = View.GONE
+            ivEquippedExtraAttrTag.visibility = View.GONE
+        }
     }
     
     // 装备列表适配器

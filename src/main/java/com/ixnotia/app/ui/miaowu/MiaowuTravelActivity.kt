@@ -43,6 +43,8 @@ import com.ixnotia.app.dtos.MiaowuTravelSpeedUpCost
 import com.ixnotia.app.dtos.MiaowuTravelTraveling
 import com.ixnotia.app.dtos.RetrofitCall
 import com.ixnotia.app.dtos.SpeedGoods
+import com.ixnotia.app.dtos.SpeedPropItem
+import kotlin.jvm.internal.Ref
 import com.ixnotia.app.dtos.TravelEvent
 import com.ixnotia.app.dtos.TreasureMapGoods
 import com.ixnotia.app.net.net.PandaNetWork
@@ -61,7 +63,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
     private var selectedTab = 1              // 1=普通游历, 2=高级探索
     /** 上次结算的游历模式，回到未游历页时按此模式加载 */
     private var lastFinishedTravelMode = 1
-    private var selectedPet: MiaowuPetItem? = null
+    internal var selectedPet: MiaowuPetItem? = null
     private var countdownTimer: CountDownTimer? = null
     private var currentTravelId: Int = 0
     private var speedUpDialog: android.app.Dialog? = null
@@ -827,17 +829,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
 
             // 更新加速时间显示的辅助函数
             fun updateSpeedText(useCount: Int) {
-                // effect_value is taken in minutes per prop. For example, 30 × 5 = 150 gives
-                // "加速2小时30分钟", and 60 × 1 gives "加速1小时" with no minutes part.
-                val totalMinutes = prop.effect_value * useCount
-                val hours = totalMinutes / 60
-                val minutes = totalMinutes % 60
-                val speedText = when {
-                    hours > 0 -> "加速${hours}小时${if (minutes > 0) "${minutes}分钟" else ""}"
-                    else -> "加速${totalMinutes}分钟"
-                }
-                tvQuantity.text = "使用：${useCount}/${prop.num}"
-                tvSpeedTime.text = speedText
+                MiaowuTravelActivity.updateSpeedText(prop, useCount, tvQuantity, tvSpeedTime)
             }
 
             updateSpeedText(useCount)
@@ -1244,18 +1236,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
 
         // 刷新函数
         fun refreshCatSlot() {
-            if (selectedPet != null) {
-                ivSelectCatPlaceholder.visibility = View.GONE
-                ivSelectCatImage.visibility = View.VISIBLE
-                ivFeedAll.visibility = View.VISIBLE
-                if (selectedPet!!.avatar.isNotEmpty()) {
-                    Glide.with(this@MiaowuTravelActivity).load(selectedPet!!.avatar).into(ivSelectCatImage)
-                }
-            } else {
-                ivSelectCatPlaceholder.visibility = View.VISIBLE
-                ivSelectCatImage.visibility = View.GONE
-                ivFeedAll.visibility = View.GONE
-            }
+            this@MiaowuTravelActivity.refreshCatSlot(ivSelectCatPlaceholder, ivSelectCatImage, ivFeedAll)
         }
 
         fun refreshLeftSlot() {
@@ -1324,31 +1305,15 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         // 加载上一次选择的喵屋
         val prefs = PrefsUtil.getPrefs()
         val lastPetId = prefs.getInt("miaowu_travel_last_pet_id", 0)
-        // A stored id of 0 means no previous pet. Otherwise the stats panel is filled from that
-        // pet's detail.
+        // A stored id of 0 means no previous pet. Otherwise that pet is selected again from the
+        // pet list and its stats are shown (PetDetailCallback, then PetListCallback).
         if (lastPetId > 0) {
-            PandaNetWork.getMiaowuPetDetail(lastPetId)
-                .enqueue(object : RetrofitCall<MiaowuPetDetail>(this@MiaowuTravelActivity) {
-                    override fun onSuccess(t: MiaowuPetDetail) {
-                        if (isFinishing || isDestroyed) return
-                        currentDetailMood = t.favor
-                        currentDetailMoodMax = t.favor_max
-                        currentDetailHunger = t.hunger
-                        currentDetailHungerMax = t.hunger_max
-                        currentDetailHealth = t.health
-                        currentDetailHealthMax = t.health_max
-                        refreshCatSlot()
-                        llPetStatsInfo.visibility = View.VISIBLE
-                        tvMood.text = "${t.favor}/${t.favor_max}"
-                        setProgressWidth(vMoodProgress, t.favor, t.favor_max)
-                        tvHunger.text = "${t.hunger}/${t.hunger_max}"
-                        setProgressWidth(vHungerProgress, t.hunger, t.hunger_max)
-                        tvHealth.text = "${t.health}/${t.health_max}"
-                        setProgressWidth(vHealthProgress, t.health, t.health_max)
-                    }
-
-                    override fun onError(code: Int?, msg: String?) {}
-                })
+            PandaNetWork.getMiaowuPetDetail(lastPetId).enqueue(
+                PetDetailCallback(
+                    this@MiaowuTravelActivity, ivSelectCatPlaceholder, ivSelectCatImage, ivFeedAll, lastPetId, llPetStatsInfo,
+                    tvMood, vMoodProgress, tvHunger, vHungerProgress, tvHealth, vHealthProgress
+                )
+            )
         }
 
         // 选择喵屋
@@ -1364,35 +1329,7 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
                 refreshCatSlot()
                 // 选择喵屋后显示属性值
                 if (pet != null) {
-                    llPetStatsInfo.visibility = View.VISIBLE
-                    // Until the detail response arrives, the list item's values are shown against
-                    // a max of 100. The response then replaces them with the real max values.
-                    tvMood.text = "${pet.mood}/100"
-                    setProgressWidth(vMoodProgress, pet.mood, 100)
-                    tvHunger.text = "${pet.hunger}/100"
-                    setProgressWidth(vHungerProgress, pet.hunger, 100)
-                    tvHealth.text = "${pet.health}/100"
-                    setProgressWidth(vHealthProgress, pet.health, 100)
-                    // 调用详情API获取最新属性值
-                    PandaNetWork.getMiaowuPetDetail(pet.id)
-                        .enqueue(object : RetrofitCall<MiaowuPetDetail>(this@MiaowuTravelActivity) {
-                            override fun onSuccess(t: MiaowuPetDetail) {
-                                currentDetailMood = t.favor
-                                currentDetailMoodMax = t.favor_max
-                                currentDetailHunger = t.hunger
-                                currentDetailHungerMax = t.hunger_max
-                                currentDetailHealth = t.health
-                                currentDetailHealthMax = t.health_max
-                                tvMood.text = "${t.favor}/${t.favor_max}"
-                                setProgressWidth(vMoodProgress, t.favor, t.favor_max)
-                                tvHunger.text = "${t.hunger}/${t.hunger_max}"
-                                setProgressWidth(vHungerProgress, t.hunger, t.hunger_max)
-                                tvHealth.text = "${t.health}/${t.health_max}"
-                                setProgressWidth(vHealthProgress, t.health, t.health_max)
-                            }
-
-                            override fun onError(code: Int?, msg: String?) {}
-                        })
+                    showPetStats(llPetStatsInfo, tvMood, vMoodProgress, tvHunger, vHungerProgress, tvHealth, vHealthProgress, pet)
                 } else {
                     llPetStatsInfo.visibility = View.GONE
                 }
@@ -1468,6 +1405,41 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
                 }
             }
         }
+    }
+
+    // 刷新喵屋槽位（选择工具页与 PetListCallback 共用）
+    internal fun refreshCatSlot(ivSelectCatPlaceholder: ImageView, ivSelectCatImage: ImageView, ivFeedAll: ImageView) {
+        if (selectedPet != null) {
+            ivSelectCatPlaceholder.visibility = View.GONE
+            ivSelectCatImage.visibility = View.VISIBLE
+            ivFeedAll.visibility = View.VISIBLE
+            if (selectedPet!!.avatar.isNotEmpty()) {
+                Glide.with(this@MiaowuTravelActivity).load(selectedPet!!.avatar).into(ivSelectCatImage)
+            }
+        } else {
+            ivSelectCatPlaceholder.visibility = View.VISIBLE
+            ivSelectCatImage.visibility = View.GONE
+            ivFeedAll.visibility = View.GONE
+        }
+    }
+
+    // 显示所选喵屋的属性值（选择弹窗确认与 PetListCallback 共用）
+    internal fun showPetStats(
+        llPetStatsInfo: View, tvMood: TextView, vMoodProgress: View, tvHunger: TextView,
+        vHungerProgress: View, tvHealth: TextView, vHealthProgress: View, pet: MiaowuPetItem
+    ) {
+        llPetStatsInfo.visibility = View.VISIBLE
+        // Until the detail response arrives, the list item's values are shown against
+        // a max of 100. The response then replaces them with the real max values.
+        tvMood.text = "${pet.mood}/100"
+        setProgressWidth(vMoodProgress, pet.mood, 100)
+        tvHunger.text = "${pet.hunger}/100"
+        setProgressWidth(vHungerProgress, pet.hunger, 100)
+        tvHealth.text = "${pet.health}/100"
+        setProgressWidth(vHealthProgress, pet.health, 100)
+        // 调用详情API获取最新属性值
+        PandaNetWork.getMiaowuPetDetail(pet.id)
+            .enqueue(PetStatsCallback(this, tvMood, vMoodProgress, tvHunger, vHungerProgress, tvHealth, vHealthProgress))
     }
 
     /**
@@ -1956,5 +1928,32 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         override fun getItemCount(): Int = events.size
 
         class VH(view: View, val tv: TextView, val tvAttrs: TextView) : RecyclerView.ViewHolder(view)
+    }
+
+    companion object {
+        // 更新加速时间显示（加速弹窗与 SpeedUpSeekBarListener 共用）
+        internal fun updateSpeedText(prop: SpeedPropItem, useCount: Int, tvQuantity: TextView, tvSpeedTime: TextView) {
+            // effect_value is taken in minutes per prop. For example, 30 × 5 = 150 gives
+            // "加速2小时30分钟", and 60 × 1 gives "加速1小时" with no minutes part.
+            val totalMinutes = prop.effect_value * useCount
+            val hours = totalMinutes / 60
+            val minutes = totalMinutes % 60
+            val speedText = when {
+                hours > 0 -> "加速${hours}小时${if (minutes > 0) "${minutes}分钟" else ""}"
+                else -> "加速${totalMinutes}分钟"
+            }
+            tvQuantity.text = "使用：${useCount}/${prop.num}"
+            tvSpeedTime.text = speedText
+        }
+
+        // 购买数量变化：记下数量，同步进度条、数量和总价（BuyPropSeekBarListener）
+        internal fun updateQuantity(
+            quantity: Ref.IntRef, tvQuantity: TextView, seekBar: SeekBar, tvPrice: TextView, goods: SpeedGoods, count: Int
+        ) {
+            quantity.element = count
+            seekBar.progress = count - 1
+            tvQuantity.text = "数量：$count"
+            tvPrice.text = (goods.consume_num * count).toString()
+        }
     }
 }

@@ -32,7 +32,7 @@ class PetListCallback(
         if (petInfo != null) {
             activity.selectedPet = petInfo
             activity.refreshCatSlot(ivCatPlaceholder, ivCatImage, feedAll)
-            MiaowuTravelActivity.showPetStats(llPetStatsInfo, tvSelectToolsMood, activity, vSelectToolsMoodProgress, tvSelectToolsHunger, vSelectToolsHungerProgress, tvSelectToolsHealth, vSelectToolsHealthProgress, petInfo)
+            activity.showPetStats(llPetStatsInfo, tvSelectToolsMood, vSelectToolsMoodProgress, tvSelectToolsHunger, vSelectToolsHungerProgress, tvSelectToolsHealth, vSelectToolsHealthProgress, petInfo)
         }
     }
 

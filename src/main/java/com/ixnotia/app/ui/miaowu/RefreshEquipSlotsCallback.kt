@@ -30,7 +30,7 @@ class RefreshEquipSlotsCallback(
     private val tvEquipAtkVal: TextView,
     private val ivEquipSpeedGrade: ImageView,
     private val tvEquipSpeedVal: TextView,
-    private val equippedMap: Map<Int, MiaowuPetEquipData>,
+    private val equippedMap: MutableMap<Int, MiaowuPetEquipData>,
     private val ivEquipRight1: ImageView,
     private val ivEquipRight2: ImageView,
     private val ivEquipRight3: ImageView,
@@ -41,8 +41,8 @@ class RefreshEquipSlotsCallback(
 ) : RetrofitCall<MiaowuBagDetail>(activity) {
 
     override fun onSuccess(t: MiaowuBagDetail) {
-        MiaowuBagActivity.bindEquipSlots(
-            equippedMap, activity,
+        activity.bindEquipSlots(
+            equippedMap,
             ivEquipRight1, ivEquipRight2, ivEquipRight3,
             ivEquipLeft2, ivEquipLeft1, ivEquipLeft3,
             contentView, equipBgViews, t

@@ -16,7 +16,7 @@ class SpeedUpSeekBarListener(
             // Progress 0 means one prop. The shared ref is written before updateSpeedText runs, so
             // the text reads the new count.
             selectedQty.element = progress + 1
-            MiaowuTravelActivity.updateSpeedText(prop, selectedQty, tvQuantity, tvSpeedTime)
+            MiaowuTravelActivity.updateSpeedText(prop, selectedQty.element, tvQuantity, tvSpeedTime)
         }
     }
     override fun onStartTrackingTouch(sb: SeekBar?) {}
