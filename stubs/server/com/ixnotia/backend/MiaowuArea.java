@@ -8,13 +8,19 @@
  * img, continue_sign for the streak bonus of that day) and meow_exchange_goods (group "diamond" or
  * "bell", the stored price and amount, daily_limit 0 = unlimited). State: meow_signs (one row per
  * user and day signed), meow_exchanges (one row per exchange made).
+ * Mail: meow_mails (user_id 0 = to everyone; attachments [{type, goods_name, goods_image, goods_num,
+ * quality_id}] paid out as the currency of their type; expire_time in seconds, 0 = never), and per user
+ * and mail meow_mail_state (read, claimed, deleted).
  */
 package com.ixnotia.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -97,6 +103,84 @@ public final class MiaowuArea implements Api.Area {
             st.table("meow_exchanges").insert(J.obj("user_id", uid, "goods_id", J.str(g, "id"),
                     "date", today(st).toString(), "time", st.now() / 1000));
             return userInfo(st, me);
+        });
+
+        // ---- mailbox ----
+
+        api.post("meow/mail/list", req -> {
+            String uid = req.meId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : mails(st, uid)) {
+                JsonArray att = attachments(m);
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonElement a : att) items.add(attachmentDto(a.getAsJsonObject()));
+                rows.add(J.obj("mail_id", J.integer(m, "id", 0), "title", J.str(m, "title"), "content", J.str(m, "content"),
+                        "has_attachment", att.size() > 0 ? 1 : 0, "is_read", flag(st, uid, m, "is_read"),
+                        "expire_time", J.integer(m, "expire_time", 0), "expire_text", expireText(st, m),
+                        "created_at", createdAt(m), "attachment_info", J.obj("count", items.size(), "items", J.arr(items))));
+            }
+            return J.obj("list", J.arr(rows), "total", rows.size());
+        });
+
+        api.post("meow/mail/detail", req -> {
+            String uid = req.meId();
+            JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+            JsonArray att = attachments(m);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement a : att) items.add(attachmentDto(a.getAsJsonObject()));
+            return J.obj("mail_id", J.integer(m, "id", 0), "title", J.str(m, "title"), "content", J.str(m, "content"),
+                    "source", J.integer(m, "source", 0), "has_attachment", att.size() > 0 ? 1 : 0,
+                    "is_read", flag(st, uid, m, "is_read"), "is_claimed", flag(st, uid, m, "is_claimed"),
+                    "expire_time", J.integer(m, "expire_time", 0), "expire_text", expireText(st, m),
+                    "created_at", createdAt(m), "attachments", J.arr(items));
+        });
+
+        api.post("meow/mail/read", req -> {
+            String uid = req.meId();
+            JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+            state(st, uid, m).addProperty("is_read", 1);
+            return new JsonObject();
+        });
+
+        api.post("meow/mail/claim", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+            if (attachments(m).size() == 0) throw ApiError.bad("该邮件没有附件");
+            if (flag(st, uid, m, "is_claimed") == 1) throw ApiError.bad("附件已领取");
+            return J.obj("rewards", J.arr(claim(st, me, m)), "items", new JsonArray());
+        });
+
+        api.post("meow/mail/claimAll", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            List<JsonObject> got = new ArrayList<>();
+            for (JsonObject m : mails(st, uid)) {
+                if (attachments(m).size() > 0 && flag(st, uid, m, "is_claimed") == 0) got.addAll(claim(st, me, m));
+            }
+            if (got.isEmpty()) throw ApiError.bad("没有可领取的附件");
+            return J.obj("rewards", J.arr(got), "items", new JsonArray());
+        });
+
+        // delete_all=1: every read mail whose attachments (if any) are claimed; else the one mail_id.
+        api.post("meow/mail/deleteRead", req -> {
+            String uid = req.meId();
+            if (req.integer("delete_all", 0) == 1) {
+                int n = 0;
+                for (JsonObject m : mails(st, uid)) {
+                    boolean done = flag(st, uid, m, "is_read") == 1
+                            && (attachments(m).size() == 0 || flag(st, uid, m, "is_claimed") == 1);
+                    if (done) {
+                        state(st, uid, m).addProperty("deleted", 1);
+                        n++;
+                    }
+                }
+                if (n == 0) throw ApiError.bad("没有可删除的已读邮件");
+            } else {
+                JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+                state(st, uid, m).addProperty("deleted", 1);
+            }
+            return new JsonObject();
         });
     }
 
@@ -184,5 +268,77 @@ public final class MiaowuArea implements Api.Area {
                 "exchange_num", J.integer(g, "exchange_num", 0), "consume_type", J.integer(g, "consume_type", 0),
                 "consume_num", J.integer(g, "consume_num", 0), "is_can_buy", canBuy(st, g, uid),
                 "consume_type_img", J.str(g, "consume_type_img"));
+    }
+
+    // ---- mailbox ----
+
+    /** The user's mails (own and to everyone), not deleted by them and not expired, newest first. */
+    static List<JsonObject> mails(Store st, String uid) {
+        long now = st.now() / 1000;
+        List<JsonObject> out = st.table("meow_mails").where(m -> {
+            String to = J.str(m, "user_id");
+            long exp = J.num(m, "expire_time", 0);
+            return (to.equals(uid) || to.equals("0") || to.isEmpty()) && (exp == 0 || exp > now)
+                    && flag(st, uid, m, "deleted") == 0;
+        });
+        out.sort(Comparator.comparingLong((JsonObject m) -> J.num(m, "created_at", 0)).reversed());
+        return out;
+    }
+
+    static JsonObject mail(Store st, String uid, int id) throws ApiError {
+        for (JsonObject m : mails(st, uid)) if (J.integer(m, "id", 0) == id) return m;
+        throw ApiError.notFound("邮件不存在或已过期");
+    }
+
+    static JsonObject state(Store st, String uid, JsonObject m) {
+        String mid = J.str(m, "id");
+        JsonObject s = st.table("meow_mail_state").first(x -> J.str(x, "user_id").equals(uid) && J.str(x, "mail_id").equals(mid));
+        if (s == null) s = st.table("meow_mail_state").insert(J.obj("user_id", uid, "mail_id", mid));
+        return s;
+    }
+
+    static int flag(Store st, String uid, JsonObject m, String name) {
+        String mid = J.str(m, "id");
+        JsonObject s = st.table("meow_mail_state").first(x -> J.str(x, "user_id").equals(uid) && J.str(x, "mail_id").equals(mid));
+        return s == null ? 0 : J.integer(s, name, 0);
+    }
+
+    static JsonArray attachments(JsonObject m) {
+        JsonElement a = m.get("attachments");
+        return a != null && a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+    }
+
+    static JsonObject attachmentDto(JsonObject a) {
+        return J.obj("goods_name", J.str(a, "goods_name"), "goods_image", J.str(a, "goods_image"),
+                "goods_num", J.integer(a, "goods_num", 0), "quality_id", J.integer(a, "quality_id", 1));
+    }
+
+    /** Pays the mail's attachments out and marks it read and claimed; returns what was given. */
+    static List<JsonObject> claim(Store st, JsonObject me, JsonObject m) {
+        List<JsonObject> got = new ArrayList<>();
+        for (JsonElement e : attachments(m)) {
+            JsonObject a = e.getAsJsonObject();
+            credit(me, J.integer(a, "type", 0), J.integer(a, "goods_num", 0));
+            got.add(attachmentDto(a));
+        }
+        JsonObject s = state(st, J.str(me, "id"), m);
+        s.addProperty("is_claimed", 1);
+        s.addProperty("is_read", 1);
+        return got;
+    }
+
+    /** Time left before the mail expires, as "3天" / "5小时" / "10分钟" ("永久" when it never does). */
+    static String expireText(Store st, JsonObject m) {
+        long exp = J.num(m, "expire_time", 0);
+        if (exp == 0) return "永久";
+        long left = Math.max(0, exp - st.now() / 1000);
+        if (left >= 86400) return (left / 86400) + "天";
+        if (left >= 3600) return (left / 3600) + "小时";
+        return Math.max(1, left / 60) + "分钟";
+    }
+
+    static String createdAt(JsonObject m) {
+        return Instant.ofEpochSecond(J.num(m, "created_at", 0)).atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 }
