@@ -29,7 +29,7 @@ class MyMsgViewModel : BaseViewModel() {
     val deleteAllConversationEvent = NormalMutableSharedFlow<Unit>()
     val deleteConversationEvent = NormalMutableSharedFlow<V2TIMConversation>()
 
-    val systemMsgDtos = MutableLiveData<SystemMsgListModel?>()
+    val systemMsgDtos = MutableLiveData<SystemMsgListModel>()
     val latestSystemMsg = MutableSharedStateFlow("")
 
     var myRoon: MutableLiveData<MyAllRoomListDto.Record> = MutableLiveData()
@@ -48,7 +48,7 @@ class MyMsgViewModel : BaseViewModel() {
     fun getSystemMsg() {
         viewModelScope.launch(exceptionHandler) {
             val data = PandaNetWork.getSystemMsg()
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 systemMsgDtos.postValue(data.data)
             } else {
                 CustomToastUtil.show(data.msg)

@@ -26,7 +26,7 @@ class HalfSizeActivity : BaseActivity<ActivityHalfSizeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val layoutParams = binding.flCardView.layoutParams
         // Fixed card height of 554 dp, converted to pixels for this screen's density.
-        layoutParams.height = convertDpToPx(this, 554)
+        layoutParams.height = convertDpToPx(554)
         binding.flCardView.layoutParams = layoutParams
 
         window.setBackgroundDrawableResource(R.color.transparent)

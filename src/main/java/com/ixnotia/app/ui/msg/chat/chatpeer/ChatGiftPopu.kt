@@ -485,7 +485,7 @@ class ChatGiftPopu(
                     // Backpack total value is the sum of gift_num × price. Entries with a null
                     // price are skipped. Example: 3 × 10 + 2 × 50 = 130. It is computed when the
                     // tab opens.
-                    val listValue = beibaoGiftListAdapter?.getData()
+                    val listValue = beibaoGiftListAdapter?.data
                     if (listValue.isNullOrEmpty()){
                         mVB.oneKeySend.visibility = View.GONE
                         mVB.allPrice.visibility = View.GONE
@@ -606,7 +606,7 @@ class ChatGiftPopu(
                     // magic box popup for the current room instead.
                     if(item.c_type==1) {
                         dismiss()
-                        SuperMagicBoxPop.showPop(context, SpUtils.currentRoom, item.gift_id.toString(), item.explain_img)
+                        SuperMagicBoxPop.showPop(context, SpUtils.getCurrentRoom(), item.gift_id.toString(), item.explain_img)
                     } else {
                         mVB.layoutMangheShuoming.visibility = View.VISIBLE
                         mVB.userProfit.loadUrl(item.max_gift_img)
@@ -796,7 +796,7 @@ class ChatGiftPopu(
             giftListData = it.normal as ArrayList<RoomGiftDto>
             giftListAdapter?.addAll(giftListData, true)
             // Box gifts are loaded only when the response marks the box open.
-            if(it.isOpenBox){
+            if(it.isOpenBox()){
                 xingyunGiftListData = it.giftBox as ArrayList<RoomGiftDto>
                 xingYunGiftListAdapter?.addAll(xingyunGiftListData, true)
             }
@@ -888,7 +888,7 @@ class ChatGiftPopu(
             }
             // Diamonds the personal charm can yield, truncated. Example: charm 500 × ratio 0.5 =
             // 250.
-            val charmValueConsumedInt = BigDecimal(data.charm).multiply(BigDecimal(data.charm_ratio.toDouble())).intValue()
+            val charmValueConsumedInt = BigDecimal(data.charm).multiply(BigDecimal(data.charm_ratio.toDouble())).toInt()
             // Diamonds still missing. Example: price 330 with balance 200 gives 130.
             val useDhTotle = totlePrice - zsyeValue
             if(charmValueConsumedInt<useDhTotle){
@@ -897,7 +897,7 @@ class ChatGiftPopu(
                 // Charm needed for the shortfall. The rounding mode 0 is ROUND_UP, so the exchange
                 // never falls short. Example: 130 / 0.5 = 260, and 130 / 0.3 = 433.3, which
                 // becomes 434.
-                val charmValueConsumedInt = BigDecimal(useDhTotle).divide(BigDecimal(data.charm_ratio.toDouble()), 0, 0).intValue()
+                val charmValueConsumedInt = BigDecimal(useDhTotle).divide(BigDecimal(data.charm_ratio.toDouble()), 0, 0).toInt()
                 val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 val dialogCheckDate = context.getSharedPreferences("DIALOG_MANGER", Context.MODE_PRIVATE)
                     .getString("DIALOG_ConsumePersonalCharmValue", "")
@@ -907,7 +907,7 @@ class ChatGiftPopu(
                     val dialog =ConsumePersonalCharmValueDialog.Builder(context,
                         charmValueConsumedInt.toString(),
                         useDhTotle.toString(),data.max_quota.toString(),
-                        giveClick = {dialog,checkBox ->
+                        {dialog,checkBox ->
                             if(data.charm_ratio == 0f) {
                             }else{
                                 // max_quota caps the charm spent in one exchange. Above it,
@@ -920,7 +920,7 @@ class ChatGiftPopu(
                                 }
                             }
                             dialog?.dismiss()
-                        }, cancelClick = {dialog, _ ->
+                        }, {dialog, _ ->
                             dialog?.dismiss()
                         }).create()
                     dialog?.show()
@@ -937,12 +937,12 @@ class ChatGiftPopu(
             }
         }else{//公会魅力值
             // Diamonds the guild charm can yield, truncated, in the same way as the personal case.
-            val charmValueConsumedInt =  BigDecimal(data.guild_charm).multiply(BigDecimal(data.guild_charm_ratio.toDouble())).intValue()
+            val charmValueConsumedInt =  BigDecimal(data.guild_charm).multiply(BigDecimal(data.guild_charm_ratio.toDouble())).toInt()
             val userDhTotle = totlePrice - zsyeValue
             // Guild charm alone covers the shortfall. The guild charm needed is rounded up, as in
             // the personal case.
             if(charmValueConsumedInt >= userDhTotle){
-                val guild_charm = BigDecimal(userDhTotle).divide(BigDecimal(data.guild_charm_ratio.toDouble()), 0, 0).intValue()
+                val guild_charm = BigDecimal(userDhTotle).divide(BigDecimal(data.guild_charm_ratio.toDouble()), 0, 0).toInt()
                 val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 val dialogCheckDate = context.getSharedPreferences("DIALOG_MANGER", Context.MODE_PRIVATE)
                     .getString("DIALOG_ConsumegroupCharmValue", "")
@@ -977,11 +977,11 @@ class ChatGiftPopu(
                 }
             }else{
                 //个人公会都弹窗,查看个人魅力兑换
-                val guild_charm =  BigDecimal(data.guild_charm).multiply(BigDecimal(data.guild_charm_ratio.toDouble())).intValue()
+                val guild_charm =  BigDecimal(data.guild_charm).multiply(BigDecimal(data.guild_charm_ratio.toDouble())).toInt()
                 val useDhTotle = totlePrice - zsyeValue
                 // Personal charm amount shown in the dialog and sent to the exchange, computed
                 // from the whole shortfall at the personal ratio.
-                val charmValueConsumedInt = BigDecimal(useDhTotle).divide(BigDecimal(data.charm_ratio.toDouble()), 0, 0).intValue()
+                val charmValueConsumedInt = BigDecimal(useDhTotle).divide(BigDecimal(data.charm_ratio.toDouble()), 0, 0).toInt()
                 // Shortage when personal charm is below what the guild part leaves uncovered.
                 if(data.charm < useDhTotle - guild_charm){
                     showDiamondShortageDialog(context)

@@ -371,7 +371,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
 
         // When the first page already holds everything, pull-to-refresh is turned off.
         onEachLifecycleFlow(viewModel.isFirstCanLoadMoreEvent) {
-            binding.refresh.isEnableRefresh = false
+            binding.refresh.setEnableRefresh(false)
         }
 
         onEachLifecycleFlow(viewModel.messageSendSuccessEvent) {
@@ -383,7 +383,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
         onEachLifecycleFlow(viewModel.loadMoreEvent) { isNoMoreData ->
             binding.refresh.finishRefresh(true)
             if (isNoMoreData) {
-                binding.refresh.isEnableRefresh = false
+                binding.refresh.setEnableRefresh(false)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.ixnotia.app.ui.msg.chat.chatpeer
 
-import com.ixnotia.app.adapter.DialogListAdapter
+import com.ixnotia.app.adapter.DialogListAdapter2
 import com.ixnotia.app.ui.room.main.RoomReportReasonHalfFragment
 import com.ixnotia.app.weights.dialogs.BottomListDialog
 import com.ixnotia.app.weights.dialogs.CustomDialog
@@ -9,7 +9,7 @@ class ChatPeerActivityItemClickListener(
     private val dialog: BottomListDialog,
     private val lists: ArrayList<String>,
     private val activity: ChatPeerActivity
-) : DialogListAdapter.OnItemClickListener {
+) : DialogListAdapter2.OnItemClickListener {
     override fun onItemClick(postion: Int) {
         dialog.dismiss()
         // Matches on label text, so entries in lists must equal these strings exactly; any other
@@ -25,13 +25,13 @@ class ChatPeerActivityItemClickListener(
             "拉黑" -> {
                 // Blocking sends "0" only after confirmation; unblocking sends "1" without asking.
                 CustomDialog.Builder(activity, "是否拉黑该用户", null,
-                    positiveBtnText = "确定",
-                    positiveBtnClickListener = { d, i ->
+                    "确定",
+                    { d, i ->
                         d.dismiss()
                         activity.viewModel.setBlack("0")
                     },
-                    negativeButtonText = "取消",
-                    negativeBtnClickListener = { d, i -> d.dismiss() }
+                    "取消",
+                    { d, i -> d.dismiss() }
                 ).show()
             }
 

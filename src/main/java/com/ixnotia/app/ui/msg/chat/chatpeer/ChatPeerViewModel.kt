@@ -262,7 +262,7 @@ class ChatPeerViewModel : BaseViewModel() {
     fun queryUserInfo(userId: String) {
         viewModelScope.launch(exceptionHandler) {
             // Only one id is queried; an empty result emits null.
-            val data = ZGIMManager.queryUserInfo(listOf(userId)).firstOrNull()
+            val data = ZGIMManager.queryUserInfo(listOf(userId))?.firstOrNull()
             targetUserinfo.emit(data)
         }.invokeOnCompletion {
             if (it != null) {

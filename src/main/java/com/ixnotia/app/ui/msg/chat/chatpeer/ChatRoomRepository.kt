@@ -65,15 +65,15 @@ class ChatRoomRepository {
     }
 
     /**
-     * Suspends and returns the response body directly instead of a Call; null arguments are passed
-     * through unchanged.
+     * Suspends and returns the response body directly instead of a Call; null arguments are sent
+     * as empty strings.
      */
     suspend fun checkMessage(
         content: String?,
         imgs: String?,
         receive_user_id: String?
-    ): BaseModel<ArrayList<Any>> {
-        return PandaNetWork.checkMessage(content, imgs, receive_user_id)
+    ): BaseModel<ArrayList<*>> {
+        return PandaNetWork.checkMessage(content ?: "", imgs ?: "", receive_user_id ?: "")
     }
 
 
