@@ -1,0 +1,338 @@
+/*
+ * Stand-in for the app's backend: the voice room over HTTP (the room socket part is RoomSocketArea).
+ * Checking a room before entering (password), the room's info on entering, leaving, the seats (take one,
+ * leave it; in queue mode an ordinary user is queued instead), the room's users, public-screen text and
+ * sending gifts to people in the room (diamonds off the sender, charm and seat value to the receivers,
+ * the room's flow and heat). Changes are told to the room on its socket: 202002 seats, 202006 queue,
+ * 202000 public text, 202013 gift.
+ * A room row may carry room_free_mic (1 free mic, the default; 0 queue mode) and microphone_id (layout).
+ */
+package com.ixnotia.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class VoiceRoomArea implements Api.Area {
+
+    @Override
+    public void register(Api api) {
+        Store st = api.store;
+
+        api.post("room/prejoin/room", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            int auth = api.rooms.roomAuth(room, me);
+            checkBlack(st, room, me, auth);
+            boolean inside = api.rooms.members(J.str(room, "id")).contains(me);
+            boolean locked = !J.str(room, "_pwd").isEmpty() && auth == 6 && !inside;
+            return J.obj("is_pwd", locked ? 1 : 0);
+        });
+
+        api.post("room/check/password", req -> {
+            req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            if (!J.str(room, "_pwd").equals(req.str("pwd"))) throw ApiError.bad("房间密码错误");
+            return null;
+        });
+
+        // The room's info for the one entering (LiveRoomDto); the socket's 101001 then puts them in.
+        api.post("room/join/room", req -> {
+            JsonObject meRow = req.me();
+            String me = J.str(meRow, "id");
+            JsonObject room = openRoom(st, req.str("room_id"));
+            String roomId = J.str(room, "id");
+            int auth = api.rooms.roomAuth(room, me);
+            checkBlack(st, room, me, auth);
+            String pwd = J.str(room, "_pwd");
+            boolean inside = api.rooms.members(roomId).contains(me);
+            if (!pwd.isEmpty() && auth == 6 && !inside && !pwd.equals(req.str("pwd"))) {
+                throw new ApiError(ApiError.FORBIDDEN, "房间密码错误");
+            }
+            JsonObject owner = st.user(J.str(room, "room_user_id"));
+            long now = st.now() / 1000;
+            JsonObject ban = st.table("room_talk_bans").first(b -> J.str(b, "room_id").equals(roomId)
+                    && J.str(b, "user_id").equals(me) && J.num(b, "until", 0) > now);
+            // the owner's guild (GuildArea keeps it on the member's row as "sociaty")
+            JsonObject guild = owner != null && owner.has("sociaty") && owner.get("sociaty").isJsonObject()
+                    ? owner.getAsJsonObject("sociaty") : null;
+            int online = api.rooms.members(roomId).size() + (inside ? 0 : 1);
+            JsonObject info = J.obj("zego_id", "", "microphone_id", J.integer(room, "microphone_id", 1),
+                    "c_time", J.str(room, "created_at"), "audit_status", 1, "d_time", "", "hot", J.str(room, "hot"),
+                    "online", String.valueOf(online), "room_desc", J.str(room, "room_desc"),
+                    "room_free_mic", freeMic(room) ? 1 : 0, "open_type", 0,
+                    "public_screen", J.integer(room, "public_screen", 0), "room_head", J.str(room, "room_head"),
+                    "room_id", roomId, "room_image", J.str(room, "room_card_background"), "wallpaper_id", J.integer(room, "wallpaper_id", 0),
+                    "room_name", J.str(room, "room_name"), "room_number", J.str(room, "room_number"),
+                    // those let in know it (they typed it, or own/run the room)
+                    "room_pwd", pwd, "customer_wallpaper_image", J.str(room, "customer_wallpaper_image"),
+                    "room_type", J.integer(room, "room_type", 0), "wallpaper_type", J.integer(room, "wallpaper_type", 0),
+                    "room_user_id", J.str(room, "room_user_id"), "status", J.str(room, "status"), "u_time", "",
+                    "fans_can_see", J.integer(room, "fans_can_see", 0), "is_offline_mode", 0);
+            JsonObject homeowner = J.obj("avatar", J.str(owner, "avatar"), "user_id", J.integer(room, "room_user_id", 0),
+                    "nickname", J.str(owner, "nickname"), "user_number", J.str(owner, "user_number"));
+            // the voice channel is the room; the token is this entry's own (the RTC stand-in checks none)
+            JsonObject agora = J.obj("app_id", "", "token", st.newToken(), "channel", roomId,
+                    "uid", J.integer(meRow, "id", 0), "expire_at", now + 24 * 3600);
+            boolean collected = st.table("room_collects").first(c -> J.str(c, "room_id").equals(roomId)
+                    && J.str(c, "user_id").equals(me)) != null;
+            return J.obj("is_luck_screen_show", false, "audio", J.obj("provider", "agora", "agora", agora),
+                    "homeowner", homeowner, "is_collect", collected, "check_activity", false,
+                    "popularity", J.str(room, "hot"), "room_info", info, "room_auth", auth,
+                    "user_num", String.valueOf(online),
+                    "forbidden_ttl", ban == null ? 0 : J.num(ban, "until", 0) - now, "unmic_ttl", 0,
+                    "row_mic_number", queue(room).size(),
+                    "all_mic", J.obj("activity_status", "0", "gift_info", J.obj("gift_id", 0, "img", "", "price", 0, "title", ""), "status", "0"),
+                    "sociaty", J.obj("sociaty_name", guild == null ? null : J.str(guild, "sociaty_name"),
+                            "sociaty_image", guild == null ? null : J.str(guild, "sociaty_image"),
+                            "sociaty_notice", guild == null ? null : J.str(guild, "sociaty_notice"),
+                            "sociaty_number", guild == null ? null : J.str(guild, "sociaty_number")),
+                    "game_info", J.obj("id", 0, "status", "0", "background_image", ""));
+        });
+
+        // Leaving over HTTP: out of the room on every connection, off any seat and out of the queue.
+        api.post("room/leave/room", req -> {
+            String me = req.meId();
+            String roomId = req.str("room_id");
+            JsonObject room = st.table("rooms").get(roomId);
+            if (room == null) throw ApiError.notFound("房间不存在");
+            for (RoomSocket.Session s : api.rooms.sessions()) {
+                if (s.userId.equals(me) && roomId.equals(s.roomId)) api.rooms.leave(s);
+            }
+            Set<String> m = st.roomMembers.get(roomId);
+            if (m != null) m.remove(me);
+            if (roomId.equals(st.userRoom.get(me))) st.userRoom.remove(me);
+            JsonObject seat = api.rooms.seatOf(room, me);
+            if (seat != null) {
+                seat.addProperty("user_id", "");
+                api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
+            }
+            if (queue(room).remove(me)) tellQueue(api, room, me, 0, "");
+            return null;
+        });
+
+        api.post("room/mic/v2/list", req -> {
+            req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            return api.rooms.micList(room).get("mic_list");
+        });
+
+        api.post("room/user/list", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (String uid : api.rooms.members(J.str(room, "id"))) {
+                JsonObject u = st.user(uid);
+                if (u == null) continue;
+                JsonObject d = st.userDto(u, me);
+                rows.add(J.obj("age", J.str(d, "age"), "room_auth", api.rooms.roomAuth(room, uid), "avatar", J.str(u, "avatar"),
+                        "birthday", J.str(u, "birthday"), "nickname", J.str(u, "nickname"), "level_icon", J.str(u, "level_icon"),
+                        "medal_box", J.str(u, "medal_box"), "sex", J.integer(u, "sex", 0), "user_id", J.integer(u, "id", 0),
+                        "icon", J.str(u, "icon"), "isOnMic", api.rooms.seatOf(room, uid) != null,
+                        "is_proess_mic", queue(room).contains(uid) ? 1 : 0, "nobility_id", J.integer(u, "nobility_id", 0)));
+            }
+            JsonObject page = Req.page(rows, req.integer("page", 1), 20);
+            return J.obj("count", page.get("count"), "next", page.get("next"), "list", page.get("record"));
+        });
+
+        // Taking a seat. In queue mode (room_free_mic 0) an ordinary user is queued and told so.
+        api.post("mic/up/mic", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            String roomId = J.str(room, "id");
+            if (!api.rooms.members(roomId).contains(me)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
+            int micId = req.integer("mic_id", -1);
+            JsonObject seat = null;
+            for (JsonElement e : api.rooms.seats(room)) {
+                if (J.integer(e.getAsJsonObject(), "mic_id", -2) == micId) seat = e.getAsJsonObject();
+            }
+            if (seat == null) throw ApiError.notFound("麦位不存在");
+            int auth = api.rooms.roomAuth(room, me);
+            String sitter = J.str(seat, "user_id");
+            if (sitter.equals(me)) return null;
+            if (!sitter.isEmpty()) throw new ApiError(ApiError.FORBIDDEN, "该麦位已有人");
+            if (micId == 66 && auth == 6) throw new ApiError(ApiError.FORBIDDEN, "主持麦仅限房主和管理员");
+            if (J.integer(seat, "is_lock", 0) == 1 && auth == 6) throw new ApiError(ApiError.FORBIDDEN, "该麦位已上锁");
+            if (!freeMic(room) && auth == 6) {
+                List<String> q = queue(room);
+                if (!q.contains(me)) q.add(me);
+                tellQueue(api, room, me, 1, String.valueOf(micId));
+                throw ApiError.done(201, "已加入麦序，请等待主持人抱麦");
+            }
+            JsonObject old = api.rooms.seatOf(room, me);
+            if (old != null) old.addProperty("user_id", "");
+            seat.addProperty("user_id", me);
+            if (queue(room).remove(me)) tellQueue(api, room, me, 0, String.valueOf(micId));
+            api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
+            return null;
+        });
+
+        api.post("mic/leave/mic", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            JsonObject seat = api.rooms.seatOf(room, me);
+            if (seat == null) throw ApiError.bad("你不在麦上");
+            seat.addProperty("user_id", "");
+            api.rooms.broadcast(J.str(room, "id"), RoomSocket.frame("202002", api.rooms.micList(room)));
+            return null;
+        });
+
+        api.post("mic/cancel/micQueue", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            if (!queue(room).remove(me)) throw ApiError.bad("你不在麦序中");
+            tellQueue(api, room, me, 0, "");
+            return null;
+        });
+
+        // Public-screen text (message_type 3) or an expression (expression_id), to everyone in the room.
+        api.post("room/publicScreen/talk", req -> {
+            JsonObject meRow = req.me();
+            String me = J.str(meRow, "id");
+            JsonObject room = openRoom(st, req.str("room_id"));
+            String roomId = J.str(room, "id");
+            if (!api.rooms.members(roomId).contains(me)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
+            if (J.integer(room, "public_screen", 0) == 1) throw new ApiError(ApiError.FORBIDDEN, "公屏已关闭");
+            long now = st.now() / 1000;
+            if (st.table("room_talk_bans").first(b -> J.str(b, "room_id").equals(roomId)
+                    && J.str(b, "user_id").equals(me) && J.num(b, "until", 0) > now) != null) {
+                throw new ApiError(ApiError.FORBIDDEN, "你已被禁言");
+            }
+            String content = req.str("content").trim();
+            int type = req.integer("message_type", 3);
+            String expression = "";
+            String eid = req.str("expression_id");
+            if (!eid.isEmpty()) {
+                JsonObject em = st.table("expressions").get(eid);
+                if (em == null) throw ApiError.notFound("表情不存在");
+                expression = J.str(em, "image");
+            } else if (content.isEmpty()) {
+                throw ApiError.bad("消息不能为空");
+            }
+            for (JsonObject w : st.table("prohibited_words")) {
+                if (!J.str(w, "value").isEmpty() && content.contains(J.str(w, "value"))) throw ApiError.bad("消息含有违规内容");
+            }
+            JsonObject user = st.userDto(meRow, null);
+            user.addProperty("room_auth", api.rooms.roomAuth(room, me));
+            api.rooms.broadcast(roomId, RoomSocket.frame("202000", J.obj("message_type", type, "msg", content, "user", user,
+                    "expression_url", expression, "follow_user", JsonNull.INSTANCE, "avatar", J.str(user, "avatar"))));
+            return null;
+        });
+
+        // A gift from the shop to one or more people in the room: price x num to each receiver.
+        api.post("gift/send/gift", req -> {
+            JsonObject meRow = req.me();
+            String me = J.str(meRow, "id");
+            JsonObject room = openRoom(st, req.str("room_id"));
+            String roomId = J.str(room, "id");
+            if (!api.rooms.members(roomId).contains(me)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
+            JsonObject gift = st.table("gifts").get(req.str("gift_id"));
+            if (gift == null) throw ApiError.notFound("礼物不存在");
+            int num = req.integer("gift_num", 0);
+            if (num <= 0) throw ApiError.bad("请选择礼物数量");
+            Set<String> to = new LinkedHashSet<>();
+            for (String id : req.str("user_ids").split(",")) if (!id.trim().isEmpty()) to.add(id.trim());
+            if (to.isEmpty()) throw ApiError.bad("请选择送礼对象");
+            for (String id : to) {
+                if (st.user(id) == null) throw ApiError.notFound("用户不存在");
+                if (!api.rooms.members(roomId).contains(id)) throw ApiError.bad("对方已不在房间");
+            }
+            long each = J.num(gift, "price", 0) * num;
+            long cost = each * to.size();
+            if (J.num(meRow, "diamond", 0) < cost) throw new ApiError(ApiError.NO_BALANCE, "钻石不足");
+            WalletArea.addDiamonds(st, meRow, -cost, "送出" + J.str(gift, "name") + "x" + num * to.size());
+            JsonArray others = new JsonArray();
+            for (String id : to) {
+                JsonObject u = st.user(id);
+                u.addProperty("charm", J.num(u, "charm", 0) + each);
+                JsonObject seat = api.rooms.seatOf(room, id);
+                if (seat != null) seat.addProperty("mic_seat_value", String.valueOf(J.num(seat, "mic_seat_value", 0) + each));
+                others.add(J.obj("charm", String.valueOf(each), "mic_id", seat == null ? -1 : J.integer(seat, "mic_id", -1),
+                        "nickname", J.str(u, "nickname"), "num", String.valueOf(num), "screen_img", J.str(gift, "image"),
+                        "random_gift_name", "", "gift_name", J.str(gift, "name"), "title", J.str(gift, "name"),
+                        "user_id", id, "nobility_id", J.integer(u, "nobility_id", 0), "avatar", J.str(u, "avatar")));
+            }
+            room.addProperty("hot", J.num(room, "hot", 0) + cost);
+            st.table("room_flow").insert(J.obj("room_id", roomId, "diamonds", cost, "created_at", st.now() / 1000));
+            JsonObject sender = J.obj("nickname", J.str(meRow, "nickname"), "user_id", me,
+                    "nobility_id", J.integer(meRow, "nobility_id", 0), "room_auth", api.rooms.roomAuth(room, me),
+                    "avatar", J.str(meRow, "avatar"), "level_icon", J.str(meRow, "level_icon"));
+            String effect = J.str(gift, "animation");
+            api.rooms.broadcast(roomId, RoomSocket.frame("202013", J.obj("gift_svga", effect, "gift_id", J.str(gift, "id"),
+                    "other_user", others, "user", sender)));
+            api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
+            return J.obj("diamond", J.num(meRow, "diamond", 0));
+        });
+    }
+
+    /** The room, open; else the error the client shows. */
+    static JsonObject openRoom(Store st, String roomId) throws ApiError {
+        JsonObject room = roomId.isEmpty() ? null : st.table("rooms").get(roomId);
+        if (room == null) throw ApiError.notFound("房间不存在");
+        if (!J.str(room, "status").equals("1")) throw new ApiError(ApiError.FORBIDDEN, "房间已关闭");
+        return room;
+    }
+
+    /** An ordinary user on the room's blacklist (until 0 = for good) may not come in. */
+    static void checkBlack(Store st, JsonObject room, String userId, int auth) throws ApiError {
+        String roomId = J.str(room, "id");
+        long now = st.now() / 1000;
+        JsonObject black = st.table("room_blacklist").first(b -> J.str(b, "room_id").equals(roomId)
+                && J.str(b, "user_id").equals(userId) && (J.num(b, "until", 0) == 0 || J.num(b, "until", 0) > now));
+        if (black != null && auth == 6) throw new ApiError(ApiError.FORBIDDEN, "你已被移出该房间，暂时无法进入");
+    }
+
+    static boolean freeMic(JsonObject room) {
+        return J.integer(room, "room_free_mic", 1) == 1;
+    }
+
+    /** The room's mic queue (private "_queue" of the room row): user ids in order. */
+    static List<String> queue(JsonObject room) {
+        if (!room.has("_queue")) room.add("_queue", new JsonArray());
+        List<String> q = new ArrayList<>();
+        for (JsonElement e : room.getAsJsonArray("_queue")) q.add(e.getAsString());
+        return new QueueList(room, q);
+    }
+
+    /** Tells the room a change of the queue (UpDateMaixuDto): is_join 1 in at mic_order, 0 out. */
+    static void tellQueue(Api api, JsonObject room, String userId, int join, String micId) {
+        List<String> q = queue(room);
+        api.rooms.broadcast(J.str(room, "id"), RoomSocket.frame("202006", J.obj("is_join", join,
+                "mic_order", join == 1 ? q.indexOf(userId) + 1 : 0, "user_id", userId, "mic_id", micId)));
+    }
+
+    /** A list of the queue that writes every change back into the room row. */
+    private static final class QueueList extends ArrayList<String> {
+        private final JsonObject room;
+
+        QueueList(JsonObject room, List<String> items) {
+            super(items);
+            this.room = room;
+        }
+
+        private void save() {
+            JsonArray a = new JsonArray();
+            for (String s : this) a.add(s);
+            room.add("_queue", a);
+        }
+
+        @Override
+        public boolean add(String s) {
+            boolean r = super.add(s);
+            save();
+            return r;
+        }
+
+        @Override
+        public boolean remove(Object o) {
+            boolean r = super.remove(o);
+            if (r) save();
+            return r;
+        }
+    }
+}
