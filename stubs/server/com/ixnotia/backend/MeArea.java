@@ -89,13 +89,13 @@ public final class MeArea implements Api.Area {
             return new JsonObject();
         });
 
-        // type 1: I blocked them.
+        // type 0: both blocked, 1: I blocked them, 2: they blocked me, 3: neither (the chat opens only on 3).
         api.post("my/check/blacklist_to_way", req -> {
             String me = req.meId();
             String target = req.str("user_id");
             boolean mine = st.table("blacklist").first(b -> J.str(b, "user_id").equals(me) && J.str(b, "target_id").equals(target)) != null;
             boolean theirs = st.table("blacklist").first(b -> J.str(b, "user_id").equals(target) && J.str(b, "target_id").equals(me)) != null;
-            return J.obj("type", mine ? 1 : theirs ? 2 : 0);
+            return J.obj("type", mine && theirs ? 0 : mine ? 1 : theirs ? 2 : 3);
         });
 
         api.post("user/remark/save", req -> {
