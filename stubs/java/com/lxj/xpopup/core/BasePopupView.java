@@ -85,6 +85,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDismiss() {
     }
 
+    /** Runs once, when the popup is destroyed. */
+    protected void onDestroy() {
+    }
+
     protected int getMaxWidth() {
         return popupInfo == null ? 0 : popupInfo.maxWidth;
     }
@@ -211,6 +215,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         if (created) lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (popupInfo != null) popupInfo.atView = null;
+        onDestroy();
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import com.ixnotia.app.dtos.RoomGiftDto
 
 class JueweiGiftListAdapter : DataBoundAdapter<RoomGiftDto, ItemGiftListBinding>() {
     interface OnItemClick {
-        fun onItemClick(position: Int, item: RoomGiftDto?)
+        fun onItemClick(position: Int, item: RoomGiftDto)
     }
 
     /**

@@ -15,8 +15,8 @@ object PrizeWheelManager {
     val isLoadingMonkeyDraw = MutableSharedStateFlow(false)
     val isLoadingCapsuleDraw = MutableSharedStateFlow(false)
     val mysteriousGiftEvent = NormalMutableSharedFlow<GiftBean>()  // 神秘盲盒礼物事件
-    val monkeyDrawData = MutableSharedStateFlow<ChoujiangGiftDto>() // 大猩猩抽奖结果
-    val capsuleDrawData = MutableSharedStateFlow<ChoujiangGiftDto>() // 大扭蛋
+    val monkeyDrawData = MutableSharedStateFlow<ChoujiangGiftDto?>() // 大猩猩抽奖结果
+    val capsuleDrawData = MutableSharedStateFlow<ChoujiangGiftDto?>() // 大扭蛋
     /**
      * Starts at 0 until a remaining count is published.
      */

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.ymex.widget.banner.Banner;
 import com.ixnotia.app.R;
+import com.ixnotia.app.ui.room.capsule.JiechunProgressView;
 
 /**
  * Binding for activity_capsule. Each view with an id is exposed as a final field.
@@ -28,7 +28,7 @@ public abstract class ActivityCapsuleBinding extends ViewDataBinding {
   public final ImageView btnOpen;
 
   @NonNull
-  public final EditText capTips;
+  public final TextView capTips;
 
   @NonNull
   public final ConstraintLayout clMoney;
@@ -58,7 +58,7 @@ public abstract class ActivityCapsuleBinding extends ViewDataBinding {
   public final ImageView ivWaterPrize;
 
   @NonNull
-  public final View jiechunProgress;
+  public final JiechunProgressView jiechunProgress;
 
   @NonNull
   public final ImageView playerView;
@@ -81,7 +81,7 @@ public abstract class ActivityCapsuleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvFindBalance;
 
-  protected ActivityCapsuleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerRanking, ImageView btnOpen, EditText capTips, ConstraintLayout clMoney, ImageView hundredBg, ImageView ivCapsuleRecord, ImageView ivCapsuleRule, ImageView ivFindHundred, ImageView ivFindOne, ImageView ivFindTen, ImageView ivWaterList, ImageView ivWaterPrize, View jiechunProgress, ImageView playerView, TextView price1, TextView price2, TextView price3, ConstraintLayout rootView, CheckBox soundSwitch, TextView tvFindBalance) {
+  protected ActivityCapsuleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerRanking, ImageView btnOpen, TextView capTips, ConstraintLayout clMoney, ImageView hundredBg, ImageView ivCapsuleRecord, ImageView ivCapsuleRule, ImageView ivFindHundred, ImageView ivFindOne, ImageView ivFindTen, ImageView ivWaterList, ImageView ivWaterPrize, JiechunProgressView jiechunProgress, ImageView playerView, TextView price1, TextView price2, TextView price3, ConstraintLayout rootView, CheckBox soundSwitch, TextView tvFindBalance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerRanking = bannerRanking;
     this.btnOpen = btnOpen;

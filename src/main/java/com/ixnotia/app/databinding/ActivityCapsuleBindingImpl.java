@@ -52,7 +52,7 @@ public class ActivityCapsuleBindingImpl extends ActivityCapsuleBinding {
         super(bindingComponent, root, 0
             , (cn.ymex.widget.banner.Banner) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
@@ -62,7 +62,7 @@ public class ActivityCapsuleBindingImpl extends ActivityCapsuleBinding {
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[12]
-            , (android.view.View) bindings[13]
+            , (com.ixnotia.app.ui.room.capsule.JiechunProgressView) bindings[13]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]

@@ -3,11 +3,14 @@ package com.ixnotia.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnotia.app.R;
 
@@ -15,8 +18,20 @@ import com.ixnotia.app.R;
  * Binding for activity_live_wish_setting_layout. Each view with an id is exposed as a final field.
  */
 public abstract class ActivityLiveWishSettingLayoutBinding extends ViewDataBinding {
-  protected ActivityLiveWishSettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected ActivityLiveWishSettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvList, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rvList = rvList;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -19,6 +19,8 @@ fun ImageView.loadUrlCenterCrop(url: String?, radius: Int = 0) {
     else request.centerCrop().into(this)
 }
 
+fun loadUrl(imageView: ImageView, url: String?) = imageView.loadUrl(url)
+
 fun loadUrlCenterCrop(imageView: ImageView, url: String?) = imageView.loadUrlCenterCrop(url)
 
 /**

@@ -62,12 +62,12 @@ class GiftPlayQueue(
 
     init {
         // MP4播放完成回调
-        mp4Player.setOnComplete {
+        mp4Player.onComplete = {
             LogUtils.d("$TAG Queue: MP4播放结束")
             playbackComplete()
         }
         // SVGA播放完成回调（由GiftEffectView触发）
-        giftEffectView.setOnComplete {
+        giftEffectView.onComplete = {
             LogUtils.d("$TAG Queue: SVGA播放结束")
             playbackComplete()
         }
@@ -80,7 +80,7 @@ class GiftPlayQueue(
             return
         }
         // 特效开关：关闭则直接丢弃，不入队
-        if (!SpUtils.specialEffectSwitch) {
+        if (!SpUtils.getSpecialEffectSwitch()) {
             LogUtils.d("$TAG enqueue: 特效开关关闭, 跳过")
             return
         }
@@ -140,7 +140,7 @@ class GiftPlayQueue(
         val svgaItem = SvgaItem(
             playOnce = event.playOnce,
             svgaUrl = event.svgaUrl,
-            id = event.id,
+            svgaId = event.id,
             isZuojia = event.isZuojia ?: false,
             giftBean = event.giftBean
         )

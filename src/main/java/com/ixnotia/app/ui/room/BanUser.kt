@@ -5,7 +5,6 @@ import com.ixnotia.app.net.net.PandaNetWork
 /**
  * 封禁用户
  */
-fun banUserTask(userId: String?) {
-    // A null user id is forwarded to the request unchecked.
+fun banUserTask(userId: String) {
     PandaNetWork.banUser(userId).enqueue(BanUserCallback())
 }

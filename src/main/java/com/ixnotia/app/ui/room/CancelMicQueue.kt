@@ -5,7 +5,7 @@ import com.ixnotia.app.net.net.PandaNetWork
 /**
  * 取消麦位队列
  */
-fun cancelMicQueueTask(roomId: String?) {
-    // A null roomId is forwarded unchecked; CancelMicQueueCallback handles the result.
+fun cancelMicQueueTask(roomId: String) {
+    // CancelMicQueueCallback handles the result.
     PandaNetWork.cancelMicQueue(roomId).enqueue(CancelMicQueueCallback())
 }

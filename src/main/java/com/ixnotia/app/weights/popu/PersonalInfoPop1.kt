@@ -261,8 +261,8 @@ class PersonalInfoPop1(
     private inner class UserAuthAdapter :
         BaseQuickAdapter<UserOperaType, BaseViewHolder>(R.layout.item_personal_info_tool) {
         override fun convert(holder: BaseViewHolder, item: UserOperaType) {
-            holder.setImageResource(R.id.iv_icon, item.getShowIcon(item))
-                .setText(R.id.tv_name, item.getShowName(item))
+            holder.setImageResource(R.id.iv_icon, with(item) { item.showIcon })
+                .setText(R.id.tv_name, with(item) { item.showName })
         }
     }
 

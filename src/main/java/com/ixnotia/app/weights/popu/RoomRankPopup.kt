@@ -133,7 +133,7 @@ class RoomRankPopup(context: Context, val roomId: String, val identityId: String
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        rankTypeAdapter.selectedPosition = position
+                        rankTypeAdapter.setSelectedPosition(position)
                     }
                 }
             )

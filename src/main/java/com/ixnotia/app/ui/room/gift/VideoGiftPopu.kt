@@ -289,9 +289,9 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                 override fun onItemClick(item: GiftNumDto) {
                     if (isType) {
                         luckGiftNumList.forEach {
-                            it.checked = false
+                            it.isChecked = false
                         }
-                        item.checked = true
+                        item.isChecked = true
                         // Picking a preset writes the count straight into giftNum and closes the
                         // panel.
                         mVB.giftNum.text = item.gitNum
@@ -301,9 +301,9 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
 
                     } else {
                         giftNumList.forEach {
-                            it.checked = false
+                            it.isChecked = false
                         }
-                        item.checked = true
+                        item.isChecked = true
                         mVB.giftNum.text = item.gitNum
                         mVB.llGiftNum.visibility = View.GONE
                         isShowGiftNum = false
@@ -372,7 +372,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
             if (hasFoucus) {
                 mVB.inputNum.hint = ""
                 giftNumList.forEach {
-                    it.checked = false
+                    it.isChecked = false
                 }
                 giftNumListAdapter?.notifyDataSetChanged()
 

@@ -743,7 +743,7 @@ class VoiceGiftPopu(
         // oneKeySend and allPrice belong to the backpack tab only; other tabs reset them in
         // switchToTab.
         if (currentTab != GiftTabType.BACKPACK) return
-        val backpackData = beibaoGiftListAdapter.getData()
+        val backpackData = beibaoGiftListAdapter.data
         if (backpackData.isEmpty()) {
             binding.oneKeySend.visibility = GONE
             binding.allPrice.visibility = INVISIBLE

@@ -206,6 +206,10 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
                 RoomMusicManager.setMusicPlayState(true)
                 RoomMusicManager.startAudioMixing(item)
             }
+
+            override fun onDelClick(position: Int, item: MusicDataDto) {
+                RoomMusicManager.removeMusic(item)
+            }
         })
         binding.musicPlayList.onSingleClick { showBottomMusicListPopup() }
         binding.musicPlayState.setOnClickListener {

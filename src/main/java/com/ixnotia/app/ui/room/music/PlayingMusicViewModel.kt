@@ -101,7 +101,7 @@ class PlayingMusicViewModel : BaseViewModel() {
         val mCopyTv = view.findViewById<TextView>(R.id.tv_copy)
         val url_show = view.findViewById<TextView>(R.id.tv_music_url)
         window.width = WindowManager.LayoutParams.WRAP_CONTENT
-        window.height = convertDpToPx(context, 250)
+        window.height = context.convertDpToPx(250)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
        val url =  SpUtils.getMusicUrl()
         url_show.setText(" 请到电脑端-示例 官网进行上传! \n 官网: $url")

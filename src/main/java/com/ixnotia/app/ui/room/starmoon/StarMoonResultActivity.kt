@@ -49,22 +49,22 @@ class StarMoonResultActivity : BaseActivity<ActivityStarMoonResultBinding>() {
         try {
 
             if (intent.getIntExtra("gameType", 0) == 40) {
-                limitPrice = if (SpUtils.baseData != null && SpUtils.baseData?.limit_price_40 == 0) {
+                limitPrice = if (SpUtils.getBaseData() != null && SpUtils.getBaseData()?.limit_price_40 == 0) {
                     100000
                 } else {
-                    SpUtils.baseData?.limit_price_40!!
+                    SpUtils.getBaseData()?.limit_price_40!!
                 }
             } else if (intent.getIntExtra("gameType", 0) == 41) {
-                limitPrice = if (SpUtils.baseData != null && SpUtils.baseData?.limit_price_41 == 0) {
+                limitPrice = if (SpUtils.getBaseData() != null && SpUtils.getBaseData()?.limit_price_41 == 0) {
                     300000
                 } else {
-                    SpUtils.baseData?.limit_price_41!!
+                    SpUtils.getBaseData()?.limit_price_41!!
                 }
             } else if (intent.getIntExtra("gameType", 0) == 42) {
-                limitPrice = if (SpUtils.baseData != null && SpUtils.baseData?.limit_price_42 == 0) {
+                limitPrice = if (SpUtils.getBaseData() != null && SpUtils.getBaseData()?.limit_price_42 == 0) {
                     500000
                 } else {
-                    SpUtils.baseData?.limit_price_42!!
+                    SpUtils.getBaseData()?.limit_price_42!!
                 }
             }
 

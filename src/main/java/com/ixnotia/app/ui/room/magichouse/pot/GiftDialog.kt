@@ -81,7 +81,7 @@ class GiftDialog : DialogFragment() {
         binding.makeSure.setOnClickListener {
             // Both counts are always passed as 0; the listener receives the adapter's current
             // list.
-            onGiftCountChanged?.invoke(0, 0,giftAdapter.currentGifts)
+            onGiftCountChanged?.invoke(0, 0,giftAdapter.getCurrentGifts())
             dismiss()
         }
         binding.close.setOnClickListener {

@@ -114,11 +114,11 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                             // per selected gift.
                             val confirm : (tips: String) -> Unit = {
                                 val dialog = ConfirmDialog.newInstance(it, mofaType)
-                                dialog.setOnConfirm {
+                                dialog.onConfirm = {
                                     viewModel.startMofa(ApiInterface.MofaRequest.mofaConfig(config.id, config.price), total.toString(), requests)
                                 }
 
-                                dialog.setOnCancel {
+                                dialog.onCancel = {
                                     dialog.dismiss()
                                 }
                                 dialog.show(supportFragmentManager, "confirm_dialog")
@@ -129,7 +129,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                             if (total.toFloat() > config.synthesis_gift_max_price) {
 
                                 val dialog = ConfirmDialog.newInstance("当前已添加礼物价值总和＞合成礼物价值，合成后所添加的礼物无法返回！", mofaType)
-                                dialog.setOnConfirm {
+                                dialog.onConfirm = {
                                     dialog.dismiss()
 
                                     val tips = when (mofaType) {
@@ -164,7 +164,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
 
                                     confirm.invoke(tips)
                                 }
-                                dialog.setOnCancel {
+                                dialog.onCancel = {
                                     dialog.dismiss()
                                 }
                                 dialog.show(supportFragmentManager, "confirm_dialog")

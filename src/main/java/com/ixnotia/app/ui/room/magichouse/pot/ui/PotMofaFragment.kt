@@ -147,7 +147,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
             val backPackData = viewModel.backPackData.value
             if (backPackData != null && backPackData.isNotEmpty()) {
                 val dialog = GiftDialog.newInstance(backPackData)
-                dialog.setOnGiftCountChanged { giftCount, selectedCount, list ->
+                dialog.onGiftCountChanged = { giftCount, selectedCount, list ->
                     viewModel.updataBackpackData(list)
                 }
                 dialog.show(childFragmentManager, "gift_dialog")
