@@ -1,0 +1,380 @@
+/*
+ * Stand-in for the app's backend: the voice rooms' HTTP endpoints. Each rooms developer keeps a block of
+ * its own below (registered from register()), so the blocks merge without touching each other.
+ */
+package com.ixnotia.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class RoomArea implements Api.Area {
+
+    @Override
+    public void register(Api api) {
+        registerGiftsGamesMusic(api);
+    }
+
+    // =====================================================================================================
+    // [room2] gifts (gift popup, backpack), turntable games (capsule = game_type 20, star-moon = 40/41/42),
+    // room music. Balances live on the account row: "diamond" (饼干, topped up in the wallet) and
+    // "_cookie" (月石, bought with diamonds 1:1, spent first by the games). The backpack is the table
+    // "backpack" {user_id, gift_id, num}; draws are logged in "turntable_log".
+    // =====================================================================================================
+
+    static void registerGiftsGamesMusic(Api api) {
+        Store st = api.store;
+
+        // ---- gifts ----
+
+        // The gift popup's tabs: shop gifts (type 1), special ones (type 2), my backpack.
+        api.post("gift/myGiftList", req -> {
+            String me = req.meId();
+            List<JsonObject> gifts = st.table("gifts").all();
+            gifts.sort(Comparator.comparingLong(g -> J.num(g, "sort", 0)));
+            JsonArray normal = new JsonArray();
+            JsonArray special = new JsonArray();
+            for (JsonObject g : gifts) {
+                int type = J.integer(g, "type", 1);
+                if (type == 1) normal.add(roomGiftDto(g, ""));
+                else if (type == 2) special.add(roomGiftDto(g, ""));
+            }
+            return J.obj("normal", normal, "special", special, "backpack", backpack(st, me),
+                    "giftBox", new JsonArray(), "giftBox2", new JsonArray(), "giftBoxSwitch", "0");
+        });
+
+        api.post("gift/send/gift", req -> sendGift(api, req, false));
+        api.post("gift/send/giftBackpack", req -> sendGift(api, req, true));
+
+        // ---- turntable games ----
+
+        api.post("turntable/rule", req -> {
+            JsonObject rules = st.config.has("turntable_rules") ? st.config.getAsJsonObject("turntable_rules") : new JsonObject();
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"box", "primary", "senior", "supreme", "star_moon_40", "star_moon_41", "star_moon_42",
+                    "tree", "round_rule", "magic_room_rule", "lucky_echo_observe_star_rule"}) {
+                d.addProperty(k, J.str(rules, k));
+            }
+            return d;
+        });
+
+        api.post("turntable/balance", req -> {
+            JsonObject me = req.me();
+            return J.obj("diamond", J.num(me, "diamond", 0), "cookie", J.num(me, "_cookie", 0),
+                    "brand_primary_perspective_card_remain", 0, "brand_primary_perspective_card_expire", 0);
+        });
+
+        api.post("turntable/v3/getBrandPrice", req -> J.obj(
+                "star_moon_price_1", price(st, 40), "star_moon_price_2", price(st, 41),
+                "star_moon_price_3", price(st, 42), "jiechun_price", price(st, 20)));
+
+        // The prize pool of a game, dearest first.
+        api.post("turntable/reward/list", req -> {
+            int game = req.integer("game_type", 0);
+            List<JsonObject> pool = pool(st, game);
+            pool.sort(Comparator.comparingLong((JsonObject p) -> giftPrice(st, p)).reversed());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : pool) out.add(giftBean(st, p, 0));
+            return J.arr(out);
+        });
+
+        // Buys moon stones with diamonds, one for one.
+        api.post("turntable/buy/cookie", req -> {
+            JsonObject me = req.me();
+            long n = req.number("cookie", 0);
+            if (n <= 0) throw ApiError.bad("购买数量有误");
+            long diamond = J.num(me, "diamond", 0);
+            if (diamond < n) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
+            me.addProperty("diamond", diamond - n);
+            me.addProperty("_cookie", J.num(me, "_cookie", 0) + n);
+            return J.obj("diamond", diamond - n, "cookie", J.num(me, "_cookie", 0));
+        });
+
+        // A draw of num: paid with moon stones first, then diamonds; each draw picks a prize by its
+        // weight; the prizes go to the backpack.
+        api.post("turntable/v3/practise/divination", req -> {
+            JsonObject me = req.me();
+            String meId = J.str(me, "id");
+            int game = req.integer("game_type", 0);
+            int num = req.integer("num", 0);
+            if (num <= 0 || num > 100) throw ApiError.bad("抽奖次数有误");
+            List<JsonObject> pool = pool(st, game);
+            if (pool.isEmpty()) throw ApiError.notFound("奖池暂未开放");
+            long cost = (long) price(st, game) * num;
+            long cookie = J.num(me, "_cookie", 0);
+            long diamond = J.num(me, "diamond", 0);
+            if (cookie + diamond < cost) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
+            long fromCookie = Math.min(cookie, cost);
+            me.addProperty("_cookie", cookie - fromCookie);
+            me.addProperty("diamond", diamond - (cost - fromCookie));
+
+            long totalWeight = 0;
+            for (JsonObject p : pool) totalWeight += Math.max(0, J.num(p, "weight", 1));
+            Map<String, Integer> won = new LinkedHashMap<>();
+            List<Integer> indexList = new ArrayList<>();
+            for (int i = 0; i < num; i++) {
+                long r = totalWeight <= 0 ? 0 : (long) (st.random.nextDouble() * totalWeight);
+                int idx = 0;
+                for (int k = 0; k < pool.size(); k++) {
+                    r -= Math.max(0, J.num(pool.get(k), "weight", 1));
+                    if (r < 0) { idx = k; break; }
+                }
+                indexList.add(idx);
+                won.merge(J.str(pool.get(idx), "gift_id"), 1, Integer::sum);
+            }
+            long limit = J.num(st.config, "limit_price_" + game, Long.MAX_VALUE);
+            JsonArray jackpot = new JsonArray();
+            JsonArray spec = new JsonArray();
+            long value = 0;
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(st.now()));
+            for (Map.Entry<String, Integer> w : won.entrySet()) {
+                JsonObject prize = pool.stream().filter(p -> J.str(p, "gift_id").equals(w.getKey())).findFirst().orElseThrow();
+                JsonObject bean = giftBean(st, prize, w.getValue());
+                long price = giftPrice(st, prize);
+                value += price * w.getValue();
+                jackpot.add(bean);
+                if (price >= limit) spec.add(bean.deepCopy());
+                addToBackpack(st, meId, w.getKey(), w.getValue());
+                st.table("turntable_log").insert(J.obj("user_id", meId, "game_type", game, "gift_id", w.getKey(),
+                        "num", w.getValue(), "price", price, "c_time", time, "at", st.now()));
+            }
+            if (game == 20) addCriticalProgress(st, me, num);
+            return J.obj("indexList", J.arr(indexList), "jackpotlist", jackpot, "spec_list", spec,
+                    "reward_value", String.valueOf(value), "zuhe", false, "mystery_list", new JsonArray());
+        });
+
+        // My draws of a game, newest first.
+        api.post("turntable/luck/log", req -> {
+            String meId = req.meId();
+            int game = req.integer("game_type", 0);
+            List<JsonObject> rows = st.table("turntable_log").where(l -> J.str(l, "user_id").equals(meId)
+                    && J.integer(l, "game_type", -1) == game);
+            rows.sort(Comparator.comparingLong((JsonObject l) -> J.num(l, "at", 0)).reversed()
+                    .thenComparing(Comparator.comparingLong((JsonObject l) -> J.num(l, "id", 0)).reversed()));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : rows) out.add(logRow(st, l));
+            return Req.page(out, req.integer("page", 1), req.integer("size", 50));
+        });
+
+        // The game's ranking: everyone's wins, dearest first.
+        api.post("turntable/total/list/log", req -> {
+            int game = req.integer("game_type", 0);
+            List<JsonObject> rows = st.table("turntable_log").where(l -> J.integer(l, "game_type", -1) == game);
+            rows.sort(Comparator.comparingLong((JsonObject l) -> J.num(l, "price", 0) * J.num(l, "num", 1)).reversed());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : rows.subList(0, Math.min(50, rows.size()))) {
+                JsonObject d = logRow(st, l);
+                d.addProperty("user_id", J.integer(l, "user_id", 0));
+                d.addProperty("game_type", game);
+                d.addProperty("price", J.integer(l, "price", 0));
+                d.addProperty("num", J.integer(l, "num", 0));
+                JsonObject u = st.user(J.str(l, "user_id"));
+                d.addProperty("avatar", u != null ? J.str(u, "avatar") : "");
+                out.add(d);
+            }
+            return J.arr(out);
+        });
+
+        // The capsule's critical-hit bar: 0..5 steps; at 5 the next draw is critical (status 1).
+        api.post("turntable/v3/getCommonInfo", req -> {
+            JsonObject me = req.me();
+            int game = req.integer("game_type", 0);
+            return J.obj("game_type", String.valueOf(game), "luck_critical_hit", critical(st, me));
+        });
+
+        // ---- music (the playlist of the user on a seat) ----
+
+        // hot: every approved song (is_play 1 when already in my playlist); record: the songs I uploaded.
+        api.post("music/list", req -> {
+            String meId = req.meId();
+            String keyword = req.str("keyword").trim();
+            List<JsonObject> songs = st.table("music").where(m -> keyword.isEmpty()
+                    || J.str(m, "file_name").contains(keyword) || J.str(m, "file_author").contains(keyword));
+            List<JsonObject> hot = new ArrayList<>();
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject m : songs) {
+                if (J.integer(m, "status", 1) == 1) hot.add(play(st, m, meId));
+                if (J.str(m, "user_id").equals(meId)) mine.add(play(st, m, meId));
+            }
+            JsonObject page = Req.page(hot, req.integer("page", 1), req.integer("size", 20));
+            return J.obj("hot", page.get("record"), "record", J.arr(mine));
+        });
+
+        api.post("music/play/list", req -> {
+            String meId = req.meId();
+            List<JsonObject> rows = st.table("music_playlist").where(p -> J.str(p, "user_id").equals(meId));
+            rows.sort(Comparator.comparingLong((JsonObject p) -> J.num(p, "id", 0)).reversed());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : rows) {
+                JsonObject m = st.table("music").get(J.str(p, "music_id"));
+                if (m == null) continue;
+                out.add(J.obj("file_name", J.str(m, "file_name"), "file_path", J.str(m, "file_path"),
+                        "file_author", J.str(m, "file_author"), "is_play", 1, "status", J.integer(m, "status", 1),
+                        "c_time", J.str(p, "c_time"), "music_id", J.integer(m, "id", 0), "id", J.integer(p, "id", 0)));
+            }
+            return Req.page(out, req.integer("page", 1), req.integer("size", 20));
+        });
+
+        api.post("music/play/add", req -> {
+            String meId = req.meId();
+            String musicId = req.need("music_id", "请选择歌曲");
+            JsonObject m = st.table("music").get(musicId);
+            if (m == null || J.integer(m, "status", 1) != 1) throw ApiError.notFound("歌曲不存在");
+            if (st.table("music_playlist").first(p -> J.str(p, "user_id").equals(meId) && J.str(p, "music_id").equals(musicId)) != null) {
+                throw ApiError.bad("歌曲已在播放列表中");
+            }
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(st.now()));
+            JsonObject row = st.table("music_playlist").insert(J.obj("user_id", meId, "music_id", musicId, "c_time", time));
+            return J.obj("id", J.integer(row, "id", 0));
+        });
+
+        // music_id is the playlist row's id as the client holds it; "-1" empties the list.
+        api.post("music/play/remove", req -> {
+            String meId = req.meId();
+            String id = req.need("music_id", "请选择歌曲");
+            Store.Table t = st.table("music_playlist");
+            List<JsonObject> gone = t.where(p -> J.str(p, "user_id").equals(meId) && (id.equals("-1") || J.str(p, "id").equals(id)));
+            if (gone.isEmpty()) throw ApiError.notFound("歌曲不在播放列表中");
+            for (JsonObject p : gone) t.remove(J.str(p, "id"));
+            return J.obj("removed", gone.size());
+        });
+    }
+
+    /** Sends gift_num of gift_id to each of user_ids in room_id, paid in diamonds or from the backpack. */
+    static Object sendGift(Api api, Req req, boolean fromBackpack) throws ApiError {
+        Store st = api.store;
+        JsonObject me = req.me();
+        String meId = J.str(me, "id");
+        String roomId = req.need("room_id", "房间不存在");
+        JsonObject room = st.table("rooms").get(roomId);
+        if (room == null) throw ApiError.notFound("房间不存在");
+        JsonObject gift = st.table("gifts").get(req.need("gift_id", "请选择礼物"));
+        if (gift == null) throw ApiError.notFound("礼物不存在");
+        int num = req.integer("gift_num", 0);
+        if (num <= 0) throw ApiError.bad("请输入赠送数量");
+        List<String> targets = new ArrayList<>();
+        for (String id : req.list("user_ids")) if (!id.isEmpty() && st.user(id) != null) targets.add(id);
+        if (targets.isEmpty()) throw ApiError.bad("请选择赠送对象");
+        long each = J.num(gift, "price", 0) * num;
+        if (fromBackpack) {
+            JsonObject row = st.table("backpack").first(b -> J.str(b, "user_id").equals(meId) && J.str(b, "gift_id").equals(J.str(gift, "id")));
+            long have = row == null ? 0 : J.num(row, "num", 0);
+            long need = (long) num * targets.size();
+            if (have < need) throw ApiError.bad("背包礼物数量不足");
+            if (have == need) st.table("backpack").remove(J.str(row, "id"));
+            else row.addProperty("num", have - need);
+        } else {
+            long cost = each * targets.size();
+            long diamond = J.num(me, "diamond", 0);
+            if (diamond < cost) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
+            me.addProperty("diamond", diamond - cost);
+        }
+        JsonArray seats = api.rooms.seats(room);
+        List<JsonObject> others = new ArrayList<>();
+        for (String id : targets) {
+            JsonObject u = st.user(id);
+            u.addProperty("charm", J.num(u, "charm", 0) + each);
+            int mic = -1;
+            for (JsonElement e : seats) {
+                JsonObject seat = e.getAsJsonObject();
+                if (J.str(seat, "user_id").equals(id)) {
+                    seat.addProperty("mic_seat_value", J.num(seat, "mic_seat_value", 0) + each);
+                    mic = J.integer(seat, "mic_id", -1);
+                }
+            }
+            others.add(J.obj("charm", String.valueOf(each), "mic_id", mic, "nickname", J.str(u, "nickname"),
+                    "num", String.valueOf(num), "screen_img", J.str(gift, "image"), "random_gift_name", "",
+                    "gift_name", J.str(gift, "name"), "title", J.str(gift, "name"), "user_id", id,
+                    "nobility_id", J.integer(u, "nobility_id", 0), "avatar", J.str(u, "avatar")));
+        }
+        JsonObject sender = J.obj("nickname", J.str(me, "nickname"), "user_id", meId, "nobility_id", J.integer(me, "nobility_id", 0),
+                "room_auth", api.rooms.roomAuth(room, meId), "avatar", J.str(me, "avatar"), "level_icon", J.str(me, "level_icon"));
+        api.rooms.broadcast(roomId, RoomSocket.frame("202013", J.obj("gift_svga", J.str(gift, "animation"),
+                "gift_id", J.str(gift, "id"), "other_user", J.arr(others), "user", sender)));
+        api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
+        return J.obj("diamond", String.valueOf(J.num(me, "diamond", 0)));
+    }
+
+    /** A gift row as the client's RoomGiftDto; giftNum "" for the shop. */
+    static JsonObject roomGiftDto(JsonObject g, String giftNum) {
+        return J.obj("gift_id", J.integer(g, "id", 0), "img", J.str(g, "image"), "price", J.integer(g, "price", 0),
+                "ext_int", 0, "title", J.str(g, "name"), "gift_num", giftNum, "nobility_status", 1, "isChecked", false,
+                "jump_url", "", "explain_img", "", "prompt", "", "max_gift_img", J.str(g, "image"),
+                "max_gift_title", J.str(g, "name"), "box_ground_img", "", "c_type", J.integer(g, "type", 1), "is_week_star", 0);
+    }
+
+    static JsonArray backpack(Store st, String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : st.table("backpack").where(b -> J.str(b, "user_id").equals(userId) && J.num(b, "num", 0) > 0)) {
+            JsonObject g = st.table("gifts").get(J.str(b, "gift_id"));
+            if (g != null) out.add(roomGiftDto(g, String.valueOf(J.num(b, "num", 0))));
+        }
+        return out;
+    }
+
+    static void addToBackpack(Store st, String userId, String giftId, int n) {
+        JsonObject row = st.table("backpack").first(b -> J.str(b, "user_id").equals(userId) && J.str(b, "gift_id").equals(giftId));
+        if (row == null) st.table("backpack").insert(J.obj("user_id", userId, "gift_id", giftId, "num", n));
+        else row.addProperty("num", J.num(row, "num", 0) + n);
+    }
+
+    /** The price of one draw of a game (config turntable_price_{game}). */
+    static int price(Store st, int game) {
+        return J.integer(st.config, "turntable_price_" + game, 0);
+    }
+
+    static List<JsonObject> pool(Store st, int game) {
+        return st.table("turntable_prizes").where(p -> J.integer(p, "game_type", -1) == game
+                && st.table("gifts").get(J.str(p, "gift_id")) != null);
+    }
+
+    static long giftPrice(Store st, JsonObject prize) {
+        return J.num(st.table("gifts").get(J.str(prize, "gift_id")), "price", 0);
+    }
+
+    /** A prize as the client's GiftBean, with gift_num n. */
+    static JsonObject giftBean(Store st, JsonObject prize, int n) {
+        JsonObject g = st.table("gifts").get(J.str(prize, "gift_id"));
+        return J.obj("id", J.integer(prize, "id", 0), "gift_id", J.integer(g, "id", 0), "img", J.str(g, "image"),
+                "price", J.integer(g, "price", 0), "title", J.str(g, "name"), "is_magic", 0, "gift_num", n,
+                "frame_type", 0, "position", 0, "is_recieve", 0, "is_perspective_card", 0, "perspective_card_ttl", 0,
+                "is_mystery", 0, "max_gift_price", 0);
+    }
+
+    static JsonObject logRow(Store st, JsonObject l) {
+        JsonObject g = st.table("gifts").get(J.str(l, "gift_id"));
+        JsonObject u = st.user(J.str(l, "user_id"));
+        return J.obj("title", g != null ? J.str(g, "name") : "", "c_time", J.str(l, "c_time"), "num", J.str(l, "num"),
+                "img", g != null ? J.str(g, "image") : "", "price", J.str(l, "price"),
+                "nickname", u != null ? J.str(u, "nickname") : "", "is_mystery", 0);
+    }
+
+    /** Every 100 capsule draws fill one step of five; a full bar makes the next draw critical, which empties it. */
+    static void addCriticalProgress(Store st, JsonObject me, int num) {
+        long points = J.num(me, "_jiechun_points", 0);
+        if (points >= 500) points = 0; // the critical draw uses up the full bar
+        me.addProperty("_jiechun_points", Math.min(500, points + num));
+    }
+
+    static JsonObject critical(Store st, JsonObject me) {
+        long points = J.num(me, "_jiechun_points", 0);
+        int step = (int) Math.min(5, points / 100);
+        return J.obj("progress_img", step, "status", step == 5 ? 1 : 0);
+    }
+
+    /** A song as the client's Play. */
+    static JsonObject play(Store st, JsonObject m, String userId) {
+        String id = J.str(m, "id");
+        boolean listed = st.table("music_playlist").first(p -> J.str(p, "user_id").equals(userId) && J.str(p, "music_id").equals(id)) != null;
+        return J.obj("file_path", J.str(m, "file_path"), "file_name", J.str(m, "file_name"), "file_author", J.str(m, "file_author"),
+                "is_play", listed ? 1 : 0, "c_time", J.str(m, "c_time"), "id", J.integer(m, "id", 0), "status", J.integer(m, "status", 1));
+    }
+    // ===================================== end of [room2] block =========================================
+}
