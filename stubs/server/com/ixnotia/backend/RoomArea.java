@@ -1,11 +1,11 @@
 /*
- * Stand-in for the app's backend: the voice rooms' HTTP endpoints. Each rooms developer keeps a block of
- * its own below (registered from register()), so the blocks merge without touching each other.
+ * Stand-in for the app's backend: the voice rooms' HTTP endpoints beside VoiceRoomArea's (entering, seats,
+ * users, public text, diamond gifts). Each rooms developer keeps a block of its own below (registered from
+ * register()), so the blocks merge without touching each other.
  */
 package com.ixnotia.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ public final class RoomArea implements Api.Area {
                     "giftBox", new JsonArray(), "giftBox2", new JsonArray(), "giftBoxSwitch", "0");
         });
 
-        api.post("gift/send/gift", req -> sendGift(api, req, false));
-        api.post("gift/send/giftBackpack", req -> sendGift(api, req, true));
+        // (gift/send/gift, paid in diamonds, is VoiceRoomArea's.)
+        api.post("gift/send/giftBackpack", req -> sendBackpackGift(api, req));
 
         // ---- turntable games ----
 
@@ -92,7 +92,7 @@ public final class RoomArea implements Api.Area {
             if (n <= 0) throw ApiError.bad("购买数量有误");
             long diamond = J.num(me, "diamond", 0);
             if (diamond < n) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
-            me.addProperty("diamond", diamond - n);
+            WalletArea.addDiamonds(st, me, -n, "购买月石x" + n);
             me.addProperty("_cookie", J.num(me, "_cookie", 0) + n);
             return J.obj("diamond", diamond - n, "cookie", J.num(me, "_cookie", 0));
         });
@@ -113,7 +113,7 @@ public final class RoomArea implements Api.Area {
             if (cookie + diamond < cost) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
             long fromCookie = Math.min(cookie, cost);
             me.addProperty("_cookie", cookie - fromCookie);
-            me.addProperty("diamond", diamond - (cost - fromCookie));
+            if (cost > fromCookie) WalletArea.addDiamonds(st, me, -(cost - fromCookie), "抽奖x" + num);
 
             long totalWeight = 0;
             for (JsonObject p : pool) totalWeight += Math.max(0, J.num(p, "weight", 1));
@@ -247,51 +247,41 @@ public final class RoomArea implements Api.Area {
         });
     }
 
-    /** Sends gift_num of gift_id to each of user_ids in room_id, paid in diamonds or from the backpack. */
-    static Object sendGift(Api api, Req req, boolean fromBackpack) throws ApiError {
+    /** Sends gift_num of gift_id from the backpack to each of user_ids in the room (as VoiceRoomArea's gift/send/gift). */
+    static Object sendBackpackGift(Api api, Req req) throws ApiError {
         Store st = api.store;
         JsonObject me = req.me();
         String meId = J.str(me, "id");
-        String roomId = req.need("room_id", "房间不存在");
-        JsonObject room = st.table("rooms").get(roomId);
-        if (room == null) throw ApiError.notFound("房间不存在");
-        JsonObject gift = st.table("gifts").get(req.need("gift_id", "请选择礼物"));
+        JsonObject room = VoiceRoomArea.openRoom(st, req.str("room_id"));
+        String roomId = J.str(room, "id");
+        if (!api.rooms.members(roomId).contains(meId)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
+        JsonObject gift = st.table("gifts").get(req.str("gift_id"));
         if (gift == null) throw ApiError.notFound("礼物不存在");
         int num = req.integer("gift_num", 0);
-        if (num <= 0) throw ApiError.bad("请输入赠送数量");
+        if (num <= 0) throw ApiError.bad("请选择礼物数量");
         List<String> targets = new ArrayList<>();
-        for (String id : req.list("user_ids")) if (!id.isEmpty() && st.user(id) != null) targets.add(id);
-        if (targets.isEmpty()) throw ApiError.bad("请选择赠送对象");
-        long each = J.num(gift, "price", 0) * num;
-        if (fromBackpack) {
-            JsonObject row = st.table("backpack").first(b -> J.str(b, "user_id").equals(meId) && J.str(b, "gift_id").equals(J.str(gift, "id")));
-            long have = row == null ? 0 : J.num(row, "num", 0);
-            long need = (long) num * targets.size();
-            if (have < need) throw ApiError.bad("背包礼物数量不足");
-            if (have == need) st.table("backpack").remove(J.str(row, "id"));
-            else row.addProperty("num", have - need);
-        } else {
-            long cost = each * targets.size();
-            long diamond = J.num(me, "diamond", 0);
-            if (diamond < cost) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
-            me.addProperty("diamond", diamond - cost);
+        for (String id : req.list("user_ids")) if (!id.isEmpty() && !targets.contains(id)) targets.add(id);
+        if (targets.isEmpty()) throw ApiError.bad("请选择送礼对象");
+        for (String id : targets) {
+            if (st.user(id) == null) throw ApiError.notFound("用户不存在");
+            if (!api.rooms.members(roomId).contains(id)) throw ApiError.bad("对方已不在房间");
         }
-        JsonArray seats = api.rooms.seats(room);
+        JsonObject row = st.table("backpack").first(b -> J.str(b, "user_id").equals(meId) && J.str(b, "gift_id").equals(J.str(gift, "id")));
+        long have = row == null ? 0 : J.num(row, "num", 0);
+        long need = (long) num * targets.size();
+        if (have < need) throw ApiError.bad("背包礼物数量不足");
+        if (have == need) st.table("backpack").remove(J.str(row, "id"));
+        else row.addProperty("num", have - need);
+        long each = J.num(gift, "price", 0) * num;
         List<JsonObject> others = new ArrayList<>();
         for (String id : targets) {
             JsonObject u = st.user(id);
             u.addProperty("charm", J.num(u, "charm", 0) + each);
-            int mic = -1;
-            for (JsonElement e : seats) {
-                JsonObject seat = e.getAsJsonObject();
-                if (J.str(seat, "user_id").equals(id)) {
-                    seat.addProperty("mic_seat_value", J.num(seat, "mic_seat_value", 0) + each);
-                    mic = J.integer(seat, "mic_id", -1);
-                }
-            }
-            others.add(J.obj("charm", String.valueOf(each), "mic_id", mic, "nickname", J.str(u, "nickname"),
-                    "num", String.valueOf(num), "screen_img", J.str(gift, "image"), "random_gift_name", "",
-                    "gift_name", J.str(gift, "name"), "title", J.str(gift, "name"), "user_id", id,
+            JsonObject seat = api.rooms.seatOf(room, id);
+            if (seat != null) seat.addProperty("mic_seat_value", String.valueOf(J.num(seat, "mic_seat_value", 0) + each));
+            others.add(J.obj("charm", String.valueOf(each), "mic_id", seat == null ? -1 : J.integer(seat, "mic_id", -1),
+                    "nickname", J.str(u, "nickname"), "num", String.valueOf(num), "screen_img", J.str(gift, "image"),
+                    "random_gift_name", "", "gift_name", J.str(gift, "name"), "title", J.str(gift, "name"), "user_id", id,
                     "nobility_id", J.integer(u, "nobility_id", 0), "avatar", J.str(u, "avatar")));
         }
         JsonObject sender = J.obj("nickname", J.str(me, "nickname"), "user_id", meId, "nobility_id", J.integer(me, "nobility_id", 0),
@@ -299,7 +289,7 @@ public final class RoomArea implements Api.Area {
         api.rooms.broadcast(roomId, RoomSocket.frame("202013", J.obj("gift_svga", J.str(gift, "animation"),
                 "gift_id", J.str(gift, "id"), "other_user", J.arr(others), "user", sender)));
         api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
-        return J.obj("diamond", String.valueOf(J.num(me, "diamond", 0)));
+        return J.obj("diamond", J.num(me, "diamond", 0));
     }
 
     /** A gift row as the client's RoomGiftDto; giftNum "" for the shop. */
