@@ -352,6 +352,47 @@ public final class MeArea implements Api.Area {
             return new JsonObject();
         });
 
+        // ---- voice self-introduction ----
+
+        // Prompts to read out while recording (seed table intro_prompts, else one of these).
+        api.post("user/selfIntroduceAudioExample", req -> {
+            req.me();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : st.table("intro_prompts")) out.add(J.obj("id", J.integer(p, "id", 0), "content", J.str(p, "value")));
+            if (out.isEmpty()) {
+                String[] dflt = {"大家好，我是一个爱笑的人", "喜欢听歌，也喜欢唱歌", "希望在这里认识有趣的你"};
+                for (int i = 0; i < dflt.length; i++) out.add(J.obj("id", i + 1, "content", dflt[i]));
+            }
+            return J.obj("list", J.arr(out));
+        });
+
+        // The uploaded recording (a file served here) becomes the profile's voice introduction.
+        api.post("user/introduce_audio", req -> {
+            JsonObject me = req.me();
+            String url = req.need("audio_url", "请先录制语音");
+            String name = url.startsWith(st.base + "files/") ? url.substring((st.base + "files/").length()) : "";
+            if (!st.files.containsKey(name)) throw ApiError.bad("语音文件不存在，请重新上传");
+            me.addProperty("self_introduce_audio", url);
+            return new JsonObject();
+        });
+
+        // ---- third-party accounts ----
+
+        // WeChat/QQ accounts are checked with those services, which can't be reached from here: binding
+        // never succeeds; unbinding needs a bound one.
+        api.post("third/bind/platform", req -> {
+            req.me();
+            throw ApiError.bad("第三方账号校验失败，请稍后再试");
+        });
+        api.post("third/unbind/platform", req -> {
+            JsonObject me = req.me();
+            String type = req.need("type", "请选择账号类型");
+            String key = type.equals("qq") ? "is_bind_qq" : "is_bind_wx";
+            if (!me.has(key) || !me.get(key).getAsBoolean()) throw ApiError.bad("未绑定该账号");
+            me.addProperty(key, false);
+            return new JsonObject();
+        });
+
         // ---- real name ----
 
         // The face check runs on the verification service's own page, which can't be reached from here:
