@@ -18,7 +18,6 @@ class CompleteInfoActivityVM : ViewModel() {
 
     private val repo = EditInfoRepository()
 
-    @JvmField
     val isSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
     fun editInfo(sex: String, birthday: String, inviteCode: String, nickname: String) {
