@@ -191,6 +191,18 @@ public final class MeArea implements Api.Area {
             return people(st, rows, "target_id", me, req);
         });
 
+        // Friends: the ones I follow who follow me back.
+        api.post("my/friend/list", req -> {
+            String me = req.meId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : st.table("follows").where(f -> J.str(f, "user_id").equals(me))) {
+                String other = J.str(f, "target_id");
+                JsonObject u = st.user(other);
+                if (u != null && follow(st, other, me) != null) out.add(st.userDto(u, me));
+            }
+            return Req.page(out, req.integer("page", 1), req.integer("current_page", 20));
+        });
+
         // Wealth level from experience, charm level from charm: 500·L·(L−1) points reach level L.
         api.post("my/level", req -> {
             JsonObject me = req.me();
