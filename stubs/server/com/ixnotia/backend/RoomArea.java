@@ -6,6 +6,7 @@
 package com.ixnotia.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +52,86 @@ public final class RoomArea implements Api.Area {
         });
 
         // (gift/send/gift, paid in diamonds, is VoiceRoomArea's.)
-        api.post("gift/send/giftBackpack", req -> sendBackpackGift(api, req));
+        api.post("gift/send/giftBackpack", req -> sendBackpackGift(api, req.me(), req.str("room_id"), req.str("gift_id"),
+                req.integer("gift_num", 0), req.list("user_ids")));
+
+        // One-key: every piece of the listed backpack gifts to each of user_ids (split evenly; a count that
+        // doesn't split leaves the rest in the backpack).
+        api.post("gift/send/giftBackpackClear", req -> {
+            JsonObject me = req.me();
+            String meId = J.str(me, "id");
+            List<String> gifts = req.list("gift_id");
+            if (gifts.isEmpty()) throw ApiError.bad("请选择礼物");
+            int people = 0;
+            for (String id : req.list("user_ids")) if (!id.isEmpty()) people++;
+            if (people == 0) throw ApiError.bad("请选择送礼对象");
+            int sent = 0;
+            for (String giftId : gifts) {
+                JsonObject row = st.table("backpack").first(b -> J.str(b, "user_id").equals(meId) && J.str(b, "gift_id").equals(giftId));
+                long each = row == null ? 0 : J.num(row, "num", 0) / people;
+                if (each <= 0) continue;
+                sendBackpackGift(api, me, req.str("room_id"), giftId, (int) each, req.list("user_ids"));
+                sent++;
+            }
+            if (sent == 0) throw ApiError.bad("背包礼物数量不足");
+            return J.obj("diamond", J.num(me, "diamond", 0));
+        });
+
+        // The horn tools of the gift popup's tool tab (config speaker_tools); a bought horn adds to the
+        // account's all_shout_card.
+        api.post("goods/get/speaker", req -> {
+            req.me();
+            JsonArray out = new JsonArray();
+            JsonArray tools = st.config.has("speaker_tools") ? st.config.getAsJsonArray("speaker_tools") : new JsonArray();
+            for (JsonElement e : tools) {
+                JsonObject t = e.getAsJsonObject();
+                out.add(J.obj("id", J.integer(t, "id", 0), "name", J.str(t, "name"), "show_img", J.str(t, "image"),
+                        "detail_img", J.str(t, "image"), "use_effect_img", J.str(t, "image"),
+                        "original_price", J.integer(t, "original_price", 0), "sell_price", J.integer(t, "sell_price", 0),
+                        "user_num", String.valueOf(J.num(t, "_buyers", 0))));
+            }
+            return out;
+        });
+
+        api.post("goods/buy/speaker", req -> {
+            JsonObject me = req.me();
+            int num = req.integer("num", 0);
+            if (num <= 0) throw ApiError.bad("请输入购买数量");
+            JsonArray tools = st.config.has("speaker_tools") ? st.config.getAsJsonArray("speaker_tools") : new JsonArray();
+            if (tools.isEmpty()) throw ApiError.notFound("道具已下架");
+            JsonObject tool = tools.get(0).getAsJsonObject();
+            long cost = J.num(tool, "sell_price", 0) * num;
+            if (J.num(me, "diamond", 0) < cost) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
+            WalletArea.addDiamonds(st, me, -cost, "购买" + J.str(tool, "name") + "x" + num);
+            me.addProperty("all_shout_card", J.num(me, "all_shout_card", 0) + num);
+            tool.addProperty("_buyers", J.num(tool, "_buyers", 0) + 1);
+            return "购买成功";
+        });
+
+        // Paying a gift with charm when diamonds run short: personal charm (account "charm") and guild
+        // charm (account "guild_charm") turn into diamonds at the config ratios, up to max_quota charm a time.
+        api.post("finance/express/config", req -> {
+            JsonObject me = req.me();
+            return J.obj("charm_ratio", charmRatio(st, "charm_ratio"), "charm", J.num(me, "charm", 0),
+                    "guild_charm", J.num(me, "guild_charm", 0), "guild_charm_ratio", charmRatio(st, "guild_charm_ratio"),
+                    "max_quota", J.num(st.config, "charm_exchange_max_quota", 0));
+        });
+
+        api.post("finance/express/exchange", req -> {
+            JsonObject me = req.me();
+            long charm = req.number("charm", 0);
+            long guild = req.number("guild_charm", 0);
+            if (charm < 0 || guild < 0 || charm + guild == 0) throw ApiError.bad("兑换数量有误");
+            if (charm > J.num(me, "charm", 0) || guild > J.num(me, "guild_charm", 0)) throw ApiError.bad("魅力值不足");
+            long quota = J.num(st.config, "charm_exchange_max_quota", 0);
+            if (charm + guild > quota) throw ApiError.bad("超出单次兑换上限");
+            long diamonds = (long) Math.floor(charm * charmRatio(st, "charm_ratio")) + (long) Math.floor(guild * charmRatio(st, "guild_charm_ratio"));
+            if (diamonds <= 0) throw ApiError.bad("兑换数量太少");
+            me.addProperty("charm", J.num(me, "charm", 0) - charm);
+            me.addProperty("guild_charm", J.num(me, "guild_charm", 0) - guild);
+            WalletArea.addDiamonds(st, me, diamonds, "魅力值兑换");
+            return J.obj("diamond", J.num(me, "diamond", 0));
+        });
 
         // ---- turntable games ----
 
@@ -248,19 +328,17 @@ public final class RoomArea implements Api.Area {
     }
 
     /** Sends gift_num of gift_id from the backpack to each of user_ids in the room (as VoiceRoomArea's gift/send/gift). */
-    static Object sendBackpackGift(Api api, Req req) throws ApiError {
+    static Object sendBackpackGift(Api api, JsonObject me, String roomIdIn, String giftId, int num, List<String> userIds) throws ApiError {
         Store st = api.store;
-        JsonObject me = req.me();
         String meId = J.str(me, "id");
-        JsonObject room = VoiceRoomArea.openRoom(st, req.str("room_id"));
+        JsonObject room = VoiceRoomArea.openRoom(st, roomIdIn);
         String roomId = J.str(room, "id");
         if (!api.rooms.members(roomId).contains(meId)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
-        JsonObject gift = st.table("gifts").get(req.str("gift_id"));
+        JsonObject gift = st.table("gifts").get(giftId);
         if (gift == null) throw ApiError.notFound("礼物不存在");
-        int num = req.integer("gift_num", 0);
         if (num <= 0) throw ApiError.bad("请选择礼物数量");
         List<String> targets = new ArrayList<>();
-        for (String id : req.list("user_ids")) if (!id.isEmpty() && !targets.contains(id)) targets.add(id);
+        for (String id : userIds) if (!id.isEmpty() && !targets.contains(id)) targets.add(id);
         if (targets.isEmpty()) throw ApiError.bad("请选择送礼对象");
         for (String id : targets) {
             if (st.user(id) == null) throw ApiError.notFound("用户不存在");
@@ -290,6 +368,14 @@ public final class RoomArea implements Api.Area {
                 "gift_id", J.str(gift, "id"), "other_user", J.arr(others), "user", sender)));
         api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
         return J.obj("diamond", J.num(me, "diamond", 0));
+    }
+
+    static double charmRatio(Store st, String key) {
+        try {
+            return Double.parseDouble(J.str(st.config, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** A gift row as the client's RoomGiftDto; giftNum "" for the shop. */
