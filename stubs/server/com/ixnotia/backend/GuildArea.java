@@ -175,7 +175,8 @@ public final class GuildArea implements Api.Area {
             return rooms(api, J.str(g, "sociaty_number"), req.integer("page", 1), 10);
         });
 
-        // Turnover per day of one room (room_id) or of the whole guild: type 1 today, 2 this week, 3 this month, else all.
+        // Turnover of one room (room_id) or of the whole guild: type "0" today and a picked day "yyyy-MM-dd" by
+        // hour, "1" this week and "2" this month by day.
         api.post("sociaty/account/log", req -> {
             String me = req.meId();
             JsonObject g = approved(st, req.str("sociaty_number"));
@@ -186,18 +187,37 @@ public final class GuildArea implements Api.Area {
             for (JsonObject r : guildRooms(st, no)) {
                 if (roomId.isEmpty() || roomId.equals("0") || roomId.equals(J.str(r, "id"))) roomIds.add(J.str(r, "id"));
             }
-            LocalDate from = since(req.integer("type", 0));
-            Map<String, Long> byDay = new TreeMap<>(Comparator.reverseOrder());
+            String type = req.need("type", "请选择时间");
+            LocalDate from;
+            LocalDate to = LocalDate.now();
+            boolean byHour = false;
+            switch (type) {
+                case "0" -> { from = to; byHour = true; }
+                case "1" -> from = since(2);
+                case "2" -> from = since(3);
+                default -> {
+                    try {
+                        from = LocalDate.parse(type);
+                    } catch (java.time.format.DateTimeParseException e) {
+                        throw ApiError.bad("请选择时间");
+                    }
+                    to = from;
+                    byHour = true;
+                }
+            }
+            Map<String, Long> slots = new TreeMap<>(Comparator.reverseOrder());
             long total = 0;
             for (JsonObject f : st.table("room_flow").where(f -> roomIds.contains(J.str(f, "room_id")))) {
-                LocalDate day = day(J.num(f, "created_at", 0));
-                if (from != null && day.isBefore(from)) continue;
+                var at = Instant.ofEpochSecond(J.num(f, "created_at", 0)).atZone(ZoneId.systemDefault());
+                LocalDate day = at.toLocalDate();
+                if (day.isBefore(from) || day.isAfter(to)) continue;
                 long d = J.num(f, "diamonds", 0);
-                byDay.merge(day.toString(), d, Long::sum);
+                String slot = byHour ? String.format("%02d:00-%02d:59", at.getHour(), at.getHour()) : day.toString();
+                slots.merge(slot, d, Long::sum);
                 total += d;
             }
             List<JsonObject> list = new ArrayList<>();
-            for (var en : byDay.entrySet()) list.add(J.obj("time_slot", en.getKey(), "total_diamonds", String.valueOf(en.getValue())));
+            for (var en : slots.entrySet()) list.add(J.obj("time_slot", en.getKey(), "total_diamonds", String.valueOf(en.getValue())));
             JsonObject p = Req.page(list, req.integer("pageNum", 1), 20);
             return J.obj("total", String.valueOf(total), "list", p.get("record"));
         });
