@@ -269,6 +269,195 @@ public final class RoomArea implements Api.Area {
             return J.obj("game_type", String.valueOf(game), "luck_critical_hit", critical(st, me));
         });
 
+        // ---- magic house (pot): magic fusion, synthesis, records, lucky list, weekly check-in ----
+
+        api.post("magic_room/getConfig", req -> {
+            JsonObject me = req.me();
+            String meId = J.str(me, "id");
+            JsonArray magic = new JsonArray();
+            for (JsonObject m : sorted(st.table("pot_magic"))) {
+                JsonArray pool = new JsonArray();
+                for (JsonElement e : m.getAsJsonArray("prize_pool")) {
+                    JsonObject p = e.getAsJsonObject();
+                    JsonObject g = st.table("gifts").get(J.str(p, "gift_id"));
+                    if (g == null) continue;
+                    pool.add(J.obj("gift_id", J.integer(g, "id", 0), "id", J.integer(p, "id", 0), "success_ratio", J.str(p, "success_ratio"),
+                            "synthesisGift", J.obj("id", J.integer(g, "id", 0), "price", J.integer(g, "price", 0), "title", J.str(g, "name")),
+                            "title", J.str(g, "name"), "zone_max", J.str(p, "zone_max"), "zone_min", J.str(p, "zone_min")));
+                }
+                magic.add(J.obj("id", J.integer(m, "id", 0), "price", J.str(m, "price"), "own_num", J.integer(me, "_pot_stone_" + J.str(m, "id"), 0),
+                        "status", 1, "synthesis_gift_max_price", J.integer(m, "synthesis_gift_max_price", 0), "prize_pool", pool,
+                        "title", J.str(m, "title")));
+            }
+            JsonArray synthesis = new JsonArray();
+            for (JsonObject c : sorted(st.table("pot_synthesis"))) {
+                JsonObject from = st.table("gifts").get(J.str(c, "consume_gift_id"));
+                JsonObject to = st.table("gifts").get(J.str(c, "synthesis_gift_id"));
+                if (from == null || to == null) continue;
+                synthesis.add(J.obj("consumeGift", J.obj("id", J.integer(from, "id", 0), "img", J.str(from, "image"), "price", J.integer(from, "price", 0), "title", J.str(from, "name")),
+                        "consume_gift_id", J.integer(from, "id", 0), "consume_gift_num", J.integer(c, "consume_gift_num", 1),
+                        "id", J.integer(c, "id", 0), "synthesis_type", J.integer(c, "synthesis_type", 1), "consume_type", J.integer(c, "consume_type", 1),
+                        "own_consume_gift_num", backpackCount(st, meId, J.str(from, "id")),
+                        "synthesisGift", J.obj("id", J.integer(to, "id", 0), "img", J.str(to, "image"), "price", J.integer(to, "price", 0), "title", J.str(to, "name")),
+                        "synthesis_gift_id", J.integer(to, "id", 0), "weight", J.integer(c, "weight", 100)));
+            }
+            return J.obj("magic_config", magic, "synthesis_config", synthesis);
+        });
+
+        // type "2": magic fusion — backpack gifts (consume_gift {id, num}) worth up to the stone's max go
+        // into the pot with a stone (one owned, else bought for its price in diamonds); the prize whose
+        // zone holds the gifts' value is won with its success_ratio (%). Other types: synthesis — the
+        // config's consume_gift_num pieces become one synthesis gift, succeeding with its weight (%).
+        api.post("magic_room/synthesisHandle", req -> {
+            JsonObject me = req.me();
+            String meId = J.str(me, "id");
+            JsonObject body = req.json == null ? new JsonObject() : req.json;
+            JsonObject cfg = body.has("config") && body.get("config").isJsonObject() ? body.getAsJsonObject("config") : new JsonObject();
+            String type = J.str(body, "type");
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(st.now()));
+            if (type.equals("2")) {
+                JsonObject m = st.table("pot_magic").get(J.str(cfg, "id"));
+                if (m == null) throw ApiError.notFound("魔法石不存在");
+                JsonArray consume = body.has("consume_gift") && body.get("consume_gift").isJsonArray() ? body.getAsJsonArray("consume_gift") : new JsonArray();
+                Map<String, Long> use = new LinkedHashMap<>();
+                long total = 0;
+                for (JsonElement e : consume) {
+                    JsonObject c = e.getAsJsonObject();
+                    long n = J.num(c, "num", 0);
+                    if (n <= 0) continue;
+                    JsonObject g = st.table("gifts").get(J.str(c, "id"));
+                    if (g == null) throw ApiError.notFound("礼物不存在");
+                    use.merge(J.str(g, "id"), n, Long::sum);
+                    total += J.num(g, "price", 0) * n;
+                }
+                if (use.isEmpty()) throw ApiError.bad("请添加礼物");
+                for (Map.Entry<String, Long> u : use.entrySet()) {
+                    if (backpackCount(st, meId, u.getKey()) < u.getValue()) throw ApiError.bad("背包礼物数量不足");
+                }
+                String stoneKey = "_pot_stone_" + J.str(m, "id");
+                long stones = J.num(me, stoneKey, 0);
+                if (stones > 0) {
+                    me.addProperty(stoneKey, stones - 1);
+                } else {
+                    long price = J.num(m, "price", 0);
+                    if (J.num(me, "diamond", 0) < price) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
+                    WalletArea.addDiamonds(st, me, -price, "购买" + J.str(m, "title"));
+                }
+                JsonArray used = new JsonArray();
+                for (Map.Entry<String, Long> u : use.entrySet()) {
+                    takeFromBackpack(st, meId, u.getKey(), u.getValue());
+                    JsonObject g = st.table("gifts").get(u.getKey());
+                    used.add(J.obj("gift_id", J.integer(g, "id", 0), "gift_img", J.str(g, "image"), "gift_num", u.getValue(),
+                            "gift_price", J.integer(g, "price", 0), "gift_title", J.str(g, "name"), "type", 1));
+                }
+                JsonObject prize = null;
+                for (JsonElement e : m.getAsJsonArray("prize_pool")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (total >= J.num(p, "zone_min", 0) && total <= J.num(p, "zone_max", Long.MAX_VALUE)) { prize = p; break; }
+                }
+                boolean success = prize != null && st.random.nextDouble() * 100 < Double.parseDouble(J.str(prize, "success_ratio").isEmpty() ? "0" : J.str(prize, "success_ratio"));
+                JsonObject g = prize == null ? null : st.table("gifts").get(J.str(prize, "gift_id"));
+                if (success && g != null) addToBackpack(st, meId, J.str(g, "id"), 1);
+                JsonObject record = st.table("pot_log").insert(J.obj("user_id", meId, "type", 2, "consume_gift", used,
+                        "consume_total_price", String.valueOf(total), "create_time", time, "success", success,
+                        "gift_id", success && g != null ? J.str(g, "id") : "", "at", st.now()));
+                return J.obj("result", potResult(g, success && g != null, record));
+            }
+            JsonObject c = st.table("pot_synthesis").get(J.str(cfg, "id"));
+            if (c == null) throw ApiError.notFound("合成配方不存在");
+            String fromId = J.str(c, "consume_gift_id");
+            long need = J.num(c, "consume_gift_num", 1);
+            if (backpackCount(st, meId, fromId) < need) throw ApiError.bad("合成所需礼物不足");
+            takeFromBackpack(st, meId, fromId, need);
+            JsonObject from = st.table("gifts").get(fromId);
+            JsonObject to = st.table("gifts").get(J.str(c, "synthesis_gift_id"));
+            boolean success = to != null && st.random.nextInt(100) < J.integer(c, "weight", 100);
+            if (success) addToBackpack(st, meId, J.str(to, "id"), 1);
+            JsonArray used = new JsonArray();
+            used.add(J.obj("gift_id", J.integer(from, "id", 0), "gift_img", J.str(from, "image"), "gift_num", need,
+                    "gift_price", J.integer(from, "price", 0), "gift_title", J.str(from, "name"), "type", 1));
+            JsonObject record = st.table("pot_log").insert(J.obj("user_id", meId, "type", 1, "consume_gift", used,
+                    "consume_total_price", String.valueOf(J.num(from, "price", 0) * need), "create_time", time, "success", success,
+                    "gift_id", success ? J.str(to, "id") : "", "at", st.now()));
+            return J.obj("result", potResult(to, success, record));
+        });
+
+        // My records of one kind (1 synthesis, 2 magic fusion), newest first.
+        api.post("magic_room/synthesisRecord", req -> {
+            String meId = req.meId();
+            int type = req.integer("type", 1);
+            List<JsonObject> rows = st.table("pot_log").where(l -> J.str(l, "user_id").equals(meId) && J.integer(l, "type", 0) == type);
+            rows.sort(Comparator.comparingLong((JsonObject l) -> J.num(l, "id", 0)).reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject l : rows) {
+                JsonObject g = st.table("gifts").get(J.str(l, "gift_id"));
+                int recordId = J.integer(l, "id", 0);
+                JsonArray consume = l.getAsJsonArray("consume_gift").deepCopy();
+                for (JsonElement e : consume) {
+                    e.getAsJsonObject().addProperty("id", recordId);
+                    e.getAsJsonObject().addProperty("record_id", recordId);
+                }
+                out.add(J.obj("consume_gift", consume, "consume_total_price", J.str(l, "consume_total_price"),
+                        "create_time", J.str(l, "create_time"), "id", recordId,
+                        "synthesis_gift", J.obj("gift_id", g == null ? 0 : J.integer(g, "id", 0), "gift_img", g == null ? "" : J.str(g, "image"),
+                                "gift_num", g == null ? 0 : 1, "gift_price", g == null ? 0 : J.integer(g, "price", 0),
+                                "gift_title", g == null ? "合成失败" : J.str(g, "name"), "id", recordId, "record_id", recordId, "type", type)));
+            }
+            return J.obj("list", out);
+        });
+
+        // Everyone's successful results, newest first.
+        api.post("magic_room/rank", req -> {
+            req.me();
+            List<JsonObject> rows = st.table("pot_log").where(l -> !J.str(l, "gift_id").isEmpty());
+            rows.sort(Comparator.comparingLong((JsonObject l) -> J.num(l, "id", 0)).reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject l : rows.subList(0, Math.min(50, rows.size()))) {
+                JsonObject g = st.table("gifts").get(J.str(l, "gift_id"));
+                JsonObject u = st.user(J.str(l, "user_id"));
+                if (g == null || u == null) continue;
+                int id = J.integer(l, "id", 0);
+                out.add(J.obj("create_time", J.str(l, "create_time"), "id", id,
+                        "synthesis_gift", J.obj("gift_id", J.integer(g, "id", 0), "gift_img", J.str(g, "image"), "gift_num", 1, "id", id, "record_id", id),
+                        "user", J.obj("avatar", J.str(u, "avatar"), "id", J.integer(u, "id", 0), "nickname", J.str(u, "nickname")),
+                        "user_id", J.integer(u, "id", 0)));
+            }
+            return J.obj("list", out);
+        });
+
+        // The week's check-in grid (pot_checkin: day 1..7, ten cells); current_date is today's weekday.
+        api.post("magic_room/sign/record", req -> {
+            JsonObject me = req.me();
+            int today = weekday(st);
+            JsonArray days = signedDays(st, me);
+            JsonArray cells = new JsonArray();
+            for (JsonObject r : sorted(st.table("pot_checkin"))) {
+                int day = J.integer(r, "day", 0);
+                cells.add(checkinCell(st, r, day <= today && days.contains(J.tree(day)), today));
+            }
+            return J.obj("is_checked", days.contains(J.tree(today)), "current_date", today, "gift_list", cells);
+        });
+
+        api.post("magic_room/sign/signIn", req -> {
+            JsonObject me = req.me();
+            String meId = J.str(me, "id");
+            int today = weekday(st);
+            JsonArray days = signedDays(st, me);
+            if (days.contains(J.tree(today))) throw ApiError.bad("今天已经签到过了");
+            days.add(today);
+            JsonArray got = new JsonArray();
+            for (JsonObject r : sorted(st.table("pot_checkin"))) {
+                if (J.integer(r, "day", 0) != today) continue;
+                int type = J.integer(r, "type", 1);
+                long num = J.num(r, "num", 1);
+                if (type == 4) WalletArea.addDiamonds(st, me, num, "魔法屋签到");
+                else addToBackpack(st, meId, J.str(r, "gift_id"), (int) num);
+                JsonObject cell = checkinCell(st, r, true, today);
+                got.add(J.obj("continue_sign", false, "img", J.str(cell, "img"), "name", J.str(cell, "name"), "num", num, "type", type));
+            }
+            return J.obj("list", got);
+        });
+
         // ---- music (the playlist of the user on a seat) ----
 
         // hot: every approved song (is_play 1 when already in my playlist); record: the songs I uploaded.
@@ -368,6 +557,57 @@ public final class RoomArea implements Api.Area {
                 "gift_id", J.str(gift, "id"), "other_user", J.arr(others), "user", sender)));
         api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
         return J.obj("diamond", J.num(me, "diamond", 0));
+    }
+
+    static List<JsonObject> sorted(Store.Table t) {
+        List<JsonObject> rows = t.all();
+        rows.sort(Comparator.comparingLong(r -> J.num(r, "id", 0)));
+        return rows;
+    }
+
+    static long backpackCount(Store st, String userId, String giftId) {
+        JsonObject row = st.table("backpack").first(b -> J.str(b, "user_id").equals(userId) && J.str(b, "gift_id").equals(giftId));
+        return row == null ? 0 : J.num(row, "num", 0);
+    }
+
+    static void takeFromBackpack(Store st, String userId, String giftId, long n) {
+        JsonObject row = st.table("backpack").first(b -> J.str(b, "user_id").equals(userId) && J.str(b, "gift_id").equals(giftId));
+        long left = J.num(row, "num", 0) - n;
+        if (left <= 0) st.table("backpack").remove(J.str(row, "id"));
+        else row.addProperty("num", left);
+    }
+
+    /** A pot result: the gift aimed at (g, null when none fitted) and whether it was won. */
+    static JsonObject potResult(JsonObject g, boolean success, JsonObject record) {
+        return J.obj("gift_id", g == null ? 0 : J.integer(g, "id", 0), "gift_image", g == null ? "" : J.str(g, "image"),
+                "gift_num", success ? 1 : 0, "gift_price", g == null ? 0 : J.integer(g, "price", 0),
+                "gift_title", g == null ? "" : J.str(g, "name"), "success_fail", success ? 1 : 0, "gift_type", 1,
+                "record_id", J.integer(record, "id", 0));
+    }
+
+    /** Monday 1 … Sunday 7, by the server's clock. */
+    static int weekday(Store st) {
+        return java.time.Instant.ofEpochMilli(st.now()).atZone(java.time.ZoneId.systemDefault()).getDayOfWeek().getValue();
+    }
+
+    /** The weekdays the user checked in this week (private "_pot_signed", reset when the week changes). */
+    static JsonArray signedDays(Store st, JsonObject me) {
+        java.time.LocalDate d = java.time.Instant.ofEpochMilli(st.now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        String week = d.minusDays(d.getDayOfWeek().getValue() - 1).toString();
+        if (!J.str(me, "_pot_week").equals(week) || !me.has("_pot_signed")) {
+            me.addProperty("_pot_week", week);
+            me.add("_pot_signed", new JsonArray());
+        }
+        return me.getAsJsonArray("_pot_signed");
+    }
+
+    static JsonObject checkinCell(Store st, JsonObject r, boolean received, int today) {
+        int type = J.integer(r, "type", 1);
+        JsonObject g = type == 4 ? null : st.table("gifts").get(J.str(r, "gift_id"));
+        int day = J.integer(r, "day", 0);
+        return J.obj("continue_sign", false, "date", "", "day", day, "img", g != null ? J.str(g, "image") : J.str(r, "img"),
+                "name", g != null ? J.str(g, "name") : "饼干", "num", J.integer(r, "num", 1),
+                "status", day < today ? 0 : day == today ? 1 : 2, "type", type, "is_receive", received);
     }
 
     static double charmRatio(Store st, String key) {
