@@ -2,9 +2,8 @@
  * Stand-in for the app's backend: the voice room over HTTP (the room socket part is RoomSocketArea).
  * Checking a room before entering (password), the room's info on entering, leaving, the seats (take one,
  * leave it; in queue mode an ordinary user is queued instead), the room's users, public-screen text and
- * the gift popup's lists and sending gifts to people in the room (diamonds off the sender, or gifts out of
- * their backpack, table gift_backpack {user_id, gift_id, num}; charm and seat value to the receivers, the
- * room's flow and heat). Changes are told to the room on its socket: 202002 seats, 202006 queue,
+ * sending gifts to people in the room (diamonds off the sender, charm and seat value to the receivers,
+ * the room's flow and heat). Changes are told to the room on its socket: 202002 seats, 202006 queue,
  * 202000 public text, 202013 gift.
  * A room row may carry room_free_mic (1 free mic, the default; 0 queue mode) and microphone_id (layout).
  */
@@ -225,91 +224,50 @@ public final class VoiceRoomArea implements Api.Area {
             return null;
         });
 
-        // The gift popup's lists: the shop (type 1 normal, type 2 special) and my backpack (table gift_backpack).
-        api.post("gift/myGiftList", req -> {
-            String me = req.meId();
-            List<JsonObject> shop = st.table("gifts").all();
-            shop.sort((a, b) -> Long.compare(J.num(a, "sort", 0), J.num(b, "sort", 0)));
-            JsonArray normal = new JsonArray(), special = new JsonArray(), backpack = new JsonArray();
-            for (JsonObject g : shop) {
-                JsonObject d = giftDto(g, "");
-                if (J.integer(g, "type", 1) == 2) special.add(d);
-                else normal.add(d);
+        // A gift from the shop to one or more people in the room: price x num to each receiver.
+        api.post("gift/send/gift", req -> {
+            JsonObject meRow = req.me();
+            String me = J.str(meRow, "id");
+            JsonObject room = openRoom(st, req.str("room_id"));
+            String roomId = J.str(room, "id");
+            if (!api.rooms.members(roomId).contains(me)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
+            JsonObject gift = st.table("gifts").get(req.str("gift_id"));
+            if (gift == null) throw ApiError.notFound("礼物不存在");
+            int num = req.integer("gift_num", 0);
+            if (num <= 0) throw ApiError.bad("请选择礼物数量");
+            Set<String> to = new LinkedHashSet<>();
+            for (String id : req.str("user_ids").split(",")) if (!id.trim().isEmpty()) to.add(id.trim());
+            if (to.isEmpty()) throw ApiError.bad("请选择送礼对象");
+            for (String id : to) {
+                if (st.user(id) == null) throw ApiError.notFound("用户不存在");
+                if (!api.rooms.members(roomId).contains(id)) throw ApiError.bad("对方已不在房间");
             }
-            for (JsonObject b : st.table("gift_backpack").where(b -> J.str(b, "user_id").equals(me) && J.num(b, "num", 0) > 0)) {
-                JsonObject g = st.table("gifts").get(J.str(b, "gift_id"));
-                if (g != null) backpack.add(giftDto(g, J.str(b, "num")));
-            }
-            return J.obj("backpack", backpack, "giftBox", new JsonArray(), "giftBox2", new JsonArray(),
-                    "giftBoxSwitch", "0", "normal", normal, "special", special);
-        });
-
-        // A gift from the shop (paid in diamonds) or from the backpack to one or more people in the room.
-        api.post("gift/send/gift", req -> give(api, st, req, false));
-        api.post("gift/send/giftBackpack", req -> give(api, st, req, true));
-    }
-
-    /** The client's RoomGiftDto of a gift row; gift_num is the count held (backpack) or "". */
-    static JsonObject giftDto(JsonObject g, String num) {
-        return J.obj("gift_id", J.integer(g, "id", 0), "img", J.str(g, "image"), "price", J.integer(g, "price", 0),
-                "ext_int", 0, "title", J.str(g, "name"), "gift_num", num, "nobility_status", 0, "isChecked", false,
-                "jump_url", "", "explain_img", "", "prompt", "", "max_gift_img", "", "max_gift_title", "",
-                "box_ground_img", "", "c_type", J.integer(g, "type", 1), "is_week_star", 0);
-    }
-
-    /**
-     * price x num to each receiver: their charm and seat value grow, the room's heat and flow too; the room
-     * sees 202013 and the new seats. Paid from the sender's diamonds, or from their backpack.
-     */
-    static Object give(Api api, Store st, Req req, boolean fromBackpack) throws ApiError {
-        JsonObject meRow = req.me();
-        String me = J.str(meRow, "id");
-        JsonObject room = openRoom(st, req.str("room_id"));
-        String roomId = J.str(room, "id");
-        if (!api.rooms.members(roomId).contains(me)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
-        JsonObject gift = st.table("gifts").get(req.str("gift_id"));
-        if (gift == null) throw ApiError.notFound("礼物不存在");
-        int num = req.integer("gift_num", 0);
-        if (num <= 0) throw ApiError.bad("请选择礼物数量");
-        Set<String> to = new LinkedHashSet<>();
-        for (String id : req.str("user_ids").split(",")) if (!id.trim().isEmpty()) to.add(id.trim());
-        if (to.isEmpty()) throw ApiError.bad("请选择送礼对象");
-        for (String id : to) {
-            if (st.user(id) == null) throw ApiError.notFound("用户不存在");
-            if (!api.rooms.members(roomId).contains(id)) throw ApiError.bad("对方已不在房间");
-        }
-        long each = J.num(gift, "price", 0) * num;
-        long cost = each * to.size();
-        String giftId = J.str(gift, "id");
-        if (fromBackpack) {
-            JsonObject held = st.table("gift_backpack").first(b -> J.str(b, "user_id").equals(me) && J.str(b, "gift_id").equals(giftId));
-            long have = held == null ? 0 : J.num(held, "num", 0);
-            if (have < (long) num * to.size()) throw ApiError.bad("背包礼物数量不足");
-            held.addProperty("num", have - (long) num * to.size());
-        } else {
+            long each = J.num(gift, "price", 0) * num;
+            long cost = each * to.size();
             if (J.num(meRow, "diamond", 0) < cost) throw new ApiError(ApiError.NO_BALANCE, "钻石不足");
             WalletArea.addDiamonds(st, meRow, -cost, "送出" + J.str(gift, "name") + "x" + num * to.size());
-        }
-        JsonArray others = new JsonArray();
-        for (String id : to) {
-            JsonObject u = st.user(id);
-            u.addProperty("charm", J.num(u, "charm", 0) + each);
-            JsonObject seat = api.rooms.seatOf(room, id);
-            if (seat != null) seat.addProperty("mic_seat_value", String.valueOf(J.num(seat, "mic_seat_value", 0) + each));
-            others.add(J.obj("charm", String.valueOf(each), "mic_id", seat == null ? -1 : J.integer(seat, "mic_id", -1),
-                    "nickname", J.str(u, "nickname"), "num", String.valueOf(num), "screen_img", J.str(gift, "image"),
-                    "random_gift_name", "", "gift_name", J.str(gift, "name"), "title", J.str(gift, "name"),
-                    "user_id", id, "nobility_id", J.integer(u, "nobility_id", 0), "avatar", J.str(u, "avatar")));
-        }
-        room.addProperty("hot", J.num(room, "hot", 0) + cost);
-        st.table("room_flow").insert(J.obj("room_id", roomId, "diamonds", cost, "created_at", st.now() / 1000));
-        JsonObject sender = J.obj("nickname", J.str(meRow, "nickname"), "user_id", me,
-                "nobility_id", J.integer(meRow, "nobility_id", 0), "room_auth", api.rooms.roomAuth(room, me),
-                "avatar", J.str(meRow, "avatar"), "level_icon", J.str(meRow, "level_icon"));
-        api.rooms.broadcast(roomId, RoomSocket.frame("202013", J.obj("gift_svga", J.str(gift, "animation"), "gift_id", giftId,
-                "other_user", others, "user", sender)));
-        api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
-        return J.obj("diamond", J.num(meRow, "diamond", 0));
+            JsonArray others = new JsonArray();
+            for (String id : to) {
+                JsonObject u = st.user(id);
+                u.addProperty("charm", J.num(u, "charm", 0) + each);
+                JsonObject seat = api.rooms.seatOf(room, id);
+                if (seat != null) seat.addProperty("mic_seat_value", String.valueOf(J.num(seat, "mic_seat_value", 0) + each));
+                others.add(J.obj("charm", String.valueOf(each), "mic_id", seat == null ? -1 : J.integer(seat, "mic_id", -1),
+                        "nickname", J.str(u, "nickname"), "num", String.valueOf(num), "screen_img", J.str(gift, "image"),
+                        "random_gift_name", "", "gift_name", J.str(gift, "name"), "title", J.str(gift, "name"),
+                        "user_id", id, "nobility_id", J.integer(u, "nobility_id", 0), "avatar", J.str(u, "avatar")));
+            }
+            room.addProperty("hot", J.num(room, "hot", 0) + cost);
+            st.table("room_flow").insert(J.obj("room_id", roomId, "diamonds", cost, "created_at", st.now() / 1000));
+            JsonObject sender = J.obj("nickname", J.str(meRow, "nickname"), "user_id", me,
+                    "nobility_id", J.integer(meRow, "nobility_id", 0), "room_auth", api.rooms.roomAuth(room, me),
+                    "avatar", J.str(meRow, "avatar"), "level_icon", J.str(meRow, "level_icon"));
+            String effect = J.str(gift, "animation");
+            api.rooms.broadcast(roomId, RoomSocket.frame("202013", J.obj("gift_svga", effect, "gift_id", J.str(gift, "id"),
+                    "other_user", others, "user", sender)));
+            api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
+            return J.obj("diamond", J.num(meRow, "diamond", 0));
+        });
     }
 
     /** The room, open; else the error the client shows. */
