@@ -269,6 +269,91 @@ public final class RoomArea implements Api.Area {
             return J.obj("game_type", String.valueOf(game), "luck_critical_hit", critical(st, me));
         });
 
+        // ---- super magic box (盲盒礼物, c_type 1): stars bought with diamonds, 10000 stars an opening ----
+
+        api.post("gift/magicBox/balance", req -> {
+            JsonObject me = req.me();
+            return J.obj("diamond", String.valueOf(J.num(me, "diamond", 0)), "star_balance", String.valueOf(J.num(me, "_box_stars", 0)));
+        });
+
+        // Stars for gift_num openings, one star per diamond.
+        api.post("gift/magicBox/buyStar", req -> {
+            JsonObject me = req.me();
+            magicBox(st, req.str("gift_id"));
+            long n = req.number("gift_num", 0);
+            if (n <= 0) throw ApiError.bad("请选择开启次数");
+            long cost = n * BOX_STARS;
+            if (J.num(me, "diamond", 0) < cost) throw new ApiError(ApiError.NO_BALANCE, "饼干不足");
+            WalletArea.addDiamonds(st, me, -cost, "购买魔盒星星x" + cost);
+            me.addProperty("_box_stars", J.num(me, "_box_stars", 0) + cost);
+            return J.obj("diamond", String.valueOf(J.num(me, "diamond", 0)), "star_balance", String.valueOf(J.num(me, "_box_stars", 0)));
+        });
+
+        // Opens gift_num boxes: each draws one prize of the box's pool by weight, into the backpack.
+        api.post("gift/magicBox/open", req -> {
+            JsonObject me = req.me();
+            String meId = J.str(me, "id");
+            JsonObject box = magicBox(st, req.str("gift_id"));
+            int n = req.integer("gift_num", 0);
+            if (n <= 0 || n > 100) throw ApiError.bad("请选择开启次数");
+            long stars = J.num(me, "_box_stars", 0);
+            if (stars < (long) n * BOX_STARS) throw new ApiError(ApiError.NO_BALANCE, "魔盒星星不足");
+            List<JsonObject> pool = st.table("magic_box_prizes").where(p -> J.str(p, "box_gift_id").equals(J.str(box, "id"))
+                    && st.table("gifts").get(J.str(p, "gift_id")) != null);
+            if (pool.isEmpty()) throw ApiError.notFound("奖池暂未开放");
+            me.addProperty("_box_stars", stars - (long) n * BOX_STARS);
+            long weights = 0;
+            for (JsonObject p : pool) weights += Math.max(0, J.num(p, "weight", 1));
+            Map<String, Integer> won = new LinkedHashMap<>();
+            for (int i = 0; i < n; i++) {
+                long r = (long) (st.random.nextDouble() * weights);
+                JsonObject pick = pool.get(0);
+                for (JsonObject p : pool) {
+                    r -= Math.max(0, J.num(p, "weight", 1));
+                    if (r < 0) { pick = p; break; }
+                }
+                won.merge(J.str(pick, "gift_id"), 1, Integer::sum);
+            }
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(st.now()));
+            JsonArray list = new JsonArray();
+            long total = 0;
+            for (Map.Entry<String, Integer> w : won.entrySet()) {
+                JsonObject g = st.table("gifts").get(w.getKey());
+                long value = J.num(g, "price", 0) * w.getValue();
+                total += value;
+                addToBackpack(st, meId, w.getKey(), w.getValue());
+                st.table("magic_box_log").insert(J.obj("user_id", meId, "room_id", req.str("room_id"), "gift_box_id", J.integer(box, "id", 0),
+                        "gift_id", J.integer(g, "id", 0), "num", w.getValue(), "price", J.integer(g, "price", 0), "c_time", time));
+                list.add(J.obj("gift_id", J.integer(g, "id", 0), "gift_num", w.getValue(), "price", J.integer(g, "price", 0),
+                        "small_img", J.str(g, "image"), "title", J.str(g, "name"), "total_money", String.valueOf(value)));
+            }
+            return J.obj("box_count_money", total, "box_list", list, "check_consume", true,
+                    "diamond", J.num(me, "diamond", 0), "star_balance", J.num(me, "_box_stars", 0));
+        });
+
+        // The box's winners, dearest win first.
+        api.post("gift/magicBox/totalList", req -> {
+            req.me();
+            String boxId = req.str("gift_id");
+            List<JsonObject> rows = st.table("magic_box_log").where(l -> boxId.isEmpty() || J.str(l, "gift_box_id").equals(boxId));
+            rows.sort(Comparator.comparingLong((JsonObject l) -> J.num(l, "price", 0) * J.num(l, "num", 1)).reversed());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : rows) out.add(boxRecord(st, l));
+            return Req.page(out, req.integer("page", 1), req.integer("size", 20));
+        });
+
+        // My openings of the box, newest first.
+        api.post("gift/magicBox/myList", req -> {
+            String meId = req.meId();
+            String boxId = req.str("gift_id");
+            List<JsonObject> rows = st.table("magic_box_log").where(l -> J.str(l, "user_id").equals(meId)
+                    && (boxId.isEmpty() || J.str(l, "gift_box_id").equals(boxId)));
+            rows.sort(Comparator.comparingLong((JsonObject l) -> J.num(l, "id", 0)).reversed());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : rows) out.add(boxRecord(st, l));
+            return Req.page(out, req.integer("page", 1), req.integer("size", 20));
+        });
+
         // ---- magic house (pot): magic fusion, synthesis, records, lucky list, weekly check-in ----
 
         api.post("magic_room/getConfig", req -> {
@@ -559,6 +644,25 @@ public final class RoomArea implements Api.Area {
         return J.obj("diamond", J.num(me, "diamond", 0));
     }
 
+    /** Stars one opening of a magic box costs (the box popup checks balances against 10000 an opening). */
+    static final long BOX_STARS = 10000;
+
+    static JsonObject magicBox(Store st, String giftId) throws ApiError {
+        JsonObject box = giftId.isEmpty() ? null : st.table("gifts").get(giftId);
+        if (box == null || J.integer(box, "c_type", 0) != 1) throw ApiError.notFound("魔盒不存在");
+        return box;
+    }
+
+    static JsonObject boxRecord(Store st, JsonObject l) {
+        JsonObject g = st.table("gifts").get(J.str(l, "gift_id"));
+        JsonObject box = st.table("gifts").get(J.str(l, "gift_box_id"));
+        JsonObject u = st.user(J.str(l, "user_id"));
+        return J.obj("avatar", u != null ? J.str(u, "avatar") : "", "c_time", J.str(l, "c_time"), "gift_box_id", J.integer(l, "gift_box_id", 0),
+                "gift_id", J.integer(l, "gift_id", 0), "img", g != null ? J.str(g, "image") : "", "magic_title", box != null ? J.str(box, "name") : "",
+                "nickname", u != null ? J.str(u, "nickname") : "", "num", J.integer(l, "num", 0), "price", J.integer(l, "price", 0),
+                "title", g != null ? J.str(g, "name") : "", "user_id", J.integer(l, "user_id", 0));
+    }
+
     static List<JsonObject> sorted(Store.Table t) {
         List<JsonObject> rows = t.all();
         rows.sort(Comparator.comparingLong(r -> J.num(r, "id", 0)));
@@ -623,7 +727,7 @@ public final class RoomArea implements Api.Area {
         return J.obj("gift_id", J.integer(g, "id", 0), "img", J.str(g, "image"), "price", J.integer(g, "price", 0),
                 "ext_int", 0, "title", J.str(g, "name"), "gift_num", giftNum, "nobility_status", 1, "isChecked", false,
                 "jump_url", "", "explain_img", "", "prompt", "", "max_gift_img", J.str(g, "image"),
-                "max_gift_title", J.str(g, "name"), "box_ground_img", "", "c_type", J.integer(g, "type", 1), "is_week_star", 0);
+                "max_gift_title", J.str(g, "name"), "box_ground_img", "", "c_type", J.integer(g, "c_type", 0), "is_week_star", 0);
     }
 
     static JsonArray backpack(Store st, String userId) {
