@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: the voice room over HTTP (the room socket part is RoomSocketArea).
  * Checking a room before entering (password), the room's info on entering, leaving, the seats (take one,
- * leave it; in queue mode an ordinary user is queued instead), the room's users, public-screen text and
+ * leave it; in queue mode an ordinary user is queued instead; the queue; owners and admins put people on or
+ * off seats, lock seats, clear the queue), following the room, the room's users, public-screen text and
  * sending gifts to people in the room (diamonds off the sender, charm and seat value to the receivers,
  * the room's flow and heat). Changes are told to the room on its socket: 202002 seats, 202006 queue,
  * 202000 public text, 202013 gift.
@@ -147,11 +148,7 @@ public final class VoiceRoomArea implements Api.Area {
             String roomId = J.str(room, "id");
             if (!api.rooms.members(roomId).contains(me)) throw new ApiError(ApiError.FORBIDDEN, "请先进入房间");
             int micId = req.integer("mic_id", -1);
-            JsonObject seat = null;
-            for (JsonElement e : api.rooms.seats(room)) {
-                if (J.integer(e.getAsJsonObject(), "mic_id", -2) == micId) seat = e.getAsJsonObject();
-            }
-            if (seat == null) throw ApiError.notFound("麦位不存在");
+            JsonObject seat = seat(api, room, micId);
             int auth = api.rooms.roomAuth(room, me);
             String sitter = J.str(seat, "user_id");
             if (sitter.equals(me)) return null;
@@ -161,6 +158,7 @@ public final class VoiceRoomArea implements Api.Area {
             if (!freeMic(room) && auth == 6) {
                 List<String> q = queue(room);
                 if (!q.contains(me)) q.add(me);
+                queueMics(room).addProperty(me, String.valueOf(micId));
                 tellQueue(api, room, me, 1, String.valueOf(micId));
                 throw ApiError.done(201, "已加入麦序，请等待主持人抱麦");
             }
@@ -187,6 +185,96 @@ public final class VoiceRoomArea implements Api.Area {
             JsonObject room = openRoom(st, req.str("room_id"));
             if (!queue(room).remove(me)) throw ApiError.bad("你不在麦序中");
             tellQueue(api, room, me, 0, "");
+            return null;
+        });
+
+        // The queue (MaixuListDto), in order, with the seat each asked for.
+        api.post("room/row/mic", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (String uid : queue(room)) {
+                JsonObject u = st.user(uid);
+                if (u == null) continue;
+                JsonObject d = st.userDto(u, me);
+                rows.add(J.obj("age", J.str(d, "age"), "avatar", J.str(u, "avatar"), "birthday", J.str(u, "birthday"),
+                        "level", J.str(u, "level"), "nickname", J.str(u, "nickname"), "room_auth", api.rooms.roomAuth(room, uid),
+                        "sex", J.integer(u, "sex", 0), "user_id", uid, "icon", J.str(u, "icon"), "medal_box", J.str(u, "medal_box"),
+                        "mic_id", J.integer(queueMics(room), uid, -1), "nobility_id", J.integer(u, "nobility_id", 0)));
+            }
+            JsonObject page = Req.page(rows, req.integer("page", 1), 20);
+            return J.obj("list", page.get("record"), "next", page.get("next"), "count", page.get("count"));
+        });
+
+        api.post("mic/clear/micQueue", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            manager(api, room, me);
+            for (String uid : queue(room)) {
+                queue(room).remove(uid);
+                tellQueue(api, room, uid, 0, "");
+            }
+            return null;
+        });
+
+        // Owner/admin puts someone in the room on a seat (mic_id, else the first free unlocked one).
+        api.post("mic/set/upMic", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            String roomId = J.str(room, "id");
+            manager(api, room, me);
+            String uid = req.str("operated_user_id");
+            if (!api.rooms.members(roomId).contains(uid)) throw ApiError.bad("对方已不在房间");
+            JsonObject seat = null;
+            if (!req.str("mic_id").isEmpty()) {
+                seat = seat(api, room, req.integer("mic_id", -1));
+                if (!J.str(seat, "user_id").isEmpty() && !J.str(seat, "user_id").equals(uid)) {
+                    throw new ApiError(ApiError.FORBIDDEN, "该麦位已有人");
+                }
+            } else {
+                for (JsonElement e : api.rooms.seats(room)) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (seat == null && J.str(s, "user_id").isEmpty() && J.integer(s, "is_lock", 0) == 0
+                            && J.integer(s, "mic_id", -1) != 66) seat = s;
+                }
+                if (seat == null) throw new ApiError(ApiError.FORBIDDEN, "没有空闲的麦位");
+            }
+            JsonObject old = api.rooms.seatOf(room, uid);
+            if (old != null) old.addProperty("user_id", "");
+            seat.addProperty("user_id", uid);
+            if (queue(room).remove(uid)) tellQueue(api, room, uid, 0, J.str(seat, "mic_id"));
+            api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
+            return null;
+        });
+
+        // Owner/admin takes someone off their seat; an admin can't take the owner off.
+        api.post("mic/set/leaveMic", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            int auth = manager(api, room, me);
+            String uid = req.str("operated_user_id");
+            JsonObject seat = api.rooms.seatOf(room, uid);
+            if (seat == null) throw ApiError.bad("对方不在麦上");
+            if (api.rooms.roomAuth(room, uid) < auth) throw new ApiError(ApiError.FORBIDDEN, "你没有权限");
+            seat.addProperty("user_id", "");
+            api.rooms.broadcast(J.str(room, "id"), RoomSocket.frame("202002", api.rooms.micList(room)));
+            return null;
+        });
+
+        api.post("mic/lock/mic", req -> lock(api, st, req, 1));
+        api.post("mic/unlock/mic", req -> lock(api, st, req, 0));
+
+        // Follow (is_collect 1) or unfollow (0) the room: table room_collects.
+        api.post("room/collect", req -> {
+            String me = req.meId();
+            JsonObject room = openRoom(st, req.str("room_id"));
+            String roomId = J.str(room, "id");
+            JsonObject row = st.table("room_collects").first(c -> J.str(c, "room_id").equals(roomId) && J.str(c, "user_id").equals(me));
+            if (req.integer("is_collect", 1) == 1) {
+                if (row == null) st.table("room_collects").insert(J.obj("user_id", me, "room_id", roomId, "created_at", st.now() / 1000));
+            } else if (row != null) {
+                st.table("room_collects").remove(J.str(row, "id"));
+            }
             return null;
         });
 
@@ -270,6 +358,16 @@ public final class VoiceRoomArea implements Api.Area {
         });
     }
 
+    static Object lock(Api api, Store st, Req req, int lock) throws ApiError {
+        String me = req.meId();
+        JsonObject room = openRoom(st, req.str("room_id"));
+        manager(api, room, me);
+        JsonObject seat = seat(api, room, req.integer("mic_id", -1));
+        seat.addProperty("is_lock", lock);
+        api.rooms.broadcast(J.str(room, "id"), RoomSocket.frame("202002", api.rooms.micList(room)));
+        return null;
+    }
+
     /** The room, open; else the error the client shows. */
     static JsonObject openRoom(Store st, String roomId) throws ApiError {
         JsonObject room = roomId.isEmpty() ? null : st.table("rooms").get(roomId);
@@ -299,11 +397,30 @@ public final class VoiceRoomArea implements Api.Area {
         return new QueueList(room, q);
     }
 
-    /** Tells the room a change of the queue (UpDateMaixuDto): is_join 1 in at mic_order, 0 out. */
+    /** Tells the room a change of the queue (UpDateMaixuDto): is_join 1 in, 0 out; mic_order is the queue's length. */
     static void tellQueue(Api api, JsonObject room, String userId, int join, String micId) {
-        List<String> q = queue(room);
         api.rooms.broadcast(J.str(room, "id"), RoomSocket.frame("202006", J.obj("is_join", join,
-                "mic_order", join == 1 ? q.indexOf(userId) + 1 : 0, "user_id", userId, "mic_id", micId)));
+                "mic_order", queue(room).size(), "user_id", userId, "mic_id", micId)));
+    }
+
+    /** The seat asked for by each queued user (private "_queue_mic" of the room row). */
+    static JsonObject queueMics(JsonObject room) {
+        if (!room.has("_queue_mic")) room.add("_queue_mic", new JsonObject());
+        return room.getAsJsonObject("_queue_mic");
+    }
+
+    /** The caller's role in the room; owners and admins only. */
+    static int manager(Api api, JsonObject room, String userId) throws ApiError {
+        int auth = api.rooms.roomAuth(room, userId);
+        if (auth == 6) throw new ApiError(ApiError.FORBIDDEN, "你没有权限");
+        return auth;
+    }
+
+    static JsonObject seat(Api api, JsonObject room, int micId) throws ApiError {
+        for (JsonElement e : api.rooms.seats(room)) {
+            if (J.integer(e.getAsJsonObject(), "mic_id", -2) == micId) return e.getAsJsonObject();
+        }
+        throw ApiError.notFound("麦位不存在");
     }
 
     /** A list of the queue that writes every change back into the room row. */
