@@ -1,0 +1,344 @@
+/*
+ * Stand-in for the app's backend: the Miaowu cat house ("meow/..."): the wallet of the cat house
+ * (diamonds are the account's own, bells and biscuits the cat house's), the daily check-in and the
+ * bank's exchange of diamonds for bells and of bells for biscuits.
+ *
+ * Currencies as the client names them (consume_type / exchange_type / reward type): 1 biscuit,
+ * 2 diamond, 3 bell. Seed tables: meow_sign_rewards (the 7-day check-in cycle: day, type, name, num,
+ * img, continue_sign for the streak bonus of that day) and meow_exchange_goods (group "diamond" or
+ * "bell", the stored price and amount, daily_limit 0 = unlimited). State: meow_signs (one row per
+ * user and day signed), meow_exchanges (one row per exchange made).
+ * Mail: meow_mails (user_id 0 = to everyone; attachments [{type, goods_name, goods_image, goods_num,
+ * quality_id}] paid out as the currency of their type; expire_time in seconds, 0 = never), and per user
+ * and mail meow_mail_state (read, claimed, deleted).
+ */
+package com.ixnotia.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class MiaowuArea implements Api.Area {
+
+    static final int BISCUIT = 1;
+    static final int DIAMOND = 2;
+    static final int BELL = 3;
+
+    @Override
+    public void register(Api api) {
+        Store st = api.store;
+
+        api.post("meow/userInfo", req -> userInfo(st, req.me()));
+
+        // ---- daily check-in: a 7-day cycle that restarts when a day is missed or after day 7 ----
+
+        api.post("meow/sign/record", req -> {
+            JsonObject me = req.me();
+            Cycle c = cycle(st, J.str(me, "id"));
+            LocalDate today = today(st);
+            List<JsonObject> gifts = new ArrayList<>();
+            for (JsonObject r : rewards(st)) {
+                int day = J.integer(r, "day", 0);
+                boolean signed = day < c.day || (day == c.day && c.signedToday);
+                gifts.add(J.obj("date", today.plusDays(day - c.day).toString(), "day", day, "status", signed ? 1 : 0,
+                        "type", J.integer(r, "type", 0), "name", J.str(r, "name"), "num", J.integer(r, "num", 0),
+                        "img", J.str(r, "img"), "continue_sign", J.str(r, "continue_sign")));
+            }
+            return J.obj("current_date", c.day, "is_checked", c.signedToday, "gift_list", J.arr(gifts));
+        });
+
+        api.post("meow/sign/signIn", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            Cycle c = cycle(st, uid);
+            if (c.signedToday) throw ApiError.bad("今日已签到");
+            st.table("meow_signs").insert(J.obj("user_id", uid, "date", today(st).toString(), "day", c.day));
+            List<JsonObject> got = new ArrayList<>();
+            for (JsonObject r : rewards(st)) {
+                if (J.integer(r, "day", 0) != c.day) continue;
+                int num = J.integer(r, "num", 0);
+                credit(me, J.integer(r, "type", 0), num);
+                got.add(J.obj("img", J.str(r, "img"), "name", J.str(r, "name"), "num", num));
+            }
+            return J.obj("list", J.arr(got));
+        });
+
+        // ---- bank ----
+
+        api.post("meow/goods/exchangeGoods", req -> {
+            JsonObject me = req.me();
+            JsonObject out = J.obj("diamond", new ArrayList<>(), "bell", new ArrayList<>());
+            List<JsonObject> goods = st.table("meow_exchange_goods").all();
+            goods.sort(Comparator.comparingLong(g -> J.num(g, "sort", J.num(g, "id", 0))));
+            for (JsonObject g : goods) {
+                String group = J.str(g, "group");
+                if (!out.has(group)) continue;
+                out.getAsJsonArray(group).add(goodsDto(st, g, J.str(me, "id")));
+            }
+            return out;
+        });
+
+        // The body names the goods; price and amount are the stored ones, not what the client sends.
+        api.post("meow/goods/exchange", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            JsonObject g = st.table("meow_exchange_goods").get(req.need("goods_id", "请选择商品"));
+            if (g == null) throw ApiError.notFound("商品不存在");
+            if (!canBuy(st, g, uid)) throw ApiError.bad("今日已兑换完");
+            int consumeType = J.integer(g, "consume_type", 0);
+            int consumeNum = J.integer(g, "consume_num", 0);
+            if (balance(me, consumeType) < consumeNum) {
+                throw new ApiError(consumeType == DIAMOND ? ApiError.NO_BALANCE : ApiError.BAD_INPUT,
+                        currencyName(consumeType) + "不足");
+            }
+            credit(me, consumeType, -consumeNum);
+            credit(me, J.integer(g, "exchange_type", 0), J.integer(g, "exchange_num", 0));
+            st.table("meow_exchanges").insert(J.obj("user_id", uid, "goods_id", J.str(g, "id"),
+                    "date", today(st).toString(), "time", st.now() / 1000));
+            return userInfo(st, me);
+        });
+
+        // ---- mailbox ----
+
+        api.post("meow/mail/list", req -> {
+            String uid = req.meId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : mails(st, uid)) {
+                JsonArray att = attachments(m);
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonElement a : att) items.add(attachmentDto(a.getAsJsonObject()));
+                rows.add(J.obj("mail_id", J.integer(m, "id", 0), "title", J.str(m, "title"), "content", J.str(m, "content"),
+                        "has_attachment", att.size() > 0 ? 1 : 0, "is_read", flag(st, uid, m, "is_read"),
+                        "expire_time", J.integer(m, "expire_time", 0), "expire_text", expireText(st, m),
+                        "created_at", createdAt(m), "attachment_info", J.obj("count", items.size(), "items", J.arr(items))));
+            }
+            return J.obj("list", J.arr(rows), "total", rows.size());
+        });
+
+        api.post("meow/mail/detail", req -> {
+            String uid = req.meId();
+            JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+            JsonArray att = attachments(m);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement a : att) items.add(attachmentDto(a.getAsJsonObject()));
+            return J.obj("mail_id", J.integer(m, "id", 0), "title", J.str(m, "title"), "content", J.str(m, "content"),
+                    "source", J.integer(m, "source", 0), "has_attachment", att.size() > 0 ? 1 : 0,
+                    "is_read", flag(st, uid, m, "is_read"), "is_claimed", flag(st, uid, m, "is_claimed"),
+                    "expire_time", J.integer(m, "expire_time", 0), "expire_text", expireText(st, m),
+                    "created_at", createdAt(m), "attachments", J.arr(items));
+        });
+
+        api.post("meow/mail/read", req -> {
+            String uid = req.meId();
+            JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+            state(st, uid, m).addProperty("is_read", 1);
+            return new JsonObject();
+        });
+
+        api.post("meow/mail/claim", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+            if (attachments(m).size() == 0) throw ApiError.bad("该邮件没有附件");
+            if (flag(st, uid, m, "is_claimed") == 1) throw ApiError.bad("附件已领取");
+            return J.obj("rewards", J.arr(claim(st, me, m)), "items", new JsonArray());
+        });
+
+        api.post("meow/mail/claimAll", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            List<JsonObject> got = new ArrayList<>();
+            for (JsonObject m : mails(st, uid)) {
+                if (attachments(m).size() > 0 && flag(st, uid, m, "is_claimed") == 0) got.addAll(claim(st, me, m));
+            }
+            if (got.isEmpty()) throw ApiError.bad("没有可领取的附件");
+            return J.obj("rewards", J.arr(got), "items", new JsonArray());
+        });
+
+        // delete_all=1: every read mail whose attachments (if any) are claimed; else the one mail_id.
+        api.post("meow/mail/deleteRead", req -> {
+            String uid = req.meId();
+            if (req.integer("delete_all", 0) == 1) {
+                int n = 0;
+                for (JsonObject m : mails(st, uid)) {
+                    boolean done = flag(st, uid, m, "is_read") == 1
+                            && (attachments(m).size() == 0 || flag(st, uid, m, "is_claimed") == 1);
+                    if (done) {
+                        state(st, uid, m).addProperty("deleted", 1);
+                        n++;
+                    }
+                }
+                if (n == 0) throw ApiError.bad("没有可删除的已读邮件");
+            } else {
+                JsonObject m = mail(st, uid, req.integer("mail_id", 0));
+                state(st, uid, m).addProperty("deleted", 1);
+            }
+            return new JsonObject();
+        });
+    }
+
+    // ---- wallet ----
+
+    static JsonObject userInfo(Store st, JsonObject me) {
+        return J.obj("id", J.integer(me, "id", 0), "user_id", J.integer(me, "id", 0),
+                "diamond_num", balance(me, DIAMOND), "bell_num", balance(me, BELL), "biscuit_num", balance(me, BISCUIT),
+                "nickname", J.str(me, "nickname"), "user_number", J.str(me, "user_number"), "avatar", J.str(me, "avatar"),
+                "sys_user_level", J.integer(me, "level", 1), "send_receive_pet", 0, "battle_pet", null);
+    }
+
+    static String field(int type) {
+        switch (type) {
+            case DIAMOND: return "diamond";
+            case BELL: return "meow_bell";
+            case BISCUIT: return "meow_biscuit";
+            default: return null;
+        }
+    }
+
+    static String currencyName(int type) {
+        switch (type) {
+            case DIAMOND: return "钻石";
+            case BELL: return "铃铛";
+            case BISCUIT: return "饼干";
+            default: return "余额";
+        }
+    }
+
+    static long balance(JsonObject user, int type) {
+        String f = field(type);
+        return f == null ? 0 : J.num(user, f, 0);
+    }
+
+    /** Adds amount (negative to spend) to one of the user's currencies; other types are ignored. */
+    static void credit(JsonObject user, int type, long amount) {
+        String f = field(type);
+        if (f != null) user.addProperty(f, J.num(user, f, 0) + amount);
+    }
+
+    // ---- check-in ----
+
+    static LocalDate today(Store st) {
+        return Instant.ofEpochMilli(st.now()).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    static List<JsonObject> rewards(Store st) {
+        List<JsonObject> rs = st.table("meow_sign_rewards").all();
+        rs.sort(Comparator.comparingLong(r -> J.num(r, "id", 0)));
+        return rs;
+    }
+
+    /** Today's place in the user's cycle: the day signed today, else the day after yesterday's (1 after 7 or a gap). */
+    record Cycle(int day, boolean signedToday) {}
+
+    static Cycle cycle(Store st, String uid) {
+        LocalDate today = today(st);
+        JsonObject last = null;
+        for (JsonObject s : st.table("meow_signs").where(s -> J.str(s, "user_id").equals(uid))) {
+            if (last == null || J.str(s, "date").compareTo(J.str(last, "date")) > 0) last = s;
+        }
+        if (last == null) return new Cycle(1, false);
+        int lastDay = J.integer(last, "day", 0);
+        String lastDate = J.str(last, "date");
+        if (lastDate.equals(today.toString())) return new Cycle(lastDay, true);
+        if (lastDate.equals(today.minusDays(1).toString()) && lastDay < 7) return new Cycle(lastDay + 1, false);
+        return new Cycle(1, false);
+    }
+
+    // ---- bank ----
+
+    static boolean canBuy(Store st, JsonObject g, String uid) {
+        int limit = J.integer(g, "daily_limit", 0);
+        if (limit <= 0) return true;
+        String day = today(st).toString();
+        String gid = J.str(g, "id");
+        return st.table("meow_exchanges").count(e -> J.str(e, "user_id").equals(uid) && J.str(e, "goods_id").equals(gid)
+                && J.str(e, "date").equals(day)) < limit;
+    }
+
+    static JsonObject goodsDto(Store st, JsonObject g, String uid) {
+        return J.obj("id", J.integer(g, "id", 0), "goods_name", J.str(g, "goods_name"), "title", J.str(g, "title"),
+                "cover", J.str(g, "cover"), "exchange_type", J.integer(g, "exchange_type", 0),
+                "exchange_num", J.integer(g, "exchange_num", 0), "consume_type", J.integer(g, "consume_type", 0),
+                "consume_num", J.integer(g, "consume_num", 0), "is_can_buy", canBuy(st, g, uid),
+                "consume_type_img", J.str(g, "consume_type_img"));
+    }
+
+    // ---- mailbox ----
+
+    /** The user's mails (own and to everyone), not deleted by them and not expired, newest first. */
+    static List<JsonObject> mails(Store st, String uid) {
+        long now = st.now() / 1000;
+        List<JsonObject> out = st.table("meow_mails").where(m -> {
+            String to = J.str(m, "user_id");
+            long exp = J.num(m, "expire_time", 0);
+            return (to.equals(uid) || to.equals("0") || to.isEmpty()) && (exp == 0 || exp > now)
+                    && flag(st, uid, m, "deleted") == 0;
+        });
+        out.sort(Comparator.comparingLong((JsonObject m) -> J.num(m, "created_at", 0)).reversed());
+        return out;
+    }
+
+    static JsonObject mail(Store st, String uid, int id) throws ApiError {
+        for (JsonObject m : mails(st, uid)) if (J.integer(m, "id", 0) == id) return m;
+        throw ApiError.notFound("邮件不存在或已过期");
+    }
+
+    static JsonObject state(Store st, String uid, JsonObject m) {
+        String mid = J.str(m, "id");
+        JsonObject s = st.table("meow_mail_state").first(x -> J.str(x, "user_id").equals(uid) && J.str(x, "mail_id").equals(mid));
+        if (s == null) s = st.table("meow_mail_state").insert(J.obj("user_id", uid, "mail_id", mid));
+        return s;
+    }
+
+    static int flag(Store st, String uid, JsonObject m, String name) {
+        String mid = J.str(m, "id");
+        JsonObject s = st.table("meow_mail_state").first(x -> J.str(x, "user_id").equals(uid) && J.str(x, "mail_id").equals(mid));
+        return s == null ? 0 : J.integer(s, name, 0);
+    }
+
+    static JsonArray attachments(JsonObject m) {
+        JsonElement a = m.get("attachments");
+        return a != null && a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+    }
+
+    static JsonObject attachmentDto(JsonObject a) {
+        return J.obj("goods_name", J.str(a, "goods_name"), "goods_image", J.str(a, "goods_image"),
+                "goods_num", J.integer(a, "goods_num", 0), "quality_id", J.integer(a, "quality_id", 1));
+    }
+
+    /** Pays the mail's attachments out and marks it read and claimed; returns what was given. */
+    static List<JsonObject> claim(Store st, JsonObject me, JsonObject m) {
+        List<JsonObject> got = new ArrayList<>();
+        for (JsonElement e : attachments(m)) {
+            JsonObject a = e.getAsJsonObject();
+            credit(me, J.integer(a, "type", 0), J.integer(a, "goods_num", 0));
+            got.add(attachmentDto(a));
+        }
+        JsonObject s = state(st, J.str(me, "id"), m);
+        s.addProperty("is_claimed", 1);
+        s.addProperty("is_read", 1);
+        return got;
+    }
+
+    /** Time left before the mail expires, as "3天" / "5小时" / "10分钟" ("永久" when it never does). */
+    static String expireText(Store st, JsonObject m) {
+        long exp = J.num(m, "expire_time", 0);
+        if (exp == 0) return "永久";
+        long left = Math.max(0, exp - st.now() / 1000);
+        if (left >= 86400) return (left / 86400) + "天";
+        if (left >= 3600) return (left / 3600) + "小时";
+        return Math.max(1, left / 60) + "分钟";
+    }
+
+    static String createdAt(JsonObject m) {
+        return Instant.ofEpochSecond(J.num(m, "created_at", 0)).atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+    }
+}
