@@ -1,6 +1,8 @@
 /*
  * Stand-in for the app's backend: the home feed (banners, room categories, room lists), computed from
- * the rooms and who is in them now; search of users, rooms and guilds; the gift and room rankings.
+ * the rooms and who is in them now; search of users, rooms and guilds; the gift and room rankings and the
+ * gift wall. Gifts given are read from table gift_log (user_id the sender, to_user_id, room_id, gift_id, num,
+ * diamonds, created_at), which the gift-sending endpoints write.
  */
 package com.ixnotia.backend;
 
@@ -156,6 +158,57 @@ public final class HomeArea implements Api.Area {
             }
             return J.obj("list", J.arr(rows), "next", 0, "user", new JsonObject());
         });
+
+        // A user's gift wall: every gift of the shop with how many of it the user received (lit when at
+        // least one, with the one who sent most of it) and how many the user sent, from table gift_log.
+        api.post("my/gift/newlist", req -> {
+            String me = req.meId();
+            String userId = req.str("user_id").isEmpty() ? me : req.str("user_id");
+            JsonObject u = st.user(userId);
+            if (u == null) throw ApiError.notFound("用户不存在");
+            List<JsonObject> gifts = st.table("gifts").all();
+            gifts.sort(Comparator.comparingLong(g -> J.num(g, "sort", 0)));
+            List<JsonObject> received = new ArrayList<>();
+            List<JsonObject> sent = new ArrayList<>();
+            int lit = 0;
+            long receivedCount = 0;
+            for (JsonObject g : gifts) {
+                String giftId = J.str(g, "id");
+                long in = 0, out = 0;
+                Map<String, Long> bySender = new HashMap<>();
+                for (JsonObject l : st.table("gift_log").where(l -> J.str(l, "gift_id").equals(giftId))) {
+                    long n = J.num(l, "num", 0);
+                    if (J.str(l, "to_user_id").equals(userId)) {
+                        in += n;
+                        bySender.merge(J.str(l, "user_id"), n, Long::sum);
+                    }
+                    if (J.str(l, "user_id").equals(userId)) out += n;
+                }
+                if (in > 0) lit++;
+                receivedCount += in;
+                List<String> senders = ranked(bySender);
+                JsonObject rich = senders.isEmpty() ? null : st.user(senders.get(0));
+                received.add(wallGift(g, in, rich));
+                sent.add(wallGift(g, out, null));
+            }
+            JsonObject user = J.obj("user_id", userId, "nickname", J.str(u, "nickname"), "avatar", J.str(u, "avatar"),
+                    "sex", J.integer(u, "sex", 0), "level", J.integer(u, "level", 0), "level_icon", J.str(u, "level_icon"),
+                    "user_number", J.str(u, "user_number"), "nobility_id", J.integer(u, "nobility_id", 0));
+            return J.obj("receive_gift", J.arr(received), "send_gift", J.arr(sent), "gift_wall_num", lit,
+                    "receive_gift_count", receivedCount, "user", user,
+                    "is_fancy_gift", st.config.has("fancy_gift_price") ? st.config.get("fancy_gift_price").getAsLong() : 0);
+        });
+    }
+
+    /** A gift as a gift-wall cell (ReceiveGift): lit (gift_status 1) when num > 0. */
+    static JsonObject wallGift(JsonObject g, long num, JsonObject rich) {
+        JsonObject o = J.obj("gift_id", J.num(g, "id", 0), "title", J.str(g, "name"), "price", J.num(g, "price", 0),
+                "big_img", J.str(g, "image"), "small_img", J.str(g, "image"), "gift_num", num, "gift_status", num > 0 ? 1 : 0);
+        if (rich != null) {
+            o.add("rich_user", J.obj("user_id", J.num(rich, "id", 0), "sex", J.num(rich, "sex", 0),
+                    "nickname", J.str(rich, "nickname"), "avatar", J.str(rich, "avatar")));
+        }
+        return o;
     }
 
     /** Start (epoch seconds, server's zone) of the ranking period: "1" today, "2" this week, "3" this month, else all time. */
