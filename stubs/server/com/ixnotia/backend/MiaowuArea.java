@@ -8,6 +8,9 @@
  * img, continue_sign for the streak bonus of that day) and meow_exchange_goods (group "diamond" or
  * "bell", the stored price and amount, daily_limit 0 = unlimited). State: meow_signs (one row per
  * user and day signed), meow_exchanges (one row per exchange made).
+ * Cats: meow_pet_configs (the kinds: name, species, quality, pictures, animations), meow_pets (a user's
+ * cat: pet_config_id, level, exp, hunger, mood, health, is_battle, is_travel); a user row's meow_new_pet=1
+ * means a cat was given to them and not yet announced (send_receive_pet). config.meow_* travel rule texts.
  * Mail: meow_mails (user_id 0 = to everyone; attachments [{type, goods_name, goods_image, goods_num,
  * quality_id}] paid out as the currency of their type; expire_time in seconds, 0 = never), and per user
  * and mail meow_mail_state (read, claimed, deleted).
@@ -30,12 +33,65 @@ public final class MiaowuArea implements Api.Area {
     static final int BISCUIT = 1;
     static final int DIAMOND = 2;
     static final int BELL = 3;
+    static final int MAX_STAT = 100;
+    static final int INTERACT_MAX = 3;
 
     @Override
     public void register(Api api) {
         Store st = api.store;
 
         api.post("meow/userInfo", req -> userInfo(st, req.me()));
+
+        // ---- cats ----
+
+        api.post("meow/userPet", req -> {
+            String uid = req.meId();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : pets(st, uid)) list.add(petItem(st, p));
+            return J.obj("list", J.arr(list));
+        });
+
+        api.post("meow/pet/detail", req -> {
+            JsonObject p = pet(st, req.meId(), req.integer("user_pet_id", 0));
+            return J.obj("user_pet_id", J.integer(p, "id", 0), "hunger", J.integer(p, "hunger", 0), "hunger_max", MAX_STAT,
+                    "favor", J.integer(p, "mood", 0), "favor_max", MAX_STAT, "health", J.integer(p, "health", 0),
+                    "health_max", MAX_STAT, "interact_remain", Math.max(0, INTERACT_MAX - J.integer(p, "interacted", 0)),
+                    "interact_max", INTERACT_MAX);
+        });
+
+        // The chosen cat goes out (is_battle); the user's others come back in. A travelling cat can't.
+        api.post("meow/pet/battle", req -> {
+            String uid = req.meId();
+            JsonObject p = pet(st, uid, req.integer("user_pet_id", 0));
+            if (J.integer(p, "is_travel", 0) == 1) throw ApiError.bad("出行中的猫咪不能上阵");
+            for (JsonObject o : pets(st, uid)) o.addProperty("is_battle", o == p ? 1 : 0);
+            return new JsonObject();
+        });
+
+        api.post("meow/petTemplate", req -> {
+            JsonObject c = st.table("meow_pet_configs").get(req.need("id", "请选择猫咪"));
+            if (c == null) throw ApiError.notFound("猫咪不存在");
+            return J.obj("id", J.integer(c, "id", 0), "desc", J.str(c, "desc"), "image", J.str(c, "image"),
+                    "poster", J.str(c, "poster"), "illustration", J.str(c, "illustration"),
+                    "animations", c.has("animations") ? c.get("animations").deepCopy() : new JsonObject(),
+                    "quality_id", J.integer(c, "quality_id", 0), "quality_name", J.str(c, "quality_name"),
+                    "species_id", J.integer(c, "species_id", 0), "species_name", J.str(c, "species_name"));
+        });
+
+        api.post("meow/pet/dismissNewPet", req -> {
+            req.me().addProperty("meow_new_pet", 0);
+            return new JsonObject();
+        });
+
+        api.post("meow/travel/travelRule", req -> {
+            req.me();
+            JsonObject out = new JsonObject();
+            for (String k : new String[] {"meow_common_travel_rule", "meow_senior_travel_rule", "meow_common_jiesuan_rule",
+                    "meow_senior_jiesuan_rule", "meow_senior_explore_rule"}) {
+                out.addProperty(k, J.str(st.config, k));
+            }
+            return out;
+        });
 
         // ---- daily check-in: a 7-day cycle that restarts when a day is missed or after day 7 ----
 
@@ -190,7 +246,53 @@ public final class MiaowuArea implements Api.Area {
         return J.obj("id", J.integer(me, "id", 0), "user_id", J.integer(me, "id", 0),
                 "diamond_num", balance(me, DIAMOND), "bell_num", balance(me, BELL), "biscuit_num", balance(me, BISCUIT),
                 "nickname", J.str(me, "nickname"), "user_number", J.str(me, "user_number"), "avatar", J.str(me, "avatar"),
-                "sys_user_level", J.integer(me, "level", 1), "send_receive_pet", 0, "battle_pet", null);
+                "sys_user_level", J.integer(me, "level", 1), "send_receive_pet", J.integer(me, "meow_new_pet", 0),
+                "battle_pet", battlePet(st, J.str(me, "id")));
+    }
+
+    // ---- cats ----
+
+    static List<JsonObject> pets(Store st, String uid) {
+        List<JsonObject> out = st.table("meow_pets").where(p -> J.str(p, "user_id").equals(uid));
+        out.sort(Comparator.comparingLong(p -> J.num(p, "id", 0)));
+        return out;
+    }
+
+    static JsonObject pet(Store st, String uid, int id) throws ApiError {
+        JsonObject p = st.table("meow_pets").get(String.valueOf(id));
+        if (p == null || !J.str(p, "user_id").equals(uid)) throw ApiError.notFound("猫咪不存在");
+        return p;
+    }
+
+    static JsonObject config(Store st, JsonObject pet) {
+        JsonObject c = st.table("meow_pet_configs").get(J.str(pet, "pet_config_id"));
+        return c == null ? new JsonObject() : c;
+    }
+
+    static JsonObject petItem(Store st, JsonObject p) {
+        JsonObject c = config(st, p);
+        String name = J.str(p, "pet_name").isEmpty() ? J.str(c, "pet_name") : J.str(p, "pet_name");
+        return J.obj("id", J.integer(p, "id", 0), "user_id", J.integer(p, "user_id", 0),
+                "pet_config_id", J.integer(p, "pet_config_id", 0), "pet_name", name, "avatar", J.str(c, "avatar"),
+                "level", J.integer(p, "level", 1), "exp", J.integer(p, "exp", 0), "status", J.integer(p, "status", 1),
+                "species", J.str(c, "species_name"), "quality", J.str(c, "quality_name"),
+                "hunger", J.integer(p, "hunger", 0), "mood", J.integer(p, "mood", 0), "health", J.integer(p, "health", 0),
+                "is_travel", J.integer(p, "is_travel", 0), "is_battle", J.integer(p, "is_battle", 0));
+    }
+
+    /** The user's cat that is out, as BattlePet; null when none is. */
+    static JsonObject battlePet(Store st, String uid) {
+        for (JsonObject p : pets(st, uid)) {
+            if (J.integer(p, "is_battle", 0) != 1) continue;
+            JsonObject c = config(st, p);
+            JsonObject item = petItem(st, p);
+            return J.obj("user_pet_id", J.integer(p, "id", 0), "pet_config_id", J.integer(p, "pet_config_id", 0),
+                    "pet_name", J.str(item, "pet_name"), "level", J.integer(p, "level", 1), "species", J.str(c, "species_name"),
+                    "quality", J.str(c, "quality_name"), "avatar", J.str(c, "avatar"), "illustration", J.str(c, "illustration"),
+                    "poster", J.str(c, "poster"), "desc", J.str(c, "desc"),
+                    "animations", c.has("animations") ? c.get("animations").deepCopy() : new JsonObject());
+        }
+        return null;
     }
 
     static String field(int type) {
