@@ -19,6 +19,8 @@ fun ImageView.loadUrlCenterCrop(url: String?, radius: Int = 0) {
     else request.centerCrop().into(this)
 }
 
+// Same JVM signature as the extension above (which Java calls as ImageViewExtKt.loadUrl(view, url)).
+@JvmName("loadUrlInto")
 fun loadUrl(imageView: ImageView, url: String?) = imageView.loadUrl(url)
 
 fun loadUrlCenterCrop(imageView: ImageView, url: String?) = imageView.loadUrlCenterCrop(url)

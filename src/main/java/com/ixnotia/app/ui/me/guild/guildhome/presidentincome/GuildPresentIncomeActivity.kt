@@ -15,6 +15,8 @@ import com.ixnotia.app.ui.me.guild.setupGuildPager
 class GuildPresentIncomeActivity : BaseActivity<ActivityGuildPresentIncomeBinding>() {
 
     var guildId = 0
+    // A field, not a getter: getUserId()I is Context's own (hidden) method.
+    @JvmField
     var userId = 0
 
     override fun getLayoutId(): Int = R.layout.activity_guild_present_income
