@@ -10,7 +10,9 @@
  * user and day signed), meow_exchanges (one row per exchange made).
  * Cats: meow_pet_configs (the kinds: name, species, quality, pictures, animations), meow_pets (a user's
  * cat: pet_config_id, level, exp, hunger, mood, health, is_battle, is_travel); a user row's meow_new_pet=1
- * means a cat was given to them and not yet announced (send_receive_pet). config.meow_* travel rule texts.
+ * means a cat was given to them and not yet announced (send_receive_pet). Care: meow_prop_configs (sub_type 6
+ * food → hunger, 7 toy → mood, 8 medicine → health; effect_value per use), meow_user_props (user_id, prop_id,
+ * num), meow_pet_actions (free strokes: code, title, image, value of mood; INTERACT_MAX a cat a day). config.meow_* travel rule texts.
  * Mail: meow_mails (user_id 0 = to everyone; attachments [{type, goods_name, goods_image, goods_num,
  * quality_id}] paid out as the currency of their type; expire_time in seconds, 0 = never), and per user
  * and mail meow_mail_state (read, claimed, deleted).
@@ -35,6 +37,7 @@ public final class MiaowuArea implements Api.Area {
     static final int BELL = 3;
     static final int MAX_STAT = 100;
     static final int INTERACT_MAX = 3;
+    static final int FAVOR_SUB_TYPE = 7;
 
     @Override
     public void register(Api api) {
@@ -55,7 +58,8 @@ public final class MiaowuArea implements Api.Area {
             JsonObject p = pet(st, req.meId(), req.integer("user_pet_id", 0));
             return J.obj("user_pet_id", J.integer(p, "id", 0), "hunger", J.integer(p, "hunger", 0), "hunger_max", MAX_STAT,
                     "favor", J.integer(p, "mood", 0), "favor_max", MAX_STAT, "health", J.integer(p, "health", 0),
-                    "health_max", MAX_STAT, "interact_remain", Math.max(0, INTERACT_MAX - J.integer(p, "interacted", 0)),
+                    "health_max", MAX_STAT, "interact_remain", Math.max(0, INTERACT_MAX
+                            - (today(st).toString().equals(J.str(p, "interacted_date")) ? J.integer(p, "interacted", 0) : 0)),
                     "interact_max", INTERACT_MAX);
         });
 
@@ -91,6 +95,51 @@ public final class MiaowuArea implements Api.Area {
                 out.addProperty(k, J.str(st.config, k));
             }
             return out;
+        });
+
+        // ---- care: props of the cat-house bag (food, toys, medicine) and free strokes ----
+
+        api.post("meow/pet/myProps", req -> {
+            String uid = req.meId();
+            int subType = req.integer("sub_type", 6);
+            List<JsonObject> props = new ArrayList<>();
+            for (JsonObject up : userProps(st, uid)) {
+                JsonObject c = st.table("meow_prop_configs").get(J.str(up, "prop_id"));
+                if (c != null && J.integer(c, "sub_type", 0) == subType) props.add(propDto(up, c));
+            }
+            List<JsonObject> actions = new ArrayList<>();
+            if (subType == FAVOR_SUB_TYPE) {
+                for (JsonObject a : st.table("meow_pet_actions").all()) {
+                    actions.add(J.obj("code", J.str(a, "code"), "title", J.str(a, "title"), "image", J.str(a, "image"),
+                            "effects", J.arr(List.of(J.obj("attr_code", "mood", "op_type", "add", "value", J.integer(a, "value", 0))))));
+                }
+            }
+            int page = req.integer("page", 1), size = req.integer("page_size", 20);
+            JsonObject paged = Req.page(props, page, size);
+            int last = Math.max(1, (props.size() + Math.max(1, size) - 1) / Math.max(1, size));
+            JsonObject items = J.obj("total", props.size(), "per_page", size, "current_page", page, "last_page", last,
+                    "data", paged.get("record"));
+            return J.obj("actions", J.arr(actions), "items", items, "data", new JsonArray(), "total", props.size(),
+                    "per_page", size, "current_page", page, "last_page", last);
+        });
+
+        api.post("meow/pet/feed", req -> useProps(st, req, 6, "hunger", "已经吃饱了"));
+        api.post("meow/pet/health", req -> useProps(st, req, 8, "health", "已经很健康了"));
+        api.post("meow/pet/favor", req -> {
+            if (!req.str("type").equals("action")) return useProps(st, req, FAVOR_SUB_TYPE, "mood", "心情已经满了");
+            String uid = req.meId();
+            JsonObject p = pet(st, uid, req.integer("user_pet_id", 0));
+            String code = req.need("code", "请选择互动");
+            JsonObject a = st.table("meow_pet_actions").first(x -> J.str(x, "code").equals(code));
+            if (a == null) throw ApiError.notFound("互动不存在");
+            String today = today(st).toString();
+            int used = today.equals(J.str(p, "interacted_date")) ? J.integer(p, "interacted", 0) : 0;
+            if (used >= INTERACT_MAX) throw ApiError.bad("今天的互动次数已用完");
+            if (J.integer(p, "mood", 0) >= MAX_STAT) throw ApiError.bad("心情已经满了");
+            p.addProperty("interacted", used + 1);
+            p.addProperty("interacted_date", today);
+            p.addProperty("mood", Math.min(MAX_STAT, J.integer(p, "mood", 0) + J.integer(a, "value", 0)));
+            return new JsonObject();
         });
 
         // ---- daily check-in: a 7-day cycle that restarts when a day is missed or after day 7 ----
@@ -238,6 +287,64 @@ public final class MiaowuArea implements Api.Area {
             }
             return new JsonObject();
         });
+    }
+
+    // ---- care ----
+
+    static List<JsonObject> userProps(Store st, String uid) {
+        List<JsonObject> out = st.table("meow_user_props").where(u -> J.str(u, "user_id").equals(uid) && J.num(u, "num", 0) > 0);
+        out.sort(Comparator.comparingLong(u -> J.num(u, "id", 0)));
+        return out;
+    }
+
+    static JsonObject propDto(JsonObject up, JsonObject c) {
+        return J.obj("id", J.integer(up, "id", 0), "user_id", J.integer(up, "user_id", 0), "target_id", J.integer(c, "id", 0),
+                "type", J.integer(c, "type", 2), "type_name", J.str(c, "type_name"), "sub_type", J.integer(c, "sub_type", 0),
+                "sub_type_name", J.str(c, "sub_type_name"), "title", J.str(c, "title"), "image", J.str(c, "image"),
+                "num", J.integer(up, "num", 0), "quality_id", J.integer(c, "quality_id", 1),
+                "quality_id_name", J.str(c, "quality_id_name"), "effect_value", J.integer(c, "effect_value", 0),
+                "effect", J.arr(List.of(J.obj("attr_code", J.str(c, "attr"), "op_type", "add", "value", J.integer(c, "effect_value", 0)))),
+                "desc", J.str(c, "desc"));
+    }
+
+    /**
+     * Uses the listed bag props (user_prop_ids / user_prop_num, comma-separated, a count of 1 when
+     * missing) of one kind on the user's cat: each adds effect_value per use to attr, up to MAX_STAT.
+     */
+    static Object useProps(Store st, Req req, int subType, String attr, String fullMsg) throws ApiError {
+        String uid = req.meId();
+        JsonObject p = pet(st, uid, req.integer("user_pet_id", 0));
+        List<String> ids = req.list("user_prop_ids");
+        List<String> nums = req.list("user_prop_num");
+        if (ids.isEmpty()) throw ApiError.bad("请选择道具");
+        if (J.integer(p, attr, 0) >= MAX_STAT) throw ApiError.bad(fullMsg);
+        List<JsonObject> bag = new ArrayList<>();
+        List<Integer> counts = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject up = st.table("meow_user_props").get(ids.get(i));
+            JsonObject c = up == null ? null : st.table("meow_prop_configs").get(J.str(up, "prop_id"));
+            if (up == null || !J.str(up, "user_id").equals(uid) || c == null) throw ApiError.notFound("道具不存在");
+            if (J.integer(c, "sub_type", 0) != subType) throw ApiError.bad("这个道具不能这样使用");
+            int n;
+            try {
+                n = i < nums.size() ? Integer.parseInt(nums.get(i)) : 1;
+            } catch (NumberFormatException e) {
+                throw ApiError.bad("数量不对");
+            }
+            if (n < 1) throw ApiError.bad("数量不对");
+            if (J.integer(up, "num", 0) < n) throw ApiError.bad(J.str(c, "title") + "数量不足");
+            bag.add(up);
+            counts.add(n);
+        }
+        int value = J.integer(p, attr, 0);
+        for (int i = 0; i < bag.size(); i++) {
+            JsonObject up = bag.get(i);
+            JsonObject c = st.table("meow_prop_configs").get(J.str(up, "prop_id"));
+            value += J.integer(c, "effect_value", 0) * counts.get(i);
+            up.addProperty("num", J.integer(up, "num", 0) - counts.get(i));
+        }
+        p.addProperty(attr, Math.min(MAX_STAT, value));
+        return new JsonObject();
     }
 
     // ---- wallet ----
