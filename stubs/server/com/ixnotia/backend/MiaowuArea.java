@@ -1,21 +1,23 @@
 /*
- * Stand-in for the app's backend: the Miaowu cat house ("meow/..."): the wallet of the cat house
- * (diamonds are the account's own, bells and biscuits the cat house's), the daily check-in and the
- * bank's exchange of diamonds for bells and of bells for biscuits.
+ * Stand-in for the app's backend: the Miaowu cat house ("meow/..."): its wallet (diamonds are the
+ * account's own, bells and biscuits the cat house's), the user's cats (list, state, which one is out,
+ * their kinds), caring for a cat with bag props and free strokes, the daily check-in, the bank's
+ * exchange of diamonds for bells and of bells for biscuits, and the mailbox.
  *
  * Currencies as the client names them (consume_type / exchange_type / reward type): 1 biscuit,
- * 2 diamond, 3 bell. Seed tables: meow_sign_rewards (the 7-day check-in cycle: day, type, name, num,
- * img, continue_sign for the streak bonus of that day) and meow_exchange_goods (group "diamond" or
- * "bell", the stored price and amount, daily_limit 0 = unlimited). State: meow_signs (one row per
- * user and day signed), meow_exchanges (one row per exchange made).
- * Cats: meow_pet_configs (the kinds: name, species, quality, pictures, animations), meow_pets (a user's
- * cat: pet_config_id, level, exp, hunger, mood, health, is_battle, is_travel); a user row's meow_new_pet=1
- * means a cat was given to them and not yet announced (send_receive_pet). Care: meow_prop_configs (sub_type 6
- * food → hunger, 7 toy → mood, 8 medicine → health; effect_value per use), meow_user_props (user_id, prop_id,
- * num), meow_pet_actions (free strokes: code, title, image, value of mood; INTERACT_MAX a cat a day). config.meow_* travel rule texts.
- * Mail: meow_mails (user_id 0 = to everyone; attachments [{type, goods_name, goods_image, goods_num,
- * quality_id}] paid out as the currency of their type; expire_time in seconds, 0 = never), and per user
- * and mail meow_mail_state (read, claimed, deleted).
+ * 2 diamond, 3 bell.
+ * Seed tables: meow_pet_configs (kinds of cat: name, species, quality, pictures, animations);
+ * meow_pets (a user's cat: pet_config_id, level, exp, hunger, mood, health, is_battle, is_travel);
+ * meow_prop_configs (sub_type 6 food → hunger, 7 toy → mood, 8 medicine → health; effect_value a use);
+ * meow_user_props (user_id, prop_id, num); meow_pet_actions (free strokes: code, title, image, mood
+ * value; INTERACT_MAX a cat a day); meow_sign_rewards (the 7-day check-in cycle: day, type, name, num,
+ * img, continue_sign for that day's streak bonus); meow_exchange_goods (group "diamond" or "bell", the
+ * stored price and amount, daily_limit 0 = unlimited); meow_mails (user_id 0 = to everyone; attachments
+ * [{type, goods_name, goods_image, goods_num, quality_id}] paid out as the currency of their type;
+ * expire_time in seconds, 0 = never); config.meow_* (travel rule texts).
+ * State: meow_signs (a row per user and day signed), meow_exchanges (a row per exchange),
+ * meow_mail_state (per user and mail: is_read, is_claimed, deleted); a user row's meow_new_pet=1 means a
+ * cat was given to them and not yet announced (send_receive_pet).
  */
 package com.ixnotia.backend;
 
