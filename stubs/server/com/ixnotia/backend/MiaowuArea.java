@@ -2,7 +2,7 @@
  * Stand-in for the app's backend: the Miaowu cat house ("meow/..."): its wallet (diamonds are the
  * account's own, bells and biscuits the cat house's), the user's cats (list, state, which one is out,
  * their kinds), caring for a cat with bag props and free strokes, the daily check-in, the bank's
- * exchange of diamonds for bells and of bells for biscuits, and the mailbox.
+ * exchange of diamonds for bells and of bells for biscuits, the monthly card, and the mailbox.
  *
  * Currencies as the client names them (consume_type / exchange_type / reward type): 1 biscuit,
  * 2 diamond, 3 bell.
@@ -14,9 +14,12 @@
  * img, continue_sign for that day's streak bonus); meow_exchange_goods (group "diamond" or "bell", the
  * stored price and amount, daily_limit 0 = unlimited); meow_mails (user_id 0 = to everyone; attachments
  * [{type, goods_name, goods_image, goods_num, quality_id}] paid out as the currency of their type;
- * expire_time in seconds, 0 = never); config.meow_* (travel rule texts).
+ * expire_time in seconds, 0 = never); meow_monthly_cards (name, cover_image, cost_type, cost_amount,
+ * cost_icon, duration_days, rewards [{day_index, reward_type 1 bag prop / 2 currency / 3 cat, reward_item_id,
+ * reward_amount, ...}]); config.meow_* (travel rule texts).
  * State: meow_signs (a row per user and day signed), meow_exchanges (a row per exchange),
- * meow_mail_state (per user and mail: is_read, is_claimed, deleted); a user row's meow_new_pet=1 means a
+ * meow_mail_state (per user and mail: is_read, is_claimed, deleted), meow_card_owners (user_id,
+ * card_id, start date), meow_card_signs (user_id, card_id, day_index); a user row's meow_new_pet=1 means a
  * cat was given to them and not yet announced (send_receive_pet).
  */
 package com.ixnotia.backend;
@@ -141,6 +144,70 @@ public final class MiaowuArea implements Api.Area {
             p.addProperty("interacted", used + 1);
             p.addProperty("interacted_date", today);
             p.addProperty("mood", Math.min(MAX_STAT, J.integer(p, "mood", 0) + J.integer(a, "value", 0)));
+            return new JsonObject();
+        });
+
+        // ---- monthly card: bought with the wallet, then one reward a day of its term ----
+
+        api.post("meow/monthlyCard/detail", req -> {
+            String uid = req.meId();
+            JsonObject card = st.table("meow_monthly_cards").all().stream()
+                    .min(Comparator.comparingLong(c -> J.num(c, "id", 0))).orElse(null);
+            if (card == null) throw ApiError.notFound("暂无月卡");
+            int today = cardDay(st, uid, card);
+            List<JsonObject> rewards = new ArrayList<>();
+            for (JsonElement e : arr(card, "rewards")) {
+                JsonObject r = e.getAsJsonObject();
+                int day = J.integer(r, "day_index", 0);
+                JsonObject o = r.deepCopy();
+                o.addProperty("status", cardSigned(st, uid, card, day) ? 1 : 0);
+                o.addProperty("is_today", today > 0 && day == today ? 1 : 0);
+                rewards.add(o);
+            }
+            return J.obj("card_id", J.integer(card, "id", 0), "name", J.str(card, "name"), "cover_image", arr(card, "cover_image"),
+                    "cost_type", J.integer(card, "cost_type", 0), "cost_amount", J.integer(card, "cost_amount", 0),
+                    "cost_icon", J.str(card, "cost_icon"), "duration_days", J.integer(card, "duration_days", 0),
+                    "is_owned", today > 0 ? 1 : 0, "current_day", today,
+                    "is_checked", today > 0 && cardSigned(st, uid, card, today) ? 1 : 0, "reward_list", J.arr(rewards));
+        });
+
+        api.post("meow/monthlyCard/buy", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            JsonObject card = st.table("meow_monthly_cards").get(req.need("card_id", "请选择月卡"));
+            if (card == null) throw ApiError.notFound("月卡不存在");
+            if (cardDay(st, uid, card) > 0) throw ApiError.bad("月卡尚未到期");
+            int type = J.integer(card, "cost_type", 0);
+            int cost = J.integer(card, "cost_amount", 0);
+            if (balance(me, type) < cost) {
+                throw new ApiError(type == DIAMOND ? ApiError.NO_BALANCE : ApiError.BAD_INPUT, currencyName(type) + "不足");
+            }
+            credit(me, type, -cost);
+            String cid = J.str(card, "id");
+            st.table("meow_card_owners").where(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid))
+                    .forEach(o -> st.table("meow_card_owners").remove(J.str(o, "id")));
+            st.table("meow_card_signs").where(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid))
+                    .forEach(o -> st.table("meow_card_signs").remove(J.str(o, "id")));
+            st.table("meow_card_owners").insert(J.obj("user_id", uid, "card_id", cid, "start", today(st).toString()));
+            return new JsonObject();
+        });
+
+        // Today's day, or an earlier missed one (the client asks for those after an ad); each once.
+        api.post("meow/monthlyCard/signIn", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            JsonObject card = st.table("meow_monthly_cards").get(req.need("card_id", "请选择月卡"));
+            if (card == null) throw ApiError.notFound("月卡不存在");
+            int today = cardDay(st, uid, card);
+            if (today == 0) throw ApiError.bad("请先购买月卡");
+            int day = req.integer("day_index", 0);
+            if (day < 1 || day > today) throw ApiError.bad("还不能领取这一天的奖励");
+            if (cardSigned(st, uid, card, day)) throw ApiError.bad("这一天已经领取过了");
+            for (JsonElement e : arr(card, "rewards")) {
+                JsonObject r = e.getAsJsonObject();
+                if (J.integer(r, "day_index", 0) == day) giveReward(st, me, r);
+            }
+            st.table("meow_card_signs").insert(J.obj("user_id", uid, "card_id", J.str(card, "id"), "day_index", day));
             return new JsonObject();
         });
 
@@ -347,6 +414,47 @@ public final class MiaowuArea implements Api.Area {
         }
         p.addProperty(attr, Math.min(MAX_STAT, value));
         return new JsonObject();
+    }
+
+    // ---- monthly card ----
+
+    static JsonArray arr(JsonObject o, String key) {
+        JsonElement a = o.get(key);
+        return a != null && a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The user's day of the card's term (1 = the day bought), 0 when not owned or the term is over. */
+    static int cardDay(Store st, String uid, JsonObject card) {
+        String cid = J.str(card, "id");
+        JsonObject own = st.table("meow_card_owners").first(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid));
+        if (own == null) return 0;
+        long day = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(J.str(own, "start")), today(st)) + 1;
+        return day >= 1 && day <= J.integer(card, "duration_days", 0) ? (int) day : 0;
+    }
+
+    static boolean cardSigned(Store st, String uid, JsonObject card, int day) {
+        String cid = J.str(card, "id");
+        return st.table("meow_card_signs").count(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid)
+                && J.integer(o, "day_index", 0) == day) > 0;
+    }
+
+    /** Reward type 1 adds bag props (reward_item_id = prop), 2 a currency (its code), 3 a cat (its kind). */
+    static void giveReward(Store st, JsonObject me, JsonObject r) {
+        String uid = J.str(me, "id");
+        int amount = J.integer(r, "reward_amount", 0);
+        String item = J.str(r, "reward_item_id");
+        switch (J.integer(r, "reward_type", 0)) {
+            case 1 -> {
+                JsonObject up = st.table("meow_user_props").first(u -> J.str(u, "user_id").equals(uid) && J.str(u, "prop_id").equals(item));
+                if (up == null) st.table("meow_user_props").insert(J.obj("user_id", J.integer(me, "id", 0), "prop_id", J.integer(r, "reward_item_id", 0), "num", amount));
+                else up.addProperty("num", J.integer(up, "num", 0) + amount);
+            }
+            case 2 -> credit(me, J.integer(r, "reward_item_id", 0), amount);
+            case 3 -> st.table("meow_pets").insert(J.obj("user_id", J.integer(me, "id", 0), "pet_config_id", J.integer(r, "reward_item_id", 0),
+                    "pet_name", "", "level", 1, "exp", 0, "hunger", 60, "mood", 60, "health", 100, "is_battle",
+                    pets(st, uid).isEmpty() ? 1 : 0, "is_travel", 0, "status", 1));
+            default -> { }
+        }
     }
 
     // ---- wallet ----
