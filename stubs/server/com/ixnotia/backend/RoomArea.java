@@ -186,7 +186,7 @@ public final class RoomArea implements Api.Area {
             int num = req.integer("num", 0);
             if (num <= 0 || num > 100) throw ApiError.bad("抽奖次数有误");
             List<JsonObject> pool = pool(st, game);
-            if (pool.isEmpty()) throw ApiError.notFound("奖池暂未开放");
+            if (pool.isEmpty() || price(st, game) <= 0) throw ApiError.notFound("奖池暂未开放");
             long cost = (long) price(st, game) * num;
             long cookie = J.num(me, "_cookie", 0);
             long diamond = J.num(me, "diamond", 0);
