@@ -15,6 +15,8 @@ import com.ixnotia.app.ui.me.guild.setupGuildPager
 class GuildIncomeActivity : BaseActivity<ActivityGuildIncomeBinding>() {
 
     var guildId = 0
+    // Context has a hidden getUserId(): Int, so the accessors take other JVM names
+    @get:JvmName("getGuildUserId") @set:JvmName("setGuildUserId")
     var userId = 0
 
     override fun getLayoutId(): Int = R.layout.activity_guild_income
