@@ -1,6 +1,7 @@
 package com.ixnotia.app.adapter
 
 import android.util.Log
+import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.viewHolders.gapText
@@ -22,7 +23,7 @@ class RoomUseListAdapter(adapterType: String = "", private val identityId: Strin
             .setText(R.id.tvUserName, user.nickname)
             .setText(R.id.tvUserId, user.user_number)
         loadUrlCenterCrop(holder.getView(R.id.ivAvatar), user.avatar)
-        loadUrl(holder.getView(R.id.ivLevel), user.level_icon)
+        holder.getView<ImageView>(R.id.ivLevel).loadUrl(user.level_icon)
         holder.setVisible(R.id.tvMoney, true)
         // Identities "2" and "5" always show the plain formatted total; all others show the first
         // row as champion and later rows as their gap to the row above.

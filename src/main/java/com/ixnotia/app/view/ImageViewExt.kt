@@ -19,8 +19,6 @@ fun ImageView.loadUrlCenterCrop(url: String?, radius: Int = 0) {
     else request.centerCrop().into(this)
 }
 
-fun loadUrl(imageView: ImageView, url: String?) = imageView.loadUrl(url)
-
 fun loadUrlCenterCrop(imageView: ImageView, url: String?) = imageView.loadUrlCenterCrop(url)
 
 /**
