@@ -1,19 +1,26 @@
 /*
- * Stand-in for the app's backend: the Miaowu cat house ("meow/..."): the wallet of the cat house
- * (diamonds are the account's own, bells and biscuits the cat house's), the daily check-in and the
- * bank's exchange of diamonds for bells and of bells for biscuits.
+ * Stand-in for the app's backend: the Miaowu cat house ("meow/..."): its wallet (diamonds are the
+ * account's own, bells and biscuits the cat house's), the user's cats (list, state, which one is out,
+ * their kinds), caring for a cat with bag props and free strokes, the daily check-in, the bank's
+ * exchange of diamonds for bells and of bells for biscuits, the monthly card, and the mailbox.
  *
  * Currencies as the client names them (consume_type / exchange_type / reward type): 1 biscuit,
- * 2 diamond, 3 bell. Seed tables: meow_sign_rewards (the 7-day check-in cycle: day, type, name, num,
- * img, continue_sign for the streak bonus of that day) and meow_exchange_goods (group "diamond" or
- * "bell", the stored price and amount, daily_limit 0 = unlimited). State: meow_signs (one row per
- * user and day signed), meow_exchanges (one row per exchange made).
- * Cats: meow_pet_configs (the kinds: name, species, quality, pictures, animations), meow_pets (a user's
- * cat: pet_config_id, level, exp, hunger, mood, health, is_battle, is_travel); a user row's meow_new_pet=1
- * means a cat was given to them and not yet announced (send_receive_pet). config.meow_* travel rule texts.
- * Mail: meow_mails (user_id 0 = to everyone; attachments [{type, goods_name, goods_image, goods_num,
- * quality_id}] paid out as the currency of their type; expire_time in seconds, 0 = never), and per user
- * and mail meow_mail_state (read, claimed, deleted).
+ * 2 diamond, 3 bell.
+ * Seed tables: meow_pet_configs (kinds of cat: name, species, quality, pictures, animations);
+ * meow_pets (a user's cat: pet_config_id, level, exp, hunger, mood, health, is_battle, is_travel);
+ * meow_prop_configs (sub_type 6 food → hunger, 7 toy → mood, 8 medicine → health; effect_value a use);
+ * meow_user_props (user_id, prop_id, num); meow_pet_actions (free strokes: code, title, image, mood
+ * value; INTERACT_MAX a cat a day); meow_sign_rewards (the 7-day check-in cycle: day, type, name, num,
+ * img, continue_sign for that day's streak bonus); meow_exchange_goods (group "diamond" or "bell", the
+ * stored price and amount, daily_limit 0 = unlimited); meow_mails (user_id 0 = to everyone; attachments
+ * [{type, goods_name, goods_image, goods_num, quality_id}] paid out as the currency of their type;
+ * expire_time in seconds, 0 = never); meow_monthly_cards (name, cover_image, cost_type, cost_amount,
+ * cost_icon, duration_days, rewards [{day_index, reward_type 1 bag prop / 2 currency / 3 cat, reward_item_id,
+ * reward_amount, ...}]); config.meow_* (travel rule texts).
+ * State: meow_signs (a row per user and day signed), meow_exchanges (a row per exchange),
+ * meow_mail_state (per user and mail: is_read, is_claimed, deleted), meow_card_owners (user_id,
+ * card_id, start date), meow_card_signs (user_id, card_id, day_index); a user row's meow_new_pet=1 means a
+ * cat was given to them and not yet announced (send_receive_pet).
  */
 package com.ixnotia.backend;
 
@@ -35,6 +42,7 @@ public final class MiaowuArea implements Api.Area {
     static final int BELL = 3;
     static final int MAX_STAT = 100;
     static final int INTERACT_MAX = 3;
+    static final int FAVOR_SUB_TYPE = 7;
 
     @Override
     public void register(Api api) {
@@ -55,7 +63,8 @@ public final class MiaowuArea implements Api.Area {
             JsonObject p = pet(st, req.meId(), req.integer("user_pet_id", 0));
             return J.obj("user_pet_id", J.integer(p, "id", 0), "hunger", J.integer(p, "hunger", 0), "hunger_max", MAX_STAT,
                     "favor", J.integer(p, "mood", 0), "favor_max", MAX_STAT, "health", J.integer(p, "health", 0),
-                    "health_max", MAX_STAT, "interact_remain", Math.max(0, INTERACT_MAX - J.integer(p, "interacted", 0)),
+                    "health_max", MAX_STAT, "interact_remain", Math.max(0, INTERACT_MAX
+                            - (today(st).toString().equals(J.str(p, "interacted_date")) ? J.integer(p, "interacted", 0) : 0)),
                     "interact_max", INTERACT_MAX);
         });
 
@@ -91,6 +100,115 @@ public final class MiaowuArea implements Api.Area {
                 out.addProperty(k, J.str(st.config, k));
             }
             return out;
+        });
+
+        // ---- care: props of the cat-house bag (food, toys, medicine) and free strokes ----
+
+        api.post("meow/pet/myProps", req -> {
+            String uid = req.meId();
+            int subType = req.integer("sub_type", 6);
+            List<JsonObject> props = new ArrayList<>();
+            for (JsonObject up : userProps(st, uid)) {
+                JsonObject c = st.table("meow_prop_configs").get(J.str(up, "prop_id"));
+                if (c != null && J.integer(c, "sub_type", 0) == subType) props.add(propDto(up, c));
+            }
+            List<JsonObject> actions = new ArrayList<>();
+            if (subType == FAVOR_SUB_TYPE) {
+                for (JsonObject a : st.table("meow_pet_actions").all()) {
+                    actions.add(J.obj("code", J.str(a, "code"), "title", J.str(a, "title"), "image", J.str(a, "image"),
+                            "effects", J.arr(List.of(J.obj("attr_code", "mood", "op_type", "add", "value", J.integer(a, "value", 0))))));
+                }
+            }
+            int page = req.integer("page", 1), size = req.integer("page_size", 20);
+            JsonObject paged = Req.page(props, page, size);
+            int last = Math.max(1, (props.size() + Math.max(1, size) - 1) / Math.max(1, size));
+            JsonObject items = J.obj("total", props.size(), "per_page", size, "current_page", page, "last_page", last,
+                    "data", paged.get("record"));
+            return J.obj("actions", J.arr(actions), "items", items, "data", new JsonArray(), "total", props.size(),
+                    "per_page", size, "current_page", page, "last_page", last);
+        });
+
+        api.post("meow/pet/feed", req -> useProps(st, req, 6, "hunger", "已经吃饱了"));
+        api.post("meow/pet/health", req -> useProps(st, req, 8, "health", "已经很健康了"));
+        api.post("meow/pet/favor", req -> {
+            if (!req.str("type").equals("action")) return useProps(st, req, FAVOR_SUB_TYPE, "mood", "心情已经满了");
+            String uid = req.meId();
+            JsonObject p = pet(st, uid, req.integer("user_pet_id", 0));
+            String code = req.need("code", "请选择互动");
+            JsonObject a = st.table("meow_pet_actions").first(x -> J.str(x, "code").equals(code));
+            if (a == null) throw ApiError.notFound("互动不存在");
+            String today = today(st).toString();
+            int used = today.equals(J.str(p, "interacted_date")) ? J.integer(p, "interacted", 0) : 0;
+            if (used >= INTERACT_MAX) throw ApiError.bad("今天的互动次数已用完");
+            if (J.integer(p, "mood", 0) >= MAX_STAT) throw ApiError.bad("心情已经满了");
+            p.addProperty("interacted", used + 1);
+            p.addProperty("interacted_date", today);
+            p.addProperty("mood", Math.min(MAX_STAT, J.integer(p, "mood", 0) + J.integer(a, "value", 0)));
+            return new JsonObject();
+        });
+
+        // ---- monthly card: bought with the wallet, then one reward a day of its term ----
+
+        api.post("meow/monthlyCard/detail", req -> {
+            String uid = req.meId();
+            JsonObject card = st.table("meow_monthly_cards").all().stream()
+                    .min(Comparator.comparingLong(c -> J.num(c, "id", 0))).orElse(null);
+            if (card == null) throw ApiError.notFound("暂无月卡");
+            int today = cardDay(st, uid, card);
+            List<JsonObject> rewards = new ArrayList<>();
+            for (JsonElement e : arr(card, "rewards")) {
+                JsonObject r = e.getAsJsonObject();
+                int day = J.integer(r, "day_index", 0);
+                JsonObject o = r.deepCopy();
+                o.addProperty("status", cardSigned(st, uid, card, day) ? 1 : 0);
+                o.addProperty("is_today", today > 0 && day == today ? 1 : 0);
+                rewards.add(o);
+            }
+            return J.obj("card_id", J.integer(card, "id", 0), "name", J.str(card, "name"), "cover_image", arr(card, "cover_image"),
+                    "cost_type", J.integer(card, "cost_type", 0), "cost_amount", J.integer(card, "cost_amount", 0),
+                    "cost_icon", J.str(card, "cost_icon"), "duration_days", J.integer(card, "duration_days", 0),
+                    "is_owned", today > 0 ? 1 : 0, "current_day", today,
+                    "is_checked", today > 0 && cardSigned(st, uid, card, today) ? 1 : 0, "reward_list", J.arr(rewards));
+        });
+
+        api.post("meow/monthlyCard/buy", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            JsonObject card = st.table("meow_monthly_cards").get(req.need("card_id", "请选择月卡"));
+            if (card == null) throw ApiError.notFound("月卡不存在");
+            if (cardDay(st, uid, card) > 0) throw ApiError.bad("月卡尚未到期");
+            int type = J.integer(card, "cost_type", 0);
+            int cost = J.integer(card, "cost_amount", 0);
+            if (balance(me, type) < cost) {
+                throw new ApiError(type == DIAMOND ? ApiError.NO_BALANCE : ApiError.BAD_INPUT, currencyName(type) + "不足");
+            }
+            credit(me, type, -cost);
+            String cid = J.str(card, "id");
+            st.table("meow_card_owners").where(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid))
+                    .forEach(o -> st.table("meow_card_owners").remove(J.str(o, "id")));
+            st.table("meow_card_signs").where(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid))
+                    .forEach(o -> st.table("meow_card_signs").remove(J.str(o, "id")));
+            st.table("meow_card_owners").insert(J.obj("user_id", uid, "card_id", cid, "start", today(st).toString()));
+            return new JsonObject();
+        });
+
+        // Today's day, or an earlier missed one (the client asks for those after an ad); each once.
+        api.post("meow/monthlyCard/signIn", req -> {
+            JsonObject me = req.me();
+            String uid = J.str(me, "id");
+            JsonObject card = st.table("meow_monthly_cards").get(req.need("card_id", "请选择月卡"));
+            if (card == null) throw ApiError.notFound("月卡不存在");
+            int today = cardDay(st, uid, card);
+            if (today == 0) throw ApiError.bad("请先购买月卡");
+            int day = req.integer("day_index", 0);
+            if (day < 1 || day > today) throw ApiError.bad("还不能领取这一天的奖励");
+            if (cardSigned(st, uid, card, day)) throw ApiError.bad("这一天已经领取过了");
+            for (JsonElement e : arr(card, "rewards")) {
+                JsonObject r = e.getAsJsonObject();
+                if (J.integer(r, "day_index", 0) == day) giveReward(st, me, r);
+            }
+            st.table("meow_card_signs").insert(J.obj("user_id", uid, "card_id", J.str(card, "id"), "day_index", day));
+            return new JsonObject();
         });
 
         // ---- daily check-in: a 7-day cycle that restarts when a day is missed or after day 7 ----
@@ -238,6 +356,105 @@ public final class MiaowuArea implements Api.Area {
             }
             return new JsonObject();
         });
+    }
+
+    // ---- care ----
+
+    static List<JsonObject> userProps(Store st, String uid) {
+        List<JsonObject> out = st.table("meow_user_props").where(u -> J.str(u, "user_id").equals(uid) && J.num(u, "num", 0) > 0);
+        out.sort(Comparator.comparingLong(u -> J.num(u, "id", 0)));
+        return out;
+    }
+
+    static JsonObject propDto(JsonObject up, JsonObject c) {
+        return J.obj("id", J.integer(up, "id", 0), "user_id", J.integer(up, "user_id", 0), "target_id", J.integer(c, "id", 0),
+                "type", J.integer(c, "type", 2), "type_name", J.str(c, "type_name"), "sub_type", J.integer(c, "sub_type", 0),
+                "sub_type_name", J.str(c, "sub_type_name"), "title", J.str(c, "title"), "image", J.str(c, "image"),
+                "num", J.integer(up, "num", 0), "quality_id", J.integer(c, "quality_id", 1),
+                "quality_id_name", J.str(c, "quality_id_name"), "effect_value", J.integer(c, "effect_value", 0),
+                "effect", J.arr(List.of(J.obj("attr_code", J.str(c, "attr"), "op_type", "add", "value", J.integer(c, "effect_value", 0)))),
+                "desc", J.str(c, "desc"));
+    }
+
+    /**
+     * Uses the listed bag props (user_prop_ids / user_prop_num, comma-separated, a count of 1 when
+     * missing) of one kind on the user's cat: each adds effect_value per use to attr, up to MAX_STAT.
+     */
+    static Object useProps(Store st, Req req, int subType, String attr, String fullMsg) throws ApiError {
+        String uid = req.meId();
+        JsonObject p = pet(st, uid, req.integer("user_pet_id", 0));
+        List<String> ids = req.list("user_prop_ids");
+        List<String> nums = req.list("user_prop_num");
+        if (ids.isEmpty()) throw ApiError.bad("请选择道具");
+        if (J.integer(p, attr, 0) >= MAX_STAT) throw ApiError.bad(fullMsg);
+        List<JsonObject> bag = new ArrayList<>();
+        List<Integer> counts = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject up = st.table("meow_user_props").get(ids.get(i));
+            JsonObject c = up == null ? null : st.table("meow_prop_configs").get(J.str(up, "prop_id"));
+            if (up == null || !J.str(up, "user_id").equals(uid) || c == null) throw ApiError.notFound("道具不存在");
+            if (J.integer(c, "sub_type", 0) != subType) throw ApiError.bad("这个道具不能这样使用");
+            int n;
+            try {
+                n = i < nums.size() ? Integer.parseInt(nums.get(i)) : 1;
+            } catch (NumberFormatException e) {
+                throw ApiError.bad("数量不对");
+            }
+            if (n < 1) throw ApiError.bad("数量不对");
+            if (J.integer(up, "num", 0) < n) throw ApiError.bad(J.str(c, "title") + "数量不足");
+            bag.add(up);
+            counts.add(n);
+        }
+        int value = J.integer(p, attr, 0);
+        for (int i = 0; i < bag.size(); i++) {
+            JsonObject up = bag.get(i);
+            JsonObject c = st.table("meow_prop_configs").get(J.str(up, "prop_id"));
+            value += J.integer(c, "effect_value", 0) * counts.get(i);
+            up.addProperty("num", J.integer(up, "num", 0) - counts.get(i));
+        }
+        p.addProperty(attr, Math.min(MAX_STAT, value));
+        return new JsonObject();
+    }
+
+    // ---- monthly card ----
+
+    static JsonArray arr(JsonObject o, String key) {
+        JsonElement a = o.get(key);
+        return a != null && a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The user's day of the card's term (1 = the day bought), 0 when not owned or the term is over. */
+    static int cardDay(Store st, String uid, JsonObject card) {
+        String cid = J.str(card, "id");
+        JsonObject own = st.table("meow_card_owners").first(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid));
+        if (own == null) return 0;
+        long day = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(J.str(own, "start")), today(st)) + 1;
+        return day >= 1 && day <= J.integer(card, "duration_days", 0) ? (int) day : 0;
+    }
+
+    static boolean cardSigned(Store st, String uid, JsonObject card, int day) {
+        String cid = J.str(card, "id");
+        return st.table("meow_card_signs").count(o -> J.str(o, "user_id").equals(uid) && J.str(o, "card_id").equals(cid)
+                && J.integer(o, "day_index", 0) == day) > 0;
+    }
+
+    /** Reward type 1 adds bag props (reward_item_id = prop), 2 a currency (its code), 3 a cat (its kind). */
+    static void giveReward(Store st, JsonObject me, JsonObject r) {
+        String uid = J.str(me, "id");
+        int amount = J.integer(r, "reward_amount", 0);
+        String item = J.str(r, "reward_item_id");
+        switch (J.integer(r, "reward_type", 0)) {
+            case 1 -> {
+                JsonObject up = st.table("meow_user_props").first(u -> J.str(u, "user_id").equals(uid) && J.str(u, "prop_id").equals(item));
+                if (up == null) st.table("meow_user_props").insert(J.obj("user_id", J.integer(me, "id", 0), "prop_id", J.integer(r, "reward_item_id", 0), "num", amount));
+                else up.addProperty("num", J.integer(up, "num", 0) + amount);
+            }
+            case 2 -> credit(me, J.integer(r, "reward_item_id", 0), amount);
+            case 3 -> st.table("meow_pets").insert(J.obj("user_id", J.integer(me, "id", 0), "pet_config_id", J.integer(r, "reward_item_id", 0),
+                    "pet_name", "", "level", 1, "exp", 0, "hunger", 60, "mood", 60, "health", 100, "is_battle",
+                    pets(st, uid).isEmpty() ? 1 : 0, "is_travel", 0, "status", 1));
+            default -> { }
+        }
     }
 
     // ---- wallet ----
