@@ -43,7 +43,7 @@ class RouteTest {
     fun splashIconOpensTheNetworkCheckPage() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // the fifth tap on the splash icon opens /web/webPage
-        repeat(5) { splash.findViewById<View>(R.id.imageViewicon).performClick() }
+        repeat(5) { splash.findViewById<View>(R.id.image_viewicon).performClick() }
 
         val started = awaitStarted()
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
