@@ -1,11 +1,11 @@
 package com.ixnotia.app.route
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.app.ui.splash.SplashActivity
@@ -13,10 +13,8 @@ import com.ixnotia.app.ui.web.WebViewActivity
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.app.weights.dialogs.LockPwdDialog
 import com.ixnotia.backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,17 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Routes resolve to their targets in the app as it starts (MyApp registers arouter-compiler's tables). */
 @RunWith(RobolectricTestRunner::class)
-class RouteTest {
-
-    @Before
-    fun startBackend() {
-        System.setProperty("ixnotia.baseUrl", BackendServer.start(0))
-    }
-
-    @After
-    fun stopBackend() {
-        BackendServer.stop()
-    }
+class RouteTest : AppTest() {
 
     @Test
     fun splashIconOpensTheNetworkCheckPage() {
@@ -80,13 +68,4 @@ class RouteTest {
 
     /** ARouter runs interceptors on its own threads and starts the target from the main looper. */
     private fun awaitStarted(): Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -1,40 +1,22 @@
 package com.ixnotia.app.ui.splash
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.ixnotia.app.AppTest
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The start: the manifest's launcher asks for consent, loads the base data, then opens sign-in. */
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startBackend() {
-        System.setProperty("ixnotia.baseUrl", BackendServer.start(0))
-    }
-
-    @After
-    fun stopBackend() {
-        BackendServer.stop()
-    }
+class SplashActivityTest : AppTest() {
 
     @Test
     fun agreeingLoadsBaseDataAndOpensSignIn() {
@@ -59,20 +41,5 @@ class SplashActivityTest {
 
         val next: Intent = await { shadowOf(app).nextStartedActivity }
         assertEquals("com.ixnotia.app.ui.main.MainActivity", next.component?.className)
-    }
-
-    private fun findText(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 }

@@ -1,0 +1,75 @@
+package com.ixnotia.app
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixnotia.app.app.Constants
+import com.ixnotia.app.net.net.ServiceCreator
+import com.ixnotia.app.utils.SpUtils
+import com.ixnotia.backend.BackendServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import java.net.URL
+import java.time.Duration
+
+/**
+ * What the app's tests share: MyApp as the manifest joins it, a fresh backend stand-in for each test (on the port
+ * the app's network layer already points at, so its Retrofit keeps working across tests and test classes),
+ * waiting on the main looper, reading the app's own toasts.
+ */
+abstract class AppTest {
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        // the app builds its Retrofit once per run (ServiceCreator, on PandaNetWork's first use): keep its port
+        val built = ServiceCreator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(ServiceCreator) as Retrofit?
+        val port = built?.baseUrl()?.port ?: System.getProperty(Constants.BASE_URL_PROPERTY)?.let { URL(it).port } ?: 0
+        System.setProperty(Constants.BASE_URL_PROPERTY, BackendServer.start(port))
+        SpUtils.saveToken("")
+    }
+
+    @After
+    fun stopBackend() {
+        BackendServer.stop()
+        // A process runs MyApp.onCreate once; each test creates MyApp again in the same class loader, and its
+        // onCreate installs the default EventBus, which may be set only once.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    protected fun <T> await(get: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The text of the app's latest toast (CustomToastUtil puts it in its own view). */
+    protected fun toast(): String? {
+        val t = ShadowToast.getLatestToast() ?: return null
+        return t.view?.findViewById<TextView>(R.id.text_message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    protected fun awaitToast(text: String): String = await { toast()?.takeIf { it.contains(text) } }
+
+    protected fun findText(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    protected fun <V : View> findOf(v: View, type: Class<V>): V? {
+        if (type.isInstance(v) && v.visibility == View.VISIBLE) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) findOf(v.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}

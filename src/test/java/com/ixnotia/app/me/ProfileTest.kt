@@ -1,0 +1,52 @@
+package com.ixnotia.app.me
+
+import com.ixnotia.app.ui.me.homepage.info.EditInfoViewModel
+import com.ixnotia.app.vm.CompleteInfoActivityVM
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** First-entry profile completion and job 12, editing the profile. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest : MeTest() {
+
+    @Test
+    fun completingTheProfileOnFirstEntry() {
+        signIn("100004")
+        val vm = CompleteInfoActivityVM()
+        vm.editInfo("1", "2000-01-02", "", "小新")
+        assertEquals(true, await { vm.isSuccess.value })
+        assertEquals("2000-01-02", field("100004", "birthday"))
+        assertEquals("小新", field("100004", "nickname"))
+        assertEquals("1", field("100004", "sex"))
+    }
+
+    @Test
+    fun anUnknownInviteCodeIsRefused() {
+        signIn("100004")
+        val vm = CompleteInfoActivityVM()
+        vm.editInfo("2", "2000-01-02", "NOSUCH", "小新")
+        awaitToast("邀请码不存在")
+        assertEquals("", field("100004", "birthday"))
+    }
+
+    @Test
+    fun editingTheProfile() {
+        signIn("100001")
+        val vm = EditInfoViewModel()
+        vm.editInfo(field("100001", "avatar"), "2", "今天也要开心", "1999-04-12", "小鱼儿", "")
+        await { vm.commitStatus.value?.takeIf { it } }
+        assertEquals("小鱼儿", field("100001", "nickname"))
+        assertEquals("今天也要开心", field("100001", "signature"))
+    }
+
+    @Test
+    fun aNicknameWithABannedWordIsRefused() {
+        signIn("100001")
+        val vm = EditInfoViewModel()
+        vm.editInfo(field("100001", "avatar"), "2", "", "1999-04-12", "赌博达人", "")
+        awaitToast("昵称含有违规内容")
+        assertEquals("小鱼", field("100001", "nickname"))
+    }
+}
