@@ -32,7 +32,13 @@ abstract class AppTest {
         // the app builds its Retrofit once per run (ServiceCreator, on PandaNetWork's first use): keep its port
         val built = ServiceCreator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(ServiceCreator) as Retrofit?
         val port = built?.baseUrl()?.port ?: System.getProperty(Constants.BASE_URL_PROPERTY)?.let { URL(it).port } ?: 0
-        System.setProperty(Constants.BASE_URL_PROPERTY, BackendServer.start(port))
+        // the previous test's server may still hold that port for a moment
+        var started: String? = null
+        for (attempt in 1..50) {
+            started = runCatching { BackendServer.start(port) }.getOrNull() ?: run { Thread.sleep(100); null }
+            if (started != null) break
+        }
+        System.setProperty(Constants.BASE_URL_PROPERTY, started ?: BackendServer.start(port))
         SpUtils.saveToken("")
     }
 

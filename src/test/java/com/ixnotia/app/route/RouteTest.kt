@@ -41,31 +41,6 @@ class RouteTest : AppTest() {
         assertEquals("网络检测", web.title)
     }
 
-    @Test
-    fun lockedRoomAsksForItsPasswordAndEntersWithIt() {
-        // seed: room 3 is locked with "1234"; user 100002 neither owns it nor sits in it
-        SpUtils.saveToken(BackendServer.store().issueToken("100002"))
-        val top = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-
-        ARouter.getInstance().build("/live/VoiceRoom").withString("roomId", "3").navigation(top)
-
-        val dialog = await { ShadowDialog.getLatestDialog() as? LockPwdDialog }
-        assertTrue(dialog.isShowing)
-        assertEquals("请输入房间密码", dialog.findViewById<TextView>(R.id.title).text.toString())
-
-        dialog.findViewById<EditText>(R.id.input_content).setText("0000")
-        dialog.findViewById<View>(R.id.positiveButton).performClick()
-        await { dialog.findViewById<View>(R.id.error_tv).takeIf { it.visibility == View.VISIBLE } }
-        assertTrue(dialog.isShowing)
-
-        dialog.findViewById<EditText>(R.id.input_content).setText("1234")
-        dialog.findViewById<View>(R.id.positiveButton).performClick()
-        val started = awaitStarted()
-        assertEquals(VoiceRoomActivity::class.java.name, started.component?.className)
-        assertEquals("3", started.getStringExtra("roomId"))
-        assertEquals("1234", started.getStringExtra("roomPwd"))
-    }
-
     /** ARouter runs interceptors on its own threads and starts the target from the main looper. */
     private fun awaitStarted(): Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
 }

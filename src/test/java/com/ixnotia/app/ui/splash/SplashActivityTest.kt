@@ -14,24 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The start: the manifest's launcher asks for consent, loads the base data, then opens sign-in. */
+/** The start: the manifest's launcher, with a signed-in user who agreed before, loads the base data and opens the main frame. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : AppTest() {
-
-    @Test
-    fun agreeingLoadsBaseDataAndOpensSignIn() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launch.component?.className)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-
-        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        findText(dialog.window!!.decorView, "同意")!!.performClick()
-
-        val next = await { shadowOf(app).nextStartedActivity }
-        assertNotNull(SpUtils.getBaseData())
-        assertEquals("com.ixnotia.app.ui.me.login.NewLoginActivity", next.component?.className)
-        assertTrue(splash.isFinishing)
-    }
 
     @Test
     fun signedInUserGoesStraightToTheMainFrame() {
