@@ -39,9 +39,9 @@ public final class BackendServer {
     private static BackendServer running;
 
     private final MockWebServer server = new MockWebServer();
-    private Store store;
-    private Api api;
-    private RoomSocket rooms;
+    private volatile Store store;
+    private volatile Api api;
+    private volatile RoomSocket rooms;
     private boolean log = Boolean.getBoolean("ixnotia.backend.log");
 
     // ---- the API for tests and the start command ----
@@ -53,6 +53,19 @@ public final class BackendServer {
         s.begin(port);
         running = s;
         return s.store.base;
+    }
+
+    /** Gives the running stand-in a fresh state (the seed again) on the same port; returns its base URL. */
+    public static synchronized String reset() {
+        if (running == null) throw new IllegalStateException("backend stand-in not running");
+        Api old = running.api;
+        for (Runnable r : old.stops) r.run();
+        try {
+            running.fresh(running.store.base);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return running.store.base;
     }
 
     public static synchronized void stop() {
@@ -105,12 +118,7 @@ public final class BackendServer {
                 }
             });
             server.start(InetAddress.getByName("127.0.0.1"), port);
-            store = new Store("http://127.0.0.1:" + server.getPort() + "/");
-            store.loadSeed(Store.findSeed());
-            rooms = new RoomSocket(store);
-            api = new Api(store);
-            rooms.attach(api);
-            api.registerAreas();
+            fresh("http://127.0.0.1:" + server.getPort() + "/");
             if (log) System.out.println("[backend] " + api.posts.size() + " endpoints, " + api.frames.size() + " socket events");
         } catch (Exception e) {
             try {
@@ -120,6 +128,18 @@ public final class BackendServer {
             }
             throw new IllegalStateException("backend stand-in failed to start", e);
         }
+    }
+
+    private void fresh(String base) throws Exception {
+        Store st = new Store(base);
+        st.loadSeed(Store.findSeed());
+        RoomSocket rs = new RoomSocket(st);
+        Api a = new Api(st);
+        rs.attach(a);
+        a.registerAreas();
+        store = st;
+        rooms = rs;
+        api = a;
     }
 
     private void end() {

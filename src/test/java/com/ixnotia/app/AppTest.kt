@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.ixnotia.app.app.Constants
 import com.ixnotia.app.net.net.ServiceCreator
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.backend.BackendServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,25 +31,29 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
-        // the app builds its Retrofit once per run (ServiceCreator, on PandaNetWork's first use): keep its port
-        val built = ServiceCreator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(ServiceCreator) as Retrofit?
-        val port = built?.baseUrl()?.port ?: System.getProperty(Constants.BASE_URL_PROPERTY)?.let { URL(it).port } ?: 0
-        // the previous test's server may still hold that port for a moment
-        var started: String? = null
-        for (attempt in 1..50) {
-            started = runCatching { BackendServer.start(port) }.getOrNull() ?: run { Thread.sleep(100); null }
-            if (started != null) break
+        // one stand-in per test class (a JVM each), given a fresh state for each test on the port the app's
+        // Retrofit was built with (ServiceCreator builds it once per run): restarting it there may meet the port still held
+        val base = if (BackendServer.baseUrl() != null) BackendServer.reset() else {
+            val built = ServiceCreator::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(ServiceCreator) as Retrofit?
+            BackendServer.start(built?.baseUrl()?.port ?: System.getProperty(Constants.BASE_URL_PROPERTY)?.let { URL(it).port } ?: 0)
         }
-        System.setProperty(Constants.BASE_URL_PROPERTY, started ?: BackendServer.start(port))
+        System.setProperty(Constants.BASE_URL_PROPERTY, base)
+        // blankj's SPUtils keeps each preferences object across tests; the app's preferences are new in each test
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         SpUtils.saveToken("")
     }
 
     @After
-    fun stopBackend() {
-        BackendServer.stop()
+    fun resetEventBus() {
         // A process runs MyApp.onCreate once; each test creates MyApp again in the same class loader, and its
         // onCreate installs the default EventBus, which may be set only once.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = BackendServer.stop()
     }
 
     protected fun <T> await(get: () -> T?): T {
