@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.ixnotia.app.app.Constants
 import com.ixnotia.app.net.net.ServiceCreator
 import com.ixnotia.app.utils.SpUtils
@@ -41,6 +42,8 @@ abstract class AppTest {
         // blankj's SPUtils keeps each preferences object across tests; the app's preferences are new in each test
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         SpUtils.saveToken("")
+        // blankj tracks activities of the app it was given (its manifest provider does that on a device): this test's app
+        Utils.init(app)
     }
 
     @After

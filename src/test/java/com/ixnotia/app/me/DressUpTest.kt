@@ -42,6 +42,13 @@ class DressUpTest : MeTest() {
     }
 
     @Test
+    fun myRoomsShowMyOwnRoom() {
+        signIn("100001")
+        val a = Robolectric.buildActivity(MyRoomActivity::class.java).setup().get()
+        await { findText(a.window.decorView, "官方大厅") }
+    }
+
+    @Test
     fun myLevelShowsWhatIsMissingToTheNextLevel() {
         signIn("100001")
         val a = Robolectric.buildActivity(MyLevelActivity::class.java).setup().get()

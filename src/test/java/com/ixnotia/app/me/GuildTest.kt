@@ -27,4 +27,41 @@ class GuildTest : MeTest() {
         await { findText(a.window.decorView, "星河公会") }
     }
 
+    @Test
+    fun applyToJoinThenAManagerAgrees() {
+        signIn("100003")
+        val intent = Intent(app, GonghuiHomeActivity::class.java).putExtra("gonghuiID", "600001")
+        val a = Robolectric.buildActivity(GonghuiHomeActivity::class.java, intent).setup().get()
+        await { findText(a.window.decorView, "星河公会") }
+        a.findViewById<android.view.View>(R.id.btn_join).performClick()
+        val apply = await { applies().firstOrNull() }
+        assertEquals("100003", J.str(apply, "user_id"))
+        assertEquals(1, J.integer(apply, "status", 0))
+
+        signIn("100001")
+        val vm = GuildApplyViewmodel(app)
+        vm.guildAppLyJion("600001", 100003, 1)
+        await { vm.joinApplyStatus.value }
+        assertTrue(field("100003", "sociaty").contains("600001"))
+    }
+
+    @Test
+    fun onlyManagersHandleApplications() {
+        signIn("100003")
+        val intent = Intent(app, GonghuiHomeActivity::class.java).putExtra("gonghuiID", "600001")
+        val a = Robolectric.buildActivity(GonghuiHomeActivity::class.java, intent).setup().get()
+        await { findText(a.window.decorView, "星河公会") }
+        a.findViewById<android.view.View>(R.id.btn_join).performClick()
+        await { applies().firstOrNull() }
+
+        // a plain member (not a manager) may not agree
+        synchronized(BackendServer.store()) {
+            BackendServer.store().table("guild_members").insert(J.obj("sociaty_number", "600001", "user_id", "100004", "identity", 4))
+        }
+        signIn("100004")
+        val vm = GuildApplyViewmodel(app)
+        vm.guildAppLyJion("600001", 100003, 1)
+        awaitToast("没有权限")
+        assertEquals("", field("100003", "sociaty"))
+    }
 }

@@ -34,4 +34,12 @@ class HomepageTest : MeTest() {
         awaitToast("对方在黑名单中，无法关注")
     }
 
+    @Test
+    fun myFansList() {
+        signIn("100001")
+        val intent = Intent(app, MyMsgUserListActivity::class.java).putExtra("listType", 2)
+        val a = Robolectric.buildActivity(MyMsgUserListActivity::class.java, intent).setup().get()
+        await { findText(a.window.decorView, "糖糖") }
+        await { findText(a.window.decorView, "阿杰") }
+    }
 }

@@ -56,6 +56,18 @@ class SettingsTest : MeTest() {
     }
 
     @Test
+    fun closingTheAccountSignsOut() {
+        signIn("100003")
+        val a = Robolectric.buildActivity(CloseAccountActivity::class.java).setup().get()
+        a.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        findText(dialog.window!!.decorView, "注销")!!.performClick()
+        await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className?.endsWith("NewLoginActivity") == true } }
+        assertEquals("", field("100003", "tel"))
+        assertFalse(BackendServer.store().tokens.containsValue("100003"))
+    }
+
+    @Test
     fun unblockingAUserFromTheBlacklist() {
         signIn("100002")
         val vm = AppSettingViewModel()

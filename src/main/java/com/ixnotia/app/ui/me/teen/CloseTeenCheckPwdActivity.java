@@ -9,9 +9,7 @@ import com.ixnotia.app.app.CustomToastUtil;
 import com.ixnotia.app.base.BaseActivity;
 import com.ixnotia.app.databinding.ActivityCloseTeenCheckPwdBinding;
 import com.ixnotia.app.utils.SpUtils;
-import com.ixnotia.app.weights.CommonToolbar;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 /**
@@ -23,25 +21,17 @@ public class CloseTeenCheckPwdActivity extends BaseActivity<ActivityCloseTeenChe
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        binding.etPwd.setOnTextChangeListener((text, isCompleted) -> {
-            if (isCompleted) {
-                KeyboardUtils.hideSoftInput(this);
-                if (text.equals(SpUtils.INSTANCE.getTeenModePwd())) {
-                    CustomToastUtil.INSTANCE.show("关闭青少年模式成功");
-                    SpUtils.INSTANCE.setTeenMode(false);
-                    //清除密码
-                    SpUtils.INSTANCE.setTeenModePwd("");
-                    //清除已使用的时间
-                    SPUtils.getInstance().remove("TEEN_MODE_ACCUMULATED_TIME");
-                    SPUtils.getInstance().remove("TEEN_MODE_LAST_START_TIME");
-                    SPUtils.getInstance().remove("TEEN_MODE_LAST_DATE");
-                    ActivityUtils.finishActivity(CloseTeenModeActivity.class);
-                    finish();
-                } else {
-                    CustomToastUtil.INSTANCE.show("密码错误");
-                    binding.etPwd.setText("");
-                }
-            }
+        TeenPwdPage.checkPwd(this, binding.etPwd, SpUtils.INSTANCE.getTeenModePwd(), "密码错误", () -> {
+            CustomToastUtil.INSTANCE.show("关闭青少年模式成功");
+            SpUtils.INSTANCE.setTeenMode(false);
+            //清除密码
+            SpUtils.INSTANCE.setTeenModePwd("");
+            //清除已使用的时间
+            SPUtils.getInstance().remove("TEEN_MODE_ACCUMULATED_TIME");
+            SPUtils.getInstance().remove("TEEN_MODE_LAST_START_TIME");
+            SPUtils.getInstance().remove("TEEN_MODE_LAST_DATE");
+            ActivityUtils.finishActivity(CloseTeenModeActivity.class);
+            finish();
         });
     }
 
@@ -55,41 +45,7 @@ public class CloseTeenCheckPwdActivity extends BaseActivity<ActivityCloseTeenChe
         binding.tvForgetPwd.setOnClickListener(view -> {
             ARouter.getInstance().build("/me/close_teen_forgetpwd").navigation();
         });
-        binding.toolbar.setOnClickListener(new CommonToolbar.OnClickListener() {
-            @Override
-            public void backPage() {
-                finish();
-            }
-
-            @Override
-            public void rightTextClick() {
-
-            }
-
-            @Override
-            public void rightIconClick() {
-
-            }
-
-            @Override
-            public void userInfoIconClick() {
-
-            }
-        });
-        binding.tvMinorProtection.setOnClickListener(view -> {
-            ARouter.getInstance().build("/web/webPage")
-                    .withString("url", "https://static.agreements.example/minor-protection-agreement.html")
-                    .withString("title", "未成年人保护协议")
-                    .withBoolean("isNeedDaohang", true)
-                    .navigation();
-        });
-        binding.tvChildPrivacy.setOnClickListener(view -> {
-            ARouter.getInstance().build("/web/webPage")
-                    .withString("url", "https://static.agreements.example/children-privacy-protection.html")
-                    .withString("title", "儿童隐私保护协议")
-                    .withBoolean("isNeedDaohang", true)
-                    .navigation();
-        });
+        TeenPwdPage.bind(this, binding.toolbar, binding.tvMinorProtection, binding.tvChildPrivacy);
     }
 
     @Override

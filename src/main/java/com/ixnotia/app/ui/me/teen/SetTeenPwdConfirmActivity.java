@@ -3,15 +3,12 @@ package com.ixnotia.app.ui.me.teen;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixnotia.app.R;
 import com.ixnotia.app.app.CustomToastUtil;
 import com.ixnotia.app.base.BaseActivity;
 import com.ixnotia.app.databinding.ActivitySetTeenPwdConfirmBinding;
 import com.ixnotia.app.utils.SpUtils;
-import com.ixnotia.app.weights.CommonToolbar;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Second step of setting the teen password: the password is entered again and compared with the
@@ -25,21 +22,13 @@ public class SetTeenPwdConfirmActivity extends BaseActivity<ActivitySetTeenPwdCo
     @Override
     public void initView(Bundle savedInstanceState) {
         pwd = getIntent().getStringExtra("pwd");
-        binding.etPwd.setOnTextChangeListener((text, isCompleted) -> {
-            if (isCompleted) {
-                KeyboardUtils.hideSoftInput(this);
-                if (text.equals(pwd)) {
-                    SpUtils.INSTANCE.setTeenMode(true);
-                    SpUtils.INSTANCE.setTeenModePwd(text);
-                    CustomToastUtil.INSTANCE.show("青少年模式已开启");
-                    ActivityUtils.finishActivity(TeenModeActivity.class);
-                    ActivityUtils.finishActivity(SetTeenPwdActivity.class);
-                    finish();
-                } else {
-                    CustomToastUtil.INSTANCE.show("两次输入的密码不一致");
-                    binding.etPwd.setText("");
-                }
-            }
+        TeenPwdPage.checkPwd(this, binding.etPwd, pwd, "两次输入的密码不一致", () -> {
+            SpUtils.INSTANCE.setTeenMode(true);
+            SpUtils.INSTANCE.setTeenModePwd(pwd);
+            CustomToastUtil.INSTANCE.show("青少年模式已开启");
+            ActivityUtils.finishActivity(TeenModeActivity.class);
+            ActivityUtils.finishActivity(SetTeenPwdActivity.class);
+            finish();
         });
     }
 
@@ -50,41 +39,7 @@ public class SetTeenPwdConfirmActivity extends BaseActivity<ActivitySetTeenPwdCo
 
     @Override
     public void initClick(Bundle savedInstanceState) {
-        binding.toolbar.setOnClickListener(new CommonToolbar.OnClickListener() {
-            @Override
-            public void backPage() {
-                finish();
-            }
-
-            @Override
-            public void rightTextClick() {
-
-            }
-
-            @Override
-            public void rightIconClick() {
-
-            }
-
-            @Override
-            public void userInfoIconClick() {
-
-            }
-        });
-        binding.tvMinorProtection.setOnClickListener(view -> {
-            ARouter.getInstance().build("/web/webPage")
-                    .withString("url", "https://static.agreements.example/minor-protection-agreement.html")
-                    .withString("title", "未成年人保护协议")
-                    .withBoolean("isNeedDaohang", true)
-                    .navigation();
-        });
-        binding.tvChildPrivacy.setOnClickListener(view -> {
-            ARouter.getInstance().build("/web/webPage")
-                    .withString("url", "https://static.agreements.example/children-privacy-protection.html")
-                    .withString("title", "儿童隐私保护协议")
-                    .withBoolean("isNeedDaohang", true)
-                    .navigation();
-        });
+        TeenPwdPage.bind(this, binding.toolbar, binding.tvMinorProtection, binding.tvChildPrivacy);
     }
 
     @Override
