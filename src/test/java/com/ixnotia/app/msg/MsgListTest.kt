@@ -1,0 +1,52 @@
+package com.ixnotia.app.msg
+
+import com.ixnotia.app.AppTest
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ixnotia.app.adapter.NchatMsgItemAdapter2
+import com.ixnotia.app.im.ZGIMManager
+import com.ixnotia.app.ui.msg.allmsg.MyMsgFragment
+import com.ixnotia.app.ui.msg.halfSizeActivity.HalfSizeActivity
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.ImArea
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 1/2: a message from another account shows as an unread row of the private-chat list. */
+@RunWith(RobolectricTestRunner::class)
+class MsgListTest : AppTest() {
+
+
+    @After
+    fun stop() = signOutIm()
+
+    @Test
+    fun incomingMessageShowsAsUnreadConversation() {
+        signIn("100001")
+        runBlocking { ZGIMManager.loginZG() }
+        val store = BackendServer.store()
+        await { synchronized(store) { store.table("im_users").get("100001") } }
+
+        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().get()
+        val list = await { find(sheet.supportFragmentManager) }
+        val adapter = list.binding.rcvChatlist.originAdapter as NchatMsgItemAdapter2
+
+        synchronized(store) { ImArea.deliver(store, "100002", "100001", "在吗") }
+        val row = await { adapter.data.firstOrNull { it.conversationID == "c2c_100002" } }
+        assertEquals(1, row.unreadCount)
+        assertEquals("在吗", row.lastMessage.textElem.text)
+    }
+
+    private fun find(fm: FragmentManager): MyMsgFragment? {
+        for (f: Fragment in fm.fragments) {
+            if (f is MyMsgFragment && f.view != null) return f
+            find(f.childFragmentManager)?.let { return it }
+        }
+        return null
+    }
+}
