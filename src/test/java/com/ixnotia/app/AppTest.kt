@@ -31,11 +31,6 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
-        // On a device Retrofit runs enqueue callbacks on the main thread; it tells a device by the VM's name when its
-        // Platform class is first loaded (once per sandbox), so that load sees the device's name
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         // one stand-in per test class (a JVM each), given a fresh state for each test on the port the app's
         // Retrofit was built with (ServiceCreator builds it once per run): restarting it there may meet the port still held
         val base = if (BackendServer.baseUrl() != null) BackendServer.reset() else {
