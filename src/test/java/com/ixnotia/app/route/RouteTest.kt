@@ -2,11 +2,12 @@ package com.ixnotia.app.route
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
+import com.ixnotia.app.ui.me.homepage.MyInfoActivity
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.app.ui.splash.SplashActivity
 import com.ixnotia.app.ui.web.WebViewActivity
@@ -14,6 +15,8 @@ import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.app.weights.dialogs.LockPwdDialog
 import com.ixnotia.backend.BackendServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,58 @@ class RouteTest : AppTest() {
         // the extras reach the page through its injector
         assertEquals("https://nstool.netease.com/", web.url)
         assertEquals("网络检测", web.title)
+    }
+
+    @Test
+    fun lockedRoomAsksForItsPasswordAndEntersWithIt() {
+        // seed: room 3 (owner 100003) is locked with "1234"; 100002 neither owns it nor sits in it
+        SpUtils.saveToken(BackendServer.store().issueToken("100002"))
+        // a web page asks for the room through the app's JS bridge
+        webBridge().goToRoom("{\"roomID\":3}")
+
+        val dialog = await { ShadowDialog.getLatestDialog() as? LockPwdDialog }
+        assertTrue(dialog.isShowing)
+        assertEquals("请输入房间密码", dialog.findViewById<TextView>(R.id.title).text.toString())
+        val error = dialog.findViewById<View>(R.id.error_tv)
+        assertEquals(View.GONE, error.visibility)
+
+        dialog.findViewById<EditText>(R.id.input_content).setText("0000")
+        dialog.findViewById<View>(R.id.positiveButton).performClick()
+        await { error.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(dialog.isShowing)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        dialog.findViewById<EditText>(R.id.input_content).setText("1234")
+        dialog.findViewById<View>(R.id.positiveButton).performClick()
+        val started = awaitStarted()
+        assertEquals(VoiceRoomActivity::class.java.name, started.component?.className)
+        assertEquals("3", started.getStringExtra("roomId"))
+        assertEquals("1234", started.getStringExtra("roomPwd"))
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aMysteriousPlayersHomepageIsRefused() {
+        SpUtils.saveToken(BackendServer.store().issueToken("100002"))
+        synchronized(BackendServer.store()) { BackendServer.store().user("100003").addProperty("mysterious", 1) }
+        val bridge = webBridge()
+
+        bridge.toUserInfoPage("{\"user_id\":\"100003\"}")
+        awaitToast("该玩家很神秘")
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // anyone else's homepage opens
+        bridge.toUserInfoPage("{\"user_id\":\"100001\"}")
+        val started = awaitStarted()
+        assertEquals(MyInfoActivity::class.java.name, started.component?.className)
+        assertEquals("100001", started.getStringExtra("userId"))
+    }
+
+    /** The JS bridge of a web page of the app (pages ask it for other pages). */
+    private fun webBridge(): WebViewActivity.JsInteration {
+        val web = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(app, WebViewActivity::class.java).putExtra("url", BackendServer.baseUrl() + "h5/rank")).setup().get()
+        return shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("android") as WebViewActivity.JsInteration
     }
 
     /** ARouter runs interceptors on its own threads and starts the target from the main looper. */

@@ -3,6 +3,8 @@ package com.ixnotia.app.net.net
 import com.ixnotia.app.app.Constants
 import com.ixnotia.app.app.AppManager
 import com.ixnotia.app.net.interceptor.CallFactoryProxy
+import android.os.Handler
+import android.os.Looper
 
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -20,6 +22,8 @@ class RetrofitBuild(client: OkHttpClient, gsonFactory: GsonConverterFactory) {
             .baseUrl(Constants.baseUrl)
             .client(client)
             .addConverterFactory(gsonFactory)
+            // callbacks on the main thread, as Retrofit does by itself only when it finds Dalvik (not on a JVM host)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .callFactory(object : CallFactoryProxy(client) {
                 override fun getNewUrl(request: Request?): HttpUrl? {
                     // With no runtime base URL set, this returns null instead of a rewritten URL.
