@@ -5,8 +5,8 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
+import com.ixnotia.app.me.MeTest
 import com.ixnotia.app.ui.me.homepage.MyInfoActivity
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.app.ui.splash.SplashActivity
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Routes resolve to their targets in the app as it starts (MyApp registers arouter-compiler's tables). */
 @RunWith(RobolectricTestRunner::class)
-class RouteTest : AppTest() {
+class RouteTest : MeTest() {
 
     @Test
     fun splashIconOpensTheNetworkCheckPage() {
@@ -74,8 +74,8 @@ class RouteTest : AppTest() {
 
     @Test
     fun aMysteriousPlayersHomepageIsRefused() {
-        SpUtils.saveToken(BackendServer.store().issueToken("100002"))
-        synchronized(BackendServer.store()) { BackendServer.store().user("100003").addProperty("mysterious", 1) }
+        signIn("100002")
+        synchronized(BackendServer.store()) { user("100003").addProperty("mysterious", 1) }
         val bridge = webBridge()
 
         bridge.toUserInfoPage("{\"user_id\":\"100003\"}")
