@@ -6,6 +6,7 @@
  * sending gifts to people in the room (diamonds off the sender, charm and seat value to the receivers,
  * the room's flow and heat). Changes are told to the room on its socket: 202002 seats, 202006 queue,
  * 202000 public text, 202013 gift.
+ * Entering also loads the game switches and list, the room's open red packets and the running headline.
  * A room row may carry room_free_mic (1 free mic, the default; 0 queue mode) and microphone_id (layout).
  */
 package com.ixnotia.backend;
@@ -310,6 +311,75 @@ public final class VoiceRoomArea implements Api.Area {
             api.rooms.broadcast(roomId, RoomSocket.frame("202000", J.obj("message_type", type, "msg", content, "user", user,
                     "expression_url", expression, "follow_user", JsonNull.INSTANCE, "avatar", J.str(user, "avatar"))));
             return null;
+        });
+
+        // What the room loads on entering beside its info: the game switches (config "games": meow, dream),
+        // the room's games (table room_games), its open red packets (table room_redpacks) and the headline
+        // (table headlines: the latest one still running; none = message_type 20 with no holder).
+        api.post("turntable/v3/gamesConfig", req -> {
+            req.meId();
+            JsonObject games = st.config.has("games") ? st.config.getAsJsonObject("games") : new JsonObject();
+            return J.obj("meow", games.get("meow"), "dream", games.get("dream"));
+        });
+
+        api.post("games/getGameList", req -> {
+            req.meId();
+            String roomId = J.str(openRoom(st, req.str("room_id")), "id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : st.table("room_games")) {
+                if (!J.str(g, "room_id").isEmpty() && !J.str(g, "room_id").equals(roomId)) continue;
+                rows.add(J.obj("desc", J.str(g, "desc"), "game_id", J.str(g, "id"), "game_name", J.str(g, "game_name"),
+                        "game_status", J.str(g, "game_status"), "max_number", J.integer(g, "max_number", 0),
+                        "min_number", J.integer(g, "min_number", 0), "url", J.str(g, "url"), "back_url", J.str(g, "back_url")));
+            }
+            return rows;
+        });
+
+        api.post("room/redList", req -> {
+            req.meId();
+            String roomId = J.str(openRoom(st, req.str("room_id")), "id");
+            long now = st.now() / 1000;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : st.table("room_redpacks")) {
+                if (!J.str(r, "room_id").equals(roomId) || J.num(r, "expire_time", 0) <= now
+                        || J.integer(r, "remain_count", 0) <= 0) continue;
+                JsonObject from = st.user(J.str(r, "user_id"));
+                JsonObject to = st.user(J.str(r, "to_user_id"));
+                rows.add(J.obj("avatar", J.str(from, "avatar"), "expire_time", J.num(r, "expire_time", 0),
+                        "level", J.integer(from, "level", 0), "my_price", J.integer(r, "my_price", 0),
+                        "nickname", J.str(from, "nickname"), "op_type", J.integer(r, "op_type", 0),
+                        "red_order", J.str(r, "id"), "remain_count", J.integer(r, "remain_count", 0),
+                        "start_time", J.num(r, "start_time", 0), "total_amount", J.integer(r, "total_amount", 0),
+                        "total_count", J.integer(r, "total_count", 0), "scene", J.integer(r, "scene", 0),
+                        "to_user", J.obj("avatar", J.str(to, "avatar"), "nickname", J.str(to, "nickname"),
+                                "user_id", J.integer(to, "id", 0)),
+                        "type", J.integer(r, "type", 0)));
+            }
+            return rows;
+        });
+
+        api.post("fullStackHeadlines/initPushMsg", req -> {
+            req.meId();
+            long price = J.num(st.config, "headline_price", 0);
+            long now = st.now() / 1000;
+            JsonObject cur = null;
+            for (JsonObject h : st.table("headlines")) if (J.num(h, "end_time", 0) > now) cur = h;
+            if (cur == null) {
+                return J.obj("message_type", 20, "msg", J.obj("content", "", "cost", 0, "duration", "0",
+                        "next_cost", String.valueOf(price), "type", 0, "user_id", 0), "next_cost", String.valueOf(price),
+                        "user", JsonNull.INSTANCE, "cost", price);
+            }
+            // the next one costs the running one's price and the base price more
+            long next = J.num(cur, "cost", 0) + price;
+            JsonObject u = st.user(J.str(cur, "user_id"));
+            return J.obj("message_type", 20, "msg", J.obj("content", J.str(cur, "content"), "cost", J.num(cur, "cost", 0),
+                    "duration", String.valueOf(J.num(cur, "end_time", 0) - now), "next_cost", String.valueOf(next),
+                    "type", J.integer(cur, "type", 0), "user_id", J.integer(u, "id", 0)),
+                    "next_cost", String.valueOf(next), "cost", J.num(cur, "cost", 0),
+                    "user", J.obj("avatar", J.str(u, "avatar"), "beautiful", J.integer(u, "beautiful", 0),
+                            "level", J.integer(u, "level", 0), "nickname", J.str(u, "nickname"), "user_id", J.integer(u, "id", 0),
+                            "level_icon", J.str(u, "level_icon"), "head_portrait_box", J.str(u, "head_portrait_box"),
+                            "charm_level_icon", J.str(u, "charm_level_icon")));
         });
 
         // A gift from the shop to one or more people in the room: price x num to each receiver.

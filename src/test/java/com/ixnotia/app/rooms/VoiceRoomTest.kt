@@ -1,0 +1,133 @@
+package com.ixnotia.app.rooms
+
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixnotia.app.AppTest
+import com.ixnotia.app.R
+import com.ixnotia.app.app.UserManager
+import com.ixnotia.app.net.ConnectivityObserverImpl
+import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.websocket.WebSocketService
+import com.ixnotia.app.ui.room.main.VoiceRoomActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnotia.app.utils.SpUtils
+import com.ixnotia.app.weights.MicView
+import com.ixnotia.app.weights.view.RoomMicLayoutView
+import com.google.gson.JsonArray
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceRoomTest : AppTest() {
+
+    @Before
+    fun signIn() {
+        SpUtils.saveToken(BackendServer.store().issueToken("100002"))
+        // what the start leaves behind before any room: the base data (the socket's address), the user, the socket
+        runBlocking { SpUtils.saveBaseData(PandaNetWork.getBaseDataRelease().data!!) }
+        UserManager.upDateUser(PandaNetWork.getUserInfo().execute().body()!!.data!!)
+        online()
+        runBlocking { WebSocketService.connect() }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** The device is online (the splash registers the network watch; the system then reports Wi-Fi). */
+    private fun online() {
+        ConnectivityObserverImpl.register()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, wifi) }
+    }
+
+    @After
+    fun leave() = WebSocketService.cancel()
+
+    /** Opens the room as the home list does: the route, its interceptor, then the started activity. */
+    private fun enter(roomId: String): VoiceRoomActivity {
+        ARouter.getInstance().build("/live/VoiceRoom").withString("roomId", roomId).navigation()
+        val started: Intent = await { shadowOf(app).nextStartedActivity }
+        return Robolectric.buildActivity(VoiceRoomActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun enteringShowsTheRoomAndItsSeats() {
+        val room = enter("1")
+        await { room.findViewById<TextView>(R.id.room_name)?.text?.toString()?.takeIf { it == "官方大厅" } }
+        // the room's seats are bound to the seat views (the seed's room has all nine empty)
+        await { seats(room).userMaiweiList.map { it.mic_id }.takeIf { it == listOf(1, 2, 3, 4, 5, 6, 7, 8) } }
+        assertEquals("0", seat(room).findViewById<TextView>(R.id.maiweizhi_num).text.toString())
+    }
+
+    @Test
+    fun tappingAFreeSeatTakesIt() {
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { seats(room).userMaiweiList.isNotEmpty() } }
+        seat.performClick()
+        await { findText(seat, "阿杰") }
+    }
+
+    @Test
+    fun aPublicScreenLineShowsInTheRoomChat() {
+        val room = enter("1")
+        await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
+        room.findViewById<View>(R.id.lChat).performClick()
+        val input = await { room.window.decorView.findViewById<EditText>(R.id.et_input) }
+        input.setText("大家好")
+        room.window.decorView.findViewById<View>(R.id.common_send).performClick()
+        // the room answers the line on its socket; the public screen shows it
+        await { findText(room.findViewById(R.id.chat_list), "大家好") }
+    }
+
+    @Test
+    fun aGiftToTheOneOnASeatCostsDiamondsAndRaisesTheSeat() {
+        sitsInRoom1("100003", 2)
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        room.findViewById<View>(R.id.ivGift).performClick()
+        val pop = room.window.decorView
+        // the shop tab lists the room's gifts; a lollipop (10 diamonds) to everyone on a seat
+        itemOf(await { findText(pop, "棒棒糖") }).performClick()
+        pop.findViewById<View>(R.id.all_choose).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        await { pop.findViewById<TextView>(R.id.zuanshi_num).text.toString().takeIf { it == "1190" } }
+        await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "10" } }
+    }
+
+    /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
+    private fun sitsInRoom1(userId: String, micId: Int) = synchronized(BackendServer.store()) {
+        val st = BackendServer.store()
+        st.roomMembers.getOrPut("1") { LinkedHashSet() }.add(userId)
+        st.userRoom[userId] = "1"
+        val seats = JsonArray()
+        for (id in listOf(66, 1, 2, 3, 4, 5, 6, 7, 8)) {
+            seats.add(J.obj("mic_id", id, "user_id", if (id == micId) userId else "", "is_lock", 0, "open_mic", 1, "mic_seat_value", "0"))
+        }
+        st.table("rooms").get("1").add("_mics", seats)
+    }
+
+    /** The list row holding a view. */
+    private fun itemOf(v: View): View = if (v.parent is RecyclerView) v else itemOf(v.parent as View)
+
+    private fun seats(room: VoiceRoomActivity): RoomMicLayoutView = room.findViewById(R.id.voice_maiwei_list_view)
+
+    /** The second seat (mic_id 2) of the room's seat layout. */
+    private fun seat(room: VoiceRoomActivity): MicView = seats(room).findViewById(R.id.mic_2)
+}
