@@ -1,77 +1,32 @@
 package com.ixnotia.app.rooms
 
-import android.Manifest
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
-import com.ixnotia.app.app.UserManager
-import com.ixnotia.app.net.ConnectivityObserverImpl
-import com.ixnotia.app.net.net.PandaNetWork
-import com.ixnotia.app.net.websocket.WebSocketService
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.app.weights.MicView
 import com.ixnotia.app.weights.view.RoomMicLayoutView
 import com.google.gson.JsonArray
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
 @RunWith(RobolectricTestRunner::class)
-class VoiceRoomTest : AppTest() {
+class VoiceRoomTest : RoomTest() {
 
-    @Before
-    fun signIn() {
-        SpUtils.saveToken(BackendServer.store().issueToken("100002"))
-        // what the start leaves behind before any room: the base data (the socket's address), the user, the socket
-        runBlocking { SpUtils.saveBaseData(PandaNetWork.getBaseDataRelease().data!!) }
-        UserManager.upDateUser(PandaNetWork.getUserInfo().execute().body()!!.data!!)
-        online()
-        runBlocking { WebSocketService.connect() }
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-    }
-
-    /** The device is online (the splash registers the network watch; the system then reports Wi-Fi). */
-    private fun online() {
-        ConnectivityObserverImpl.register()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, wifi) }
-    }
-
-    @After
-    fun leave() = WebSocketService.cancel()
-
-    /** Opens the room as the home list does: the route, its interceptor, then the started activity. */
-    private fun enter(roomId: String): VoiceRoomActivity {
-        ARouter.getInstance().build("/live/VoiceRoom").withString("roomId", roomId).navigation()
-        val started: Intent = await { shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(VoiceRoomActivity::class.java, started).setup().get()
-    }
+    private fun enter(roomId: String) = enter("/live/VoiceRoom", roomId, VoiceRoomActivity::class.java)
 
     @Test
     fun enteringShowsTheRoomAndItsSeats() {
         val room = enter("1")
         await { room.findViewById<TextView>(R.id.room_name)?.text?.toString()?.takeIf { it == "官方大厅" } }
-        // the room's seats are bound to the seat views (the seed's room has all nine empty)
+        // the room's seats are bound to the seat views (host seat 66 apart; the seed leaves them all empty)
         await { seats(room).userMaiweiList.map { it.mic_id }.takeIf { it == listOf(1, 2, 3, 4, 5, 6, 7, 8) } }
         assertEquals("0", seat(room).findViewById<TextView>(R.id.maiweizhi_num).text.toString())
     }

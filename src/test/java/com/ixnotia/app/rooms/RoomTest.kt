@@ -1,0 +1,59 @@
+package com.ixnotia.app.rooms
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Binder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixnotia.app.AppTest
+import com.ixnotia.app.app.UserManager
+import com.ixnotia.app.net.ConnectivityObserverImpl
+import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.websocket.WebSocketService
+import com.ixnotia.app.service.KeepAliveService
+import com.ixnotia.app.utils.SpUtils
+import com.ixnotia.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** What the room tests share beside AppTest: user 100002 signed in and online with the room socket, entering by route. */
+abstract class RoomTest : AppTest() {
+
+    @Before
+    fun signIn() {
+        SpUtils.saveToken(BackendServer.store().issueToken("100002"))
+        // what the start leaves behind before any room: the base data (the socket's address), the user, the socket
+        runBlocking { SpUtils.saveBaseData(PandaNetWork.getBaseDataRelease().data) }
+        UserManager.upDateUser(PandaNetWork.getUserInfo().execute().body()!!.data!!)
+        online()
+        runBlocking { WebSocketService.connect() }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // the rooms bind their keep-alive service; Android hands the connection the service's name and binder
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, KeepAliveService::class.java), Binder())
+    }
+
+    /** The device is online (the splash registers the network watch; the system then reports Wi-Fi). */
+    private fun online() {
+        ConnectivityObserverImpl.register()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, wifi) }
+    }
+
+    @After
+    fun leave() = WebSocketService.cancel()
+
+    /** Opens a room as the room lists do: the route with roomId, its interceptor, then the started activity. */
+    protected fun <A : Activity> enter(route: String, roomId: String, type: Class<A>): A {
+        ARouter.getInstance().build(route).withString("roomId", roomId).navigation()
+        val started = await { shadowOf(app).nextStartedActivity }
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+}
