@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ixnotia.app.adapter.NchatMsgItemAdapter2
 import com.ixnotia.app.im.ZGIMManager
+import com.ixnotia.app.ui.msg.MainMsgFragment
 import com.ixnotia.app.ui.msg.allmsg.MyMsgFragment
 import com.ixnotia.app.ui.msg.halfSizeActivity.HalfSizeActivity
 import com.ixnotia.backend.BackendServer
@@ -17,10 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1/2: a message from another account shows as an unread row of the private-chat list. */
+/** Jobs 1/2/5: a message from another account shows as an unread row of the private-chat list; reading all clears it. */
 @RunWith(RobolectricTestRunner::class)
 class MsgListTest : AppTest() {
-
 
     @After
     fun stop() = signOutIm()
@@ -40,6 +40,10 @@ class MsgListTest : AppTest() {
         val row = await { adapter.data.firstOrNull { it.conversationID == "c2c_100002" } }
         assertEquals(1, row.unreadCount)
         assertEquals("在吗", row.lastMessage.textElem.text)
+
+        // job 5: "read all" clears the count
+        (sheet.supportFragmentManager.findFragmentByTag("main_msg_fragment") as MainMsgFragment).binding.tvReadAll.performClick()
+        await { adapter.data.firstOrNull { it.conversationID == "c2c_100002" && it.unreadCount == 0 } }
     }
 
     private fun find(fm: FragmentManager): MyMsgFragment? {

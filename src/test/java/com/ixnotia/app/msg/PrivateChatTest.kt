@@ -11,13 +11,14 @@ import com.ixnotia.backend.J
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import kotlinx.coroutines.runBlocking
 
-/** Job 7/8: a signed-in user opens a one-to-one chat, sends a text and sees the peer's reply arrive. */
+/** Jobs 7/8: a signed-in user opens a one-to-one chat, sends a text and sees the peer's reply arrive; a blocked chat closes. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest : AppTest() {
 
@@ -26,19 +27,12 @@ class PrivateChatTest : AppTest() {
 
     @Test
     fun sendsTextAndReceivesTheReply() {
-        signIn("100001")
-        // the app signs in to the IM server at sign-in, before any chat opens
-        runBlocking { ZGIMManager.loginZG() }
-        val store = BackendServer.store()
-        await { synchronized(store) { store.table("im_users").get("100001") } }
-        val chat = Robolectric.buildActivity(
-            ChatPeerActivity::class.java,
-            Intent(app, ChatPeerActivity::class.java).putExtra("conversationId", "c2c_100002")
-        ).setup().get()
+        val chat = openChatWith("100002")
         // the chat stays open (neither side blocked)
         idle(300)
         assertFalse(toast(), chat.isFinishing)
 
+        val store = BackendServer.store()
         chat.binding.toolboxEtMessage.setText("你好")
         chat.binding.toolboxBtnSend.performClick()
         val sent = await {
@@ -53,5 +47,26 @@ class PrivateChatTest : AppTest() {
         synchronized(store) { ImArea.deliver(store, "100002", "100001", "在的") }
         val reply = await { adapter.data.firstOrNull { !it.isSelf && it.textElem?.text == "在的" } }
         assertEquals("100002", reply.userID)
+    }
+
+    @Test
+    fun aChatWithSomeoneWhoBlockedMeCloses() {
+        val store = BackendServer.store()
+        synchronized(store) { store.table("blacklist").insert(J.obj("user_id", "100002", "target_id", "100001")) }
+        val chat = openChatWith("100002")
+        awaitToast("你已被对方拉黑")
+        assertTrue(chat.isFinishing)
+    }
+
+    /** Signed in as 100001 (the app signs in to the IM server at sign-in, before any chat opens), the chat as its route opens it. */
+    private fun openChatWith(peer: String): ChatPeerActivity {
+        signIn("100001")
+        runBlocking { ZGIMManager.loginZG() }
+        val store = BackendServer.store()
+        await { synchronized(store) { store.table("im_users").get("100001") } }
+        return Robolectric.buildActivity(
+            ChatPeerActivity::class.java,
+            Intent(app, ChatPeerActivity::class.java).putExtra("conversationId", "c2c_$peer")
+        ).setup().get()
     }
 }
