@@ -7,24 +7,17 @@ import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
-import org.junit.Before
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** What the personal part's tests share beside AppTest: signing in a seeded account, reading its stored row. */
 abstract class MeTest : AppTest() {
 
-    /** Retrofit hands `enqueue` callbacks to the main thread, as on a device (it picks that once, where java.vm.name is Dalvik). */
-    @Before
-    fun callbacksOnTheMainThread() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-    }
-
     /** Signs a seeded account in as the app keeps it: the token, then the profile fetched by the app. */
     protected fun signIn(userId: String) {
         SpUtils.saveToken(BackendServer.store().issueToken(userId))
-        UserManager.upDateUser(PandaNetWork.getUserInfo().execute().body()!!.data)
+        val res = runBlocking { PandaNetWork.getUserInfoBySuspend() }
+        UserManager.upDateUser(res.data)
     }
 
     /** The account row of the backend stand-in. */
