@@ -12,8 +12,9 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for activity_guild_home_page. Its views are found by id; the layout binds no expression, so
- * setting guild only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for activity_guild_home_page. In guild_info, the tagged views show the guild's name, number
+ * and member count (bound as ItemGuildSearchBindingImpl binds a GuildDto). GuildHomePageActivity sets the
+ * toolbar title, the cover in iv_header and the buttons itself.
  */
 public class ActivityGuildHomePageBindingImpl extends ActivityGuildHomePageBinding {
 
@@ -46,9 +47,15 @@ public class ActivityGuildHomePageBindingImpl extends ActivityGuildHomePageBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
 
     public ActivityGuildHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityGuildHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +79,12 @@ public class ActivityGuildHomePageBindingImpl extends ActivityGuildHomePageBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,8 +137,39 @@ public class ActivityGuildHomePageBindingImpl extends ActivityGuildHomePageBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.GuildDto guild = mGuild;
+        java.lang.String guildName = null;
+        int guildNumber = 0;
+        java.lang.String stringValueOfGuildNumberID = null;
+        int guildPerNum = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (guild != null) {
+                    // read guild.guild_name
+                    guildName = guild.getGuild_name();
+                    // read guild.guild_number
+                    guildNumber = guild.getGuild_number();
+                    // read guild.guild_per_num
+                    guildPerNum = guild.getGuild_per_num();
+                }
+
+
+                // read ("公会ID:") + (guild.guild_number)
+                stringValueOfGuildNumberID = ("公会ID:") + (guildNumber);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, guildName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, stringValueOfGuildNumberID);
+            com.ixnotia.app.bindings.TextViewBindingKt.popularityValueFormat(this.mboundView20, guildPerNum);
         }
     }
     // dirty flag

@@ -12,8 +12,9 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_beibao_gift_list. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_beibao_gift_list: a backpack gift's image, activity badge, title, price and the
+ * count held (gift_num, in the tagged view at slot 9), bound as ItemGiftListBindingImpl binds a shop gift.
+ * The adapter sets the checked background and the price and badge visibility itself.
  */
 public class ItemBeibaoGiftListBindingImpl extends ItemBeibaoGiftListBinding {
 
@@ -37,9 +38,11 @@ public class ItemBeibaoGiftListBindingImpl extends ItemBeibaoGiftListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public ItemBeibaoGiftListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemBeibaoGiftListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +57,8 @@ public class ItemBeibaoGiftListBindingImpl extends ItemBeibaoGiftListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,8 +111,50 @@ public class ItemBeibaoGiftListBindingImpl extends ItemBeibaoGiftListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dtoTitle = null;
+        java.lang.String dtoImg = null;
+        com.ixnotia.app.dtos.RoomGiftDto dto = mDto;
+        java.lang.String dtoPriceJavaLangString = null;
+        int dtoPrice = 0;
+        java.lang.String dtoActivity_url = null;
+        java.lang.String dtoGift_num = null;
+        java.lang.String xDtoGift_num = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.title
+                    dtoTitle = dto.getTitle();
+                    // read dto.img
+                    dtoImg = dto.getImg();
+                    // read dto.price
+                    dtoPrice = dto.getPrice();
+                    // read dto.activity_url
+                    dtoActivity_url = dto.getActivity_url();
+                    // read dto.gift_num
+                    dtoGift_num = dto.getGift_num();
+                }
+
+
+                // read String.valueOf(dto.price)
+                dtoPriceJavaLangString = java.lang.String.valueOf(dtoPrice);
+                // read ("x") + (dto.gift_num): 3 held shows "x3"
+                xDtoGift_num = ("x") + (dtoGift_num);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.imageView, dtoImg);
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.imgActivity, dtoActivity_url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, dtoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView26, dtoPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, xDtoGift_num);
         }
     }
     // dirty flag

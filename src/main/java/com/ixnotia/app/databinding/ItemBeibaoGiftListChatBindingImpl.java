@@ -12,8 +12,9 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_beibao_gift_list_chat. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_beibao_gift_list_chat: a backpack gift's image, title, price and the count held,
+ * in the tagged views at slots 2 to 5 inside item_gift_bg (bound as ItemGiftListChatBindingImpl binds a
+ * shop gift). The adapter sets the checked background itself.
  */
 public class ItemBeibaoGiftListChatBindingImpl extends ItemBeibaoGiftListChatBinding {
 
@@ -30,9 +31,17 @@ public class ItemBeibaoGiftListChatBindingImpl extends ItemBeibaoGiftListChatBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemBeibaoGiftListChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemBeibaoGiftListChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +49,14 @@ public class ItemBeibaoGiftListChatBindingImpl extends ItemBeibaoGiftListChatBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +109,46 @@ public class ItemBeibaoGiftListChatBindingImpl extends ItemBeibaoGiftListChatBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dtoTitle = null;
+        java.lang.String dtoImg = null;
+        com.ixnotia.app.dtos.RoomGiftDto dto = mDto;
+        java.lang.String dtoPriceJavaLangString = null;
+        int dtoPrice = 0;
+        java.lang.String dtoGift_num = null;
+        java.lang.String xDtoGift_num = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.title
+                    dtoTitle = dto.getTitle();
+                    // read dto.img
+                    dtoImg = dto.getImg();
+                    // read dto.price
+                    dtoPrice = dto.getPrice();
+                    // read dto.gift_num
+                    dtoGift_num = dto.getGift_num();
+                }
+
+
+                // read String.valueOf(dto.price)
+                dtoPriceJavaLangString = java.lang.String.valueOf(dtoPrice);
+                // read ("x") + (dto.gift_num)
+                xDtoGift_num = ("x") + (dtoGift_num);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.mboundView2, dtoImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dtoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dtoPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, xDtoGift_num);
         }
     }
     // dirty flag

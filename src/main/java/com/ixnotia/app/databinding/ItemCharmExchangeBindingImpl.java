@@ -12,8 +12,9 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_charm_exchange. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_charm_exchange: what a preset gives (end endunit, e.g. "100饼干") and what it
+ * costs (base baseunit), as DiamondRechargeAdapter shows end and base for the same RechargeInfo. The
+ * adapter shows iv_isstate for the checked preset itself.
  */
 public class ItemCharmExchangeBindingImpl extends ItemCharmExchangeBinding {
 
@@ -30,9 +31,13 @@ public class ItemCharmExchangeBindingImpl extends ItemCharmExchangeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemCharmExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCharmExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,10 @@ public class ItemCharmExchangeBindingImpl extends ItemCharmExchangeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +101,44 @@ public class ItemCharmExchangeBindingImpl extends ItemCharmExchangeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.RechargeInfo dto = mDto;
+        java.lang.String dtoEnd = null;
+        java.lang.String dtoEndunit = null;
+        java.lang.String dtoBase = null;
+        java.lang.String dtoBaseunit = null;
+        java.lang.String dtoEndDtoEndunit = null;
+        java.lang.String dtoBaseDtoBaseunit = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.end
+                    dtoEnd = dto.getEnd();
+                    // read dto.endunit
+                    dtoEndunit = dto.getEndunit();
+                    // read dto.base
+                    dtoBase = dto.getBase();
+                    // read dto.baseunit
+                    dtoBaseunit = dto.getBaseunit();
+                }
+
+
+                // read (dto.end) + (dto.endunit)
+                dtoEndDtoEndunit = (dtoEnd) + (dtoEndunit);
+                // read (dto.base) + (dto.baseunit)
+                dtoBaseDtoBaseunit = (dtoBase) + (dtoBaseunit);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dtoEndDtoEndunit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dtoBaseDtoBaseunit);
         }
     }
     // dirty flag

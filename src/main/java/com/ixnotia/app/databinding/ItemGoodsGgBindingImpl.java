@@ -12,8 +12,9 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_goods_gg. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_goods_gg. Its views are found by id; tvTime is the view GoodsGGAdapter styles as
+ * R.id.tv_time. The adapter fills the row from dto itself (duration, discount mark; the dialog shows the
+ * prices), so setting dto only stores the value and schedules a pass that clears the flags.
  */
 public class ItemGoodsGgBindingImpl extends ItemGoodsGgBinding {
 
@@ -26,7 +27,7 @@ public class ItemGoodsGgBindingImpl extends ItemGoodsGgBinding {
         // Slot 0 is the root, which mapBindings finds by its layout tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_yy, 1);
-        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tv_time, 2);
     }
     // views
     @NonNull

@@ -12,8 +12,8 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_guild_apply_handle_record. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_guild_apply_handle_record: tvTime shows the record's c_time. tv1 is not bound:
+ * the adapter writes its sentence per record type before it executes the pending bindings.
  */
 public class ItemGuildApplyHandleRecordBindingImpl extends ItemGuildApplyHandleRecordBinding {
 
@@ -94,8 +94,26 @@ public class ItemGuildApplyHandleRecordBindingImpl extends ItemGuildApplyHandleR
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.GuildHandleRecord dto = mDto;
+        java.lang.String dtoC_time = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.c_time
+                    dtoC_time = dto.getC_time();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dtoC_time);
         }
     }
     // dirty flag

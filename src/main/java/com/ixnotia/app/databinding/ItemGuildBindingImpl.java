@@ -12,8 +12,9 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_guild. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_guild, a row of the guild ranking: the guild's cover, name and number (bound as
+ * ItemGuildSearchBindingImpl binds a GuildDto). GuildListAdapter sets the rank, medal and first-place badges
+ * itself (by id, outside this binding).
  */
 public class ItemGuildBindingImpl extends ItemGuildBinding {
 
@@ -28,15 +29,27 @@ public class ItemGuildBindingImpl extends ItemGuildBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGuildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGuildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +102,39 @@ public class ItemGuildBindingImpl extends ItemGuildBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.GuildRankDto dto = mDto;
+        java.lang.String dtoCover_img = null;
+        java.lang.String dtoGuild_name = null;
+        int dtoGuild_number = 0;
+        java.lang.String stringValueOfGuildNumberID = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.cover_img
+                    dtoCover_img = dto.getCover_img();
+                    // read dto.guild_name
+                    dtoGuild_name = dto.getGuild_name();
+                    // read dto.guild_number
+                    dtoGuild_number = dto.getGuild_number();
+                }
+
+
+                // read ("公会ID:") + (dto.guild_number)
+                stringValueOfGuildNumberID = ("公会ID:") + (dtoGuild_number);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.mboundView1, dtoCover_img, (int)8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dtoGuild_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfGuildNumberID);
         }
     }
     // dirty flag

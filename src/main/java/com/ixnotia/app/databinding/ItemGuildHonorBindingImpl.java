@@ -12,8 +12,8 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_guild_honor. Its views are found by id; the layout binds no expression, so
- * setting rank only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_guild_honor, one of a guild's achievements: its badge (rank_img) and what it
+ * was given for (des).
  */
 public class ItemGuildHonorBindingImpl extends ItemGuildHonorBinding {
 
@@ -28,15 +28,23 @@ public class ItemGuildHonorBindingImpl extends ItemGuildHonorBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemGuildHonorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemGuildHonorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +97,30 @@ public class ItemGuildHonorBindingImpl extends ItemGuildHonorBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.AchiveRank rank = mRank;
+        java.lang.String rankRank_img = null;
+        java.lang.String rankDes = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (rank != null) {
+                    // read rank.rank_img
+                    rankRank_img = rank.getRank_img();
+                    // read rank.des
+                    rankDes = rank.getDes();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.mboundView1, rankRank_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rankDes);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_guild_income. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_guild_income, one day of a guild income list: its date (dateTime), the charm
+ * and, on the deduction tab, why it was deducted (deduc_charm_des, empty on the other tabs).
  */
 public class ItemGuildIncomeBindingImpl extends ItemGuildIncomeBinding {
 
@@ -28,15 +28,27 @@ public class ItemGuildIncomeBindingImpl extends ItemGuildIncomeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGuildIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGuildIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +101,34 @@ public class ItemGuildIncomeBindingImpl extends ItemGuildIncomeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.SZDto dto = mDto;
+        java.lang.String dtoDateTime = null;
+        java.lang.String dtoCharm = null;
+        java.lang.String dtoDeduc_charm_des = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.dateTime
+                    dtoDateTime = dto.getDateTime();
+                    // read dto.charm
+                    dtoCharm = dto.getCharm();
+                    // read dto.deduc_charm_des
+                    dtoDeduc_charm_des = dto.getDeduc_charm_des();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dtoDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dtoCharm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dtoDeduc_charm_des);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_guild_live. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_guild_live, one day of a member's broadcasting: its date (dateTime), the room
+ * number and the hours broadcast (duration, in the unit of the list's "共:…h" total).
  */
 public class ItemGuildLiveBindingImpl extends ItemGuildLiveBinding {
 
@@ -28,15 +28,27 @@ public class ItemGuildLiveBindingImpl extends ItemGuildLiveBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGuildLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGuildLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +101,42 @@ public class ItemGuildLiveBindingImpl extends ItemGuildLiveBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.Brodast dto = mDto;
+        java.lang.String dtoDateTime = null;
+        int dtoRoom_number = 0;
+        java.lang.String stringValueOfDtoRoom_number = null;
+        double dtoDuration = 0.0;
+        java.lang.String dtoDurationH = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.dateTime
+                    dtoDateTime = dto.getDateTime();
+                    // read dto.room_number
+                    dtoRoom_number = dto.getRoom_number();
+                    // read dto.duration
+                    dtoDuration = dto.getDuration();
+                }
+
+
+                // read String.valueOf(dto.room_number)
+                stringValueOfDtoRoom_number = java.lang.String.valueOf(dtoRoom_number);
+                // read (dto.duration) + ("h"): 2.5 shows "2.5h"
+                dtoDurationH = (dtoDuration) + ("h");
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dtoDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfDtoRoom_number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dtoDurationH);
         }
     }
     // dirty flag

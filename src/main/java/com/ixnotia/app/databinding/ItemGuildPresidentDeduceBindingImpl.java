@@ -12,8 +12,8 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_guild_president_deduce. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_guild_president_deduce, one charm deduction of a guild: its date (dateTime), the
+ * member (nickname), the charm deducted and why (deduc_charm_des).
  */
 public class ItemGuildPresidentDeduceBindingImpl extends ItemGuildPresidentDeduceBinding {
 
@@ -28,15 +28,31 @@ public class ItemGuildPresidentDeduceBindingImpl extends ItemGuildPresidentDeduc
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemGuildPresidentDeduceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemGuildPresidentDeduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +105,43 @@ public class ItemGuildPresidentDeduceBindingImpl extends ItemGuildPresidentDeduc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixnotia.app.dtos.GuildDeducIncome dto = mDto;
+        java.lang.String dtoDateTime = null;
+        java.lang.String dtoNickname = null;
+        int dtoDeduc_charm = 0;
+        java.lang.String stringValueOfDtoDeduc_charm = null;
+        java.lang.String dtoDeduc_charm_des = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.dateTime
+                    dtoDateTime = dto.getDateTime();
+                    // read dto.nickname
+                    dtoNickname = dto.getNickname();
+                    // read dto.deduc_charm
+                    dtoDeduc_charm = dto.getDeduc_charm();
+                    // read dto.deduc_charm_des
+                    dtoDeduc_charm_des = dto.getDeduc_charm_des();
+                }
+
+
+                // read String.valueOf(dto.deduc_charm)
+                stringValueOfDtoDeduc_charm = java.lang.String.valueOf(dtoDeduc_charm);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dtoDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dtoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfDtoDeduc_charm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dtoDeduc_charm_des);
         }
     }
     // dirty flag

@@ -38,12 +38,12 @@ public abstract class ItemLiveRoom3Binding extends ViewDataBinding {
   public final View maskLock;
 
   @NonNull
-  public final View zoomRoom;
+  public final ImageView zoomRoom;
 
   @Bindable
   protected RoomDto mDto;
 
-  protected ItemLiveRoom3Binding(Object _bindingComponent, View _root, int _localFieldCount, AvatarFoldView avatars, ImageView imageView4, ImageView imageView5, ImageView ivBg2, View maskCloseRoom, View maskLock, View zoomRoom) {
+  protected ItemLiveRoom3Binding(Object _bindingComponent, View _root, int _localFieldCount, AvatarFoldView avatars, ImageView imageView4, ImageView imageView5, ImageView ivBg2, View maskCloseRoom, View maskLock, ImageView zoomRoom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatars = avatars;
     this.imageView4 = imageView4;

@@ -12,8 +12,9 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_live_room_3. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_live_room_3, a room card: zoomRoom shows the room's head image and the tagged
+ * views its name, number and popularity (hot), bound as ItemLiveRoomNew2BindingImpl binds a RoomDto.
+ * LiveRoom3Adapter sets the masks, the frame behind zoomRoom, the card images and the avatars itself.
  */
 public class ItemLiveRoom3BindingImpl extends ItemLiveRoom3Binding {
 
@@ -36,9 +37,15 @@ public class ItemLiveRoom3BindingImpl extends ItemLiveRoom3Binding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public ItemLiveRoom3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemLiveRoom3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,10 +55,16 @@ public class ItemLiveRoom3BindingImpl extends ItemLiveRoom3Binding {
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.ImageView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,8 +117,38 @@ public class ItemLiveRoom3BindingImpl extends ItemLiveRoom3Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String roomNumber = null;
+        long hot = 0;
+        java.lang.String roomName = null;
+        java.lang.String roomHead = null;
+        com.ixnotia.app.dtos.RoomDto dto = mDto;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.room_number
+                    roomNumber = dto.getRoom_number();
+                    // read dto.hot
+                    hot = dto.getHot();
+                    // read dto.room_name
+                    roomName = dto.getRoom_name();
+                    // read dto.room_head
+                    roomHead = dto.getRoom_head();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, roomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, roomNumber);
+            com.ixnotia.app.bindings.TextViewBindingKt.popularityValueFormatLong(this.mboundView10, hot);
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.zoomRoom, roomHead, java.lang.Integer.valueOf(6));
         }
     }
     // dirty flag
