@@ -51,6 +51,16 @@ public final class RoomArea implements Api.Area {
                     "giftBox", new JsonArray(), "giftBox2", new JsonArray(), "giftBoxSwitch", "0");
         });
 
+        // The gifts of one type (a popup tab asks for its own: the chat popup's special tab for 7), by sort.
+        api.post("gift/list", req -> {
+            int type = req.integer("type", 1);
+            List<JsonObject> gifts = st.table("gifts").where(g -> J.integer(g, "type", 1) == type);
+            gifts.sort(Comparator.comparingLong(g -> J.num(g, "sort", 0)));
+            JsonArray out = new JsonArray();
+            for (JsonObject g : gifts) out.add(roomGiftDto(g, ""));
+            return out;
+        });
+
         // (gift/send/gift, paid in diamonds, is VoiceRoomArea's.)
         api.post("gift/send/giftBackpack", req -> sendBackpackGift(api, req.me(), req.str("room_id"), req.str("gift_id"),
                 req.integer("gift_num", 0), req.list("user_ids")));
