@@ -1,10 +1,12 @@
 package com.ixnotia.app.me
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
-import com.ixnotia.app.ui.me.backpack.BackPackViewmodel
 import com.ixnotia.app.ui.me.level.MyLevelActivity
 import com.ixnotia.app.ui.me.room.MyRoomActivity
+import com.ixnotia.app.ui.me.shop.category.ShopCategoryActivity
 import com.ixnotia.app.ui.me.shop.category.ShopCategoryViewmodel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,23 +14,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 15, 19, 20, 22: my level, buying in the shop, wearing from the backpack, my rooms. */
 @RunWith(RobolectricTestRunner::class)
 class DressUpTest : MeTest() {
 
     @Test
-    fun buyingAFrameThenWearingIt() {
+    fun buyingAFrameInTheShopThenWearingIt() {
         signIn("100001")
-        val shop = ShopCategoryViewmodel(app)
-        shop.buyGoods(1, 101)
-        val bought = await { shop.buyStatus.value }
-        assertEquals(1, bought.type)
+        val a = Robolectric.buildActivity(ShopCategoryActivity::class.java).setup().get()
+        val goods = a.findViewById<RecyclerView>(R.id.recyclerView)
+        await { goods.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        Thread.sleep(750) // OnClickUtils takes taps closer than 0.7 s (wall clock) for one
+        a.findViewById<View>(R.id.buy_btn).performClick()
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm) }.performClick()
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_confirm) }.performClick()
+        awaitToast("佩戴成功")
         assertEquals("4700", field("100001", "diamond"))
-
-        val backpack = BackPackViewmodel(app)
-        backpack.setWear(1, bought.knapsack_id, bought.type)
-        assertEquals(1, await { backpack.setWearData.value })
         assertTrue(field("100001", "head_portrait_box").endsWith("goods_headbox.png"))
     }
 
