@@ -12,8 +12,8 @@ import com.ixnotia.app.BR;
 import com.ixnotia.app.R;
 
 /**
- * Concrete binding for item_beibao_gift_list. Its views are found by id; the layout binds no expression, so
- * setting dto only stores the value and schedules a pass that clears the flags.
+ * Concrete binding for item_beibao_gift_list. Its views are found by id; dto binds the gift's image, activity
+ * badge, title and price, as item_gift_list does.
  */
 public class ItemBeibaoGiftListBindingImpl extends ItemBeibaoGiftListBinding {
 
@@ -106,8 +106,43 @@ public class ItemBeibaoGiftListBindingImpl extends ItemBeibaoGiftListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dtoTitle = null;
+        java.lang.String dtoImg = null;
+        com.ixnotia.app.dtos.RoomGiftDto dto = mDto;
+        java.lang.String dtoPriceJavaLangString = null;
+        int dtoPrice = 0;
+        java.lang.String dtoActivity_url = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dto != null) {
+                    // read dto.title
+                    dtoTitle = dto.getTitle();
+                    // read dto.img
+                    dtoImg = dto.getImg();
+                    // read dto.price
+                    dtoPrice = dto.getPrice();
+                    // read dto.activity_url
+                    dtoActivity_url = dto.getActivity_url();
+                }
+
+
+                // read String.valueOf(dto.price)
+                dtoPriceJavaLangString = java.lang.String.valueOf(dtoPrice);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.imageView, dtoImg);
+            com.ixnotia.app.bindings.ImageBindingKt.bindImage(this.imgActivity, dtoActivity_url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, dtoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView26, dtoPriceJavaLangString);
         }
     }
     // dirty flag
