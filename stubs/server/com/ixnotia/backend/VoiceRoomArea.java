@@ -382,6 +382,14 @@ public final class VoiceRoomArea implements Api.Area {
                             "charm_level_icon", J.str(u, "charm_level_icon")));
         });
 
+        // What the chat box offers beside plain text: my horns (all_shout_card, bought in the tool tab), my
+        // barrages (room_chat) and my nobility.
+        api.post("nobility/get/propnum", req -> {
+            JsonObject me = req.me();
+            return J.obj("all_shout_card", J.integer(me, "all_shout_card", 0), "room_chat", J.integer(me, "room_chat", 0),
+                    "nobility_id", J.integer(me, "nobility_id", 0));
+        });
+
         // A gift from the shop to one or more people in the room: price x num to each receiver.
         api.post("gift/send/gift", req -> {
             JsonObject meRow = req.me();
