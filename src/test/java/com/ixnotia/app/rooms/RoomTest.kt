@@ -11,6 +11,7 @@ import com.ixnotia.app.AppTest
 import com.ixnotia.app.app.UserManager
 import com.ixnotia.app.net.ConnectivityObserverImpl
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.websocket.WebSocketBase
 import com.ixnotia.app.net.websocket.WebSocketService
 import com.ixnotia.app.service.KeepAliveService
 import com.ixnotia.app.utils.SpUtils
@@ -33,6 +34,8 @@ abstract class RoomTest : AppTest() {
         UserManager.upDateUser(PandaNetWork.getUserInfo().execute().body()!!.data!!)
         online()
         runBlocking { WebSocketService.connect() }
+        // the app connects the socket long before any room is opened; a room's enter frame sent earlier is dropped
+        await { WebSocketBase.isConnect().takeIf { it } }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // the rooms bind their keep-alive service; Android hands the connection the service's name and binder
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, KeepAliveService::class.java), Binder())
