@@ -12,9 +12,11 @@ import com.google.gson.JsonArray
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,17 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    fun aLineWithAProhibitedWordIsRefusedAndNotShown() {
+        val room = enter("1")
+        await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
+        room.findViewById<View>(R.id.lChat).performClick()
+        await { room.window.decorView.findViewById<EditText>(R.id.et_input) }.setText("加微信聊")
+        room.window.decorView.findViewById<View>(R.id.common_send).performClick()
+        awaitToast("消息含有违规内容")
+        assertEquals(null, findText(room.findViewById(R.id.chat_list), "加微信聊"))
+    }
+
+    @Test
     fun aGiftToTheOneOnASeatCostsDiamondsAndRaisesTheSeat() {
         sitsInRoom1("100003", 2)
         val room = enter("1")
@@ -64,6 +77,22 @@ class VoiceRoomTest : RoomTest() {
         pop.findViewById<View>(R.id.give_away).performClick()
         await { pop.findViewById<TextView>(R.id.zuanshi_num).text.toString().takeIf { it == "1190" } }
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "10" } }
+    }
+
+    @Test
+    fun aGiftBeyondDiamondsAndCharmOffersTheRechargeInstead() {
+        sitsInRoom1("100003", 2)
+        val room = enter("1")
+        await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        room.findViewById<View>(R.id.ivGift).performClick()
+        val pop = room.window.decorView
+        // a castle costs 5200; 1200 diamonds and 900 charm (at 0.5) can't cover it
+        itemOf(await { findText(pop, "城堡") }).performClick()
+        pop.findViewById<View>(R.id.all_choose).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertNotNull(findText(dialog.window!!.decorView, "去充值"))
+        synchronized(BackendServer.store()) { assertEquals(1200L, BackendServer.store().user("100002").get("diamond").asLong) }
     }
 
     @Test
