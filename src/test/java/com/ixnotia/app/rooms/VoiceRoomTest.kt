@@ -42,6 +42,16 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    fun inQueueModeTappingASeatQueuesMeInstead() {
+        synchronized(BackendServer.store()) { BackendServer.store().table("rooms").get("1").addProperty("room_free_mic", 0) }
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { seats(room).userMaiweiList.isNotEmpty() } }
+        seat.performClick()
+        awaitToast("已加入麦序")
+        assertEquals(null, findText(seat, "阿杰"))
+    }
+
+    @Test
     fun aPublicScreenLineShowsInTheRoomChat() {
         val room = enter("1")
         await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
