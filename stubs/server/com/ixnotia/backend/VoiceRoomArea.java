@@ -434,6 +434,128 @@ public final class VoiceRoomArea implements Api.Area {
             api.rooms.broadcast(roomId, RoomSocket.frame("202002", api.rooms.micList(room)));
             return J.obj("diamond", J.num(meRow, "diamond", 0));
         });
+
+        registerCreate(api, st);
+        registerRedpacks(api, st);
+    }
+
+    /**
+     * Grabbing a room red packet (a row of room_redpacks, whose id is its red_order: total_amount 饼干 in
+     * total_count shares, open from start_time to expire_time, in seconds). Each user gets one share: the last
+     * takes what is left, the others a random part that leaves at least 1 for each share still to go. The share
+     * goes to the account's 饼干 (_cookie); takes are the table room_redpack_takes.
+     */
+    private static void registerRedpacks(Api api, Store st) {
+        api.post("room/robRed", req -> {
+            JsonObject meRow = req.me();
+            String me = J.str(meRow, "id");
+            JsonObject red = redpack(st, req);
+            long now = st.now() / 1000;
+            if (J.num(red, "start_time", 0) > now) throw ApiError.bad("红包还未开始");
+            if (J.num(red, "expire_time", 0) <= now) throw ApiError.bad("红包已过期");
+            String redId = J.str(red, "id");
+            if (st.table("room_redpack_takes").first(t -> J.str(t, "red_id").equals(redId) && J.str(t, "user_id").equals(me)) != null) {
+                throw ApiError.bad("您已经抢过这个红包了");
+            }
+            int left = J.integer(red, "remain_count", 0);
+            if (left <= 0) throw ApiError.bad("手慢了，红包已被抢光");
+            long amount = J.num(red, "_remain_amount", J.num(red, "total_amount", 0));
+            long share = left == 1 ? amount : 1 + st.random.nextInt((int) Math.max(1, Math.min(amount - left + 1, 2 * amount / left - 1)));
+            red.addProperty("_remain_amount", amount - share);
+            red.addProperty("remain_count", left - 1);
+            meRow.addProperty("_cookie", J.num(meRow, "_cookie", 0) + share);
+            st.table("room_redpack_takes").insert(J.obj("red_id", redId, "user_id", me, "price", share, "time", now));
+            return String.valueOf(share);
+        });
+
+        api.post("room/getRedUserList", req -> {
+            String me = req.meId();
+            JsonObject red = redpack(st, req);
+            String redId = J.str(red, "id");
+            JsonObject from = st.user(J.str(red, "user_id"));
+            JsonObject to = st.user(J.str(red, "to_user_id"));
+            long now = st.now() / 1000;
+            List<JsonObject> list = new ArrayList<>();
+            long mine = 0;
+            for (JsonObject t : st.table("room_redpack_takes").where(x -> J.str(x, "red_id").equals(redId))) {
+                JsonObject u = st.user(J.str(t, "user_id"));
+                if (J.str(t, "user_id").equals(me)) mine = J.num(t, "price", 0);
+                list.add(J.obj("avatar", J.str(u, "avatar"), "nickname", J.str(u, "nickname"),
+                        "price", String.valueOf(J.num(t, "price", 0)), "time", String.valueOf(J.num(t, "time", 0))));
+            }
+            int left = J.integer(red, "remain_count", 0);
+            int status = left <= 0 ? 3 : J.num(red, "expire_time", 0) <= now ? 2 : 1;
+            return J.obj("avatar", J.str(from, "avatar"), "nickname", J.str(from, "nickname"),
+                    "expire_time", J.num(red, "expire_time", 0), "start_time", J.num(red, "start_time", 0), "list", J.arr(list),
+                    "my_price", mine, "op_type", J.integer(red, "op_type", 0),
+                    "remain_amount", String.valueOf(J.num(red, "_remain_amount", J.num(red, "total_amount", 0))),
+                    "remain_count", left, "rob_count", list.size(), "status", status,
+                    "total_count", J.integer(red, "total_count", 0), "scene", J.integer(red, "scene", 0),
+                    "total_price", String.valueOf(J.num(red, "total_amount", 0)),
+                    "to_user", to == null ? JsonNull.INSTANCE : J.obj("avatar", J.str(to, "avatar"), "nickname", J.str(to, "nickname"),
+                            "user_id", J.integer(to, "id", 0)),
+                    "type", J.integer(red, "type", 0));
+        });
+    }
+
+    /** The red packet of the request's red_order, in the request's room. */
+    private static JsonObject redpack(Store st, Req req) throws ApiError {
+        JsonObject red = st.table("room_redpacks").get(req.str("red_order"));
+        if (red == null || !J.str(red, "room_id").equals(req.str("room_id"))) throw ApiError.notFound("红包不存在");
+        return red;
+    }
+
+    /** Creating a room: the classes one may pick (room_types of group room_type), the wallpapers of a mic layout, the room. */
+    private static void registerCreate(Api api, Store st) {
+        api.post("room/type/list", req -> {
+            req.meId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : st.table("room_types").where(x -> J.str(x, "group").equals("room_type"))) {
+                rows.add(J.obj("type_id", J.integer(t, "id", 0), "type_image", J.str(t, "type_image"),
+                        "type_name", J.str(t, "type_name"), "isChecked", false, "background", J.str(t, "background")));
+            }
+            return rows;
+        });
+
+        api.post("room/wallpaper/list", req -> {
+            req.meId();
+            int mic = req.integer("microphone_id", 1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject w : st.table("room_wallpapers").where(x -> J.integer(x, "microphone_id", 1) == mic)) {
+                rows.add(J.obj("title", J.str(w, "title"), "type", J.integer(w, "type", 1), "url", J.str(w, "url"),
+                        "wallpaper_id", J.integer(w, "id", 0), "static_url", J.str(w, "static_url")));
+            }
+            return rows;
+        });
+
+        // A verified user opens a room of their own; the answer is the room as the lists show it (RoomDto).
+        api.post("room/create/room", req -> {
+            JsonObject meRow = req.me();
+            if (J.integer(meRow, "realname_status", 0) != 1) throw ApiError.bad("请先完成实名认证");
+            String name = req.need("room_name", "请输入房间名称");
+            JsonObject type = st.table("room_types").get(req.str("room_type"));
+            if (type == null || !J.str(type, "group").equals("room_type")) throw ApiError.bad("请选择房间类型");
+            // 0 (the create screen sends it until a layout is tapped) is the first layout, as the room setting reads it
+            int mic = Math.max(1, req.integer("microphone_id", 1));
+            int wallpaperType = req.integer("wallpaper_type", 1);
+            int wallpaperId = req.integer("wallpaper_id", -1);
+            if (wallpaperType == 1) {
+                JsonObject w = st.table("room_wallpapers").get(String.valueOf(wallpaperId));
+                if (w == null || J.integer(w, "microphone_id", 1) != mic) throw ApiError.bad("请选择壁纸");
+            } else if (req.str("customer_wallpaper_image").isEmpty()) {
+                throw ApiError.bad("请上传自定义壁纸");
+            }
+            JsonObject room = st.table("rooms").insert(J.obj("room_name", name, "room_user_id", J.integer(meRow, "id", 0),
+                    "type_id", J.integer(type, "id", 0), "room_type", J.integer(type, "id", 0),
+                    "room_head", req.need("room_head", "请上传房间封面"), "room_desc", req.str("room_desc"),
+                    "room_extra_desc", "", "notice", "", "hot", 0, "status", "1", "_pwd", "", "public_screen", 0,
+                    "room_card_background", "", "room_frame", "", "created_at", st.now() / 1000, "microphone_id", mic,
+                    "wallpaper_type", wallpaperType, "wallpaper_id", wallpaperType == 1 ? wallpaperId : 0,
+                    "customer_wallpaper_image", req.str("customer_wallpaper_image"),
+                    "fans_can_see", req.integer("fans_can_see", 0)));
+            room.addProperty("room_number", String.valueOf(800000 + J.num(room, "id", 0)));
+            return HomeArea.roomDto(api, room);
+        });
     }
 
     static Object lock(Api api, Store st, Req req, int lock) throws ApiError {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ixnotia.app.R
+import com.ixnotia.app.ui.room.main.CoinRedpackActivity
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.weights.MicView
@@ -15,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
@@ -126,6 +129,25 @@ class VoiceRoomTest : RoomTest() {
     }
 
     /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
+    @Test
+    fun aRedPacketOnTheBannerIsGrabbedIntoMyCookies() {
+        synchronized(BackendServer.store()) {
+            val now = BackendServer.store().now() / 1000
+            BackendServer.store().table("room_redpacks").insert(J.obj("id", 9001, "room_id", 1, "user_id", 100001, "type", 1,
+                "total_amount", 100, "total_count", 2, "remain_count", 2, "start_time", now - 60, "expire_time", now + 600))
+        }
+        val room = enter("1")
+        val banner = room.findViewById<View>(R.id.redpack_banner)
+        await { banner.findViewById<View>(R.id.img)?.takeIf { banner.visibility == View.VISIBLE } }.performClick()
+        val started = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == CoinRedpackActivity::class.java.name } }
+        val grab = Robolectric.buildActivity(CoinRedpackActivity::class.java, started).setup().get()
+        await { grab.findViewById<View>(R.id.qiang).takeIf { grab.findViewById<View>(R.id.redpack_layout).visibility == View.VISIBLE } }.performClick()
+        // my share, as the detail shows it, is what my 饼干 grew by; one of the two shares is left
+        val share = await { grab.findViewById<TextView>(R.id.total_coin_detail).text.toString().takeIf { grab.findViewById<View>(R.id.redpack_detail_layout).visibility == View.VISIBLE } }
+        assertEquals(share, synchronized(BackendServer.store()) { J.str(BackendServer.store().user("100002"), "_cookie") })
+        assertEquals("已领取1/2个", grab.findViewById<TextView>(R.id.tip_detail).text.toString())
+    }
+
     private fun sitsInRoom1(userId: String, micId: Int) = synchronized(BackendServer.store()) {
         val st = BackendServer.store()
         st.roomMembers.getOrPut("1") { LinkedHashSet() }.add(userId)
