@@ -1,0 +1,67 @@
+package com.ixnotia.app.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ixnotia.app.R
+import com.ixnotia.app.newpack.tabs.home.HomeFragment
+import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
+import com.ixnotia.app.newpack.tabs.home.RoomListFragment
+import com.ixnotia.app.ui.room.main.VoiceRoomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 6: the home feed's rooms, busiest first, and a card opening its room; job 8: rooms by category. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest : HomeTest() {
+
+    /** The text of view id in each row the list's adapter binds (the screen shows only the first few). */
+    private fun RecyclerView.rows(id: Int): List<String> {
+        val a = adapter ?: return emptyList()
+        return (0 until a.itemCount).map {
+            val h = a.createViewHolder(this, a.getItemViewType(it))
+            a.bindViewHolder(h, it)
+            h.itemView.findViewById<TextView>(id).text.toString()
+        }
+    }
+
+    @Test
+    fun homeFeedShowsTheHotRoomsAndACardOpensItsRoom() {
+        val home = openMain("100002").tab<NewHomeFragment>()
+        // seed: four open rooms; the first four of room/list (by heat) make the recommended row
+        val recommend = home.view<RecyclerView>(R.id.rv_recommend)
+        val names = await { recommend.rows(R.id.tv_room_name).takeIf { it.size == 4 } }
+        assertEquals(listOf("官方大厅", "阿杰的K歌房", "拍拍乐园", "糖糖的小屋"), names)
+        assertEquals(0, home.view<RecyclerView>(R.id.rv_hot_room).adapter!!.itemCount)
+
+        await { recommend.getChildAt(0) }.performClick()
+        val room = awaitStarted(VoiceRoomActivity::class.java.name)
+        assertEquals("1", room.getStringExtra("roomId"))
+    }
+
+    @Test
+    fun aThemeTileOpensItsCategoryOnTheSecondTab() {
+        val main = openMain("100002")
+        val tiles = main.tab<NewHomeFragment>().view<RecyclerView>(R.id.rv_theme_party)
+        // a tile shows its category's title (seed: K歌, the second, is "一起唱")
+        await { tiles.adapter?.itemCount?.takeIf { it == 3 } }
+        tiles.scrollToPosition(1)
+        val sing = await { findText(tiles, "一起唱") }
+        var tile: View = sing
+        while (tile.parent !== tiles) tile = tile.parent as View
+        tile.performClick()
+
+        val category = main.tab<HomeFragment>()
+        await { category.takeUnless { it.isHidden } }
+        assertTrue(main.tab<NewHomeFragment>().isHidden)
+        // at the category's tab (交友, K歌, 拍拍), whose page lists only its rooms (seed: room 2 is the one K歌 room)
+        assertEquals(1, category.view<ViewPager2>(R.id.home_fragment_holder).currentItem)
+        val page = await { category.fragments.getOrNull(1) as RoomListFragment? }
+        val list = page.view<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("阿杰的K歌房"), await { list.rows(R.id.room_name).takeIf { it.isNotEmpty() } })
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixnotia.app.home
+
+import android.os.Looper
+import android.view.View
+import com.ixnotia.app.R
+import com.ixnotia.app.newpack.tabs.home.HomeFragment
+import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
+import com.ixnotia.app.ui.me.FragmentMineNew
+import com.ixnotia.app.ui.me.login.NewLoginActivity
+import com.ixnotia.app.ui.msg.MainMsgFragment
+import com.ixnotia.app.utils.SpUtils
+import com.ixnotia.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 3: the main frame with its four tabs; job 17: a request refused for its token logs the user out. */
+@RunWith(RobolectricTestRunner::class)
+class MainFrameTest : HomeTest() {
+
+    @Test
+    fun opensOnHomeAndSwitchesTabs() {
+        val main = openMain("100002")
+        val home = main.tab<NewHomeFragment>()
+        val category = main.tab<HomeFragment>()
+        val msg = main.tab<MainMsgFragment>()
+        val me = main.tab<FragmentMineNew>()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tabLayout).visibility)
+        assertFalse(home.isHidden)
+        assertTrue(category.isHidden && msg.isHidden && me.isHidden)
+
+        main.findViewById<View>(R.id.ac_message_layout).performClick()
+        await { msg.takeUnless { it.isHidden } }
+        assertTrue(home.isHidden && category.isHidden && me.isHidden)
+
+        main.findViewById<View>(R.id.ac_me_layout).performClick()
+        await { me.takeUnless { it.isHidden } }
+        assertTrue(msg.isHidden)
+    }
+
+    @Test
+    fun aRefusedTokenLandsOnTheLoginScreen() {
+        val main = openMain("100002")
+        // the session ends on the server: the token is no longer known there
+        synchronized(BackendServer.store()) { BackendServer.store().tokens.clear() }
+        // the Me tab refreshes the user's profile (at most every 10 s), which the server answers with code 401
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        main.findViewById<View>(R.id.ac_me_layout).performClick()
+
+        awaitStarted(NewLoginActivity::class.java.name)
+        assertTrue(main.isFinishing)
+        assertEquals("", SpUtils.getToken())
+        awaitToast("用户信息已过期，请重新登录")
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixnotia.app.home
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnotia.app.R
+import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
+import com.ixnotia.app.ui.home.search.SearchActivity
+import com.ixnotia.app.ui.home.search.SearchResultFragment
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9: search from the home feed, follow a user from the results, the search kept in the history. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest : HomeTest() {
+
+    private fun follows(from: String, to: String) = synchronized(BackendServer.store()) {
+        BackendServer.store().table("follows").first { J.str(it, "user_id") == from && J.str(it, "target_id") == to } != null
+    }
+
+    private fun search(s: SearchActivity, words: String) {
+        s.findViewById<EditText>(R.id.et_search).setText(words)
+        s.findViewById<View>(R.id.btnSearch).performClick()
+    }
+
+    @Test
+    fun searchAUserFollowThemAndKeepTheSearch() {
+        val main = openMain("100003")
+        main.tab<NewHomeFragment>().view<View>(R.id.iv_home_search).performClick()
+        val intent = awaitStarted(SearchActivity::class.java.name)
+        val s = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        search(s, "阿杰")
+
+        val users = await { s.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()?.view }
+        val rv = users.findViewById<RecyclerView>(R.id.search_rv)
+        val row = await { rv.getChildAt(0) }
+        assertEquals("阿杰", row.findViewById<TextView>(R.id.userName).text.toString())
+        val follow = row.findViewById<TextView>(R.id.btnFollow)
+        assertEquals("关注", follow.text.toString())
+        follow.performClick()
+        await { follows("100003", "100002").takeIf { it } }
+        assertEquals("取消关注", follow.text.toString())
+
+        // the search is kept: the next visit lists it in the history
+        s.finish()
+        val again = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.ll_search_history).visibility)
+        assertNotNull(findText(again.findViewById(R.id.search_flow_layout), "阿杰"))
+    }
+}
