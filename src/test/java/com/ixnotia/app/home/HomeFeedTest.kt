@@ -19,16 +19,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : HomeTest() {
 
-    /** The text of view id in each row the list's adapter binds (the screen shows only the first few). */
-    private fun RecyclerView.rows(id: Int): List<String> {
-        val a = adapter ?: return emptyList()
-        return (0 until a.itemCount).map {
-            val h = a.createViewHolder(this, a.getItemViewType(it))
-            a.bindViewHolder(h, it)
-            h.itemView.findViewById<TextView>(id).text.toString()
-        }
-    }
-
     @Test
     fun homeFeedShowsTheHotRoomsAndACardOpensItsRoom() {
         val home = openMain("100002").tab<NewHomeFragment>()

@@ -2,6 +2,8 @@ package com.ixnotia.app.home
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.ixnotia.app.me.MeTest
 import com.ixnotia.app.ui.main.MainActivity
@@ -40,4 +42,15 @@ abstract class HomeTest : MeTest() {
     protected inline fun <reified F : Fragment> MainActivity.tab(): F = supportFragmentManager.fragments.first { it is F } as F
 
     protected fun <V : View> Fragment.view(id: Int): V = requireView().findViewById(id)
+
+    /** The text of view id in each row the list's adapter binds (the screen shows only the first few). */
+    protected fun RecyclerView.rows(id: Int): List<String> {
+        val a = adapter ?: return emptyList()
+        return (0 until a.itemCount).map {
+            val h = a.createViewHolder(this, a.getItemViewType(it))
+            a.bindViewHolder(h, it)
+            h.itemView.findViewById<TextView>(id).text.toString()
+        }
+    }
+
 }

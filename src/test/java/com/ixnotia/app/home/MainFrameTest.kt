@@ -1,6 +1,5 @@
 package com.ixnotia.app.home
 
-import android.os.Looper
 import android.view.View
 import com.ixnotia.app.R
 import com.ixnotia.app.newpack.tabs.home.HomeFragment
@@ -16,8 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 3: the main frame with its four tabs; job 17: a request refused for its token logs the user out. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +45,8 @@ class MainFrameTest : HomeTest() {
         val main = openMain("100002")
         // the session ends on the server: the token is no longer known there
         synchronized(BackendServer.store()) { BackendServer.store().tokens.clear() }
-        // the Me tab refreshes the user's profile (at most every 10 s), which the server answers with code 401
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        main.findViewById<View>(R.id.ac_me_layout).performClick()
+        // the message tab reloads the user's notices, which the server answers with code 401
+        main.findViewById<View>(R.id.ac_message_layout).performClick()
 
         awaitStarted(NewLoginActivity::class.java.name)
         assertTrue(main.isFinishing)

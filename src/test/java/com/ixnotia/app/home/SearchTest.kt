@@ -1,12 +1,14 @@
 package com.ixnotia.app.home
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
 import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
 import com.ixnotia.app.ui.home.search.SearchActivity
+import com.ixnotia.app.ui.home.search.SearchHistoryUtils
 import com.ixnotia.app.ui.home.search.SearchResultFragment
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
@@ -53,5 +55,33 @@ class SearchTest : HomeTest() {
         val again = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.ll_search_history).visibility)
         assertNotNull(findText(again.findViewById(R.id.search_flow_layout), "阿杰"))
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheEmptyView() {
+        signIn("100003")
+        val s = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search(s, "无此人")
+        val users = await { s.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()?.view }
+        await { users.findViewById<View>(R.id.search_rv).takeIf { it.visibility == View.GONE } }
+        assertEquals(View.VISIBLE, users.findViewById<View>(R.id.ll_no_date).visibility)
+    }
+
+    @Test
+    fun historyKeepsTheLatestFirstAndCanBeDeletedOrCleared() {
+        signIn("100003")
+        val first = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        listOf("小鱼", "阿杰", "小鱼").forEach { search(first, it) }
+        first.finish()
+        val s = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val flow = s.findViewById<ViewGroup>(R.id.search_flow_layout)
+        // a repeated search moves to the front, kept once
+        assertEquals(listOf("小鱼", "阿杰"), (0 until flow.childCount).map { flow.getChildAt(it).findViewById<TextView>(R.id.tv_search).text.toString() })
+
+        flow.getChildAt(0).findViewById<View>(R.id.iv_close).performClick()
+        assertEquals(listOf("阿杰"), SearchHistoryUtils.getSearchHistoryData())
+        s.findViewById<View>(R.id.clear_search).performClick()
+        assertEquals(View.GONE, s.findViewById<View>(R.id.ll_search_history).visibility)
+        assertEquals(emptyList<String>(), SearchHistoryUtils.getSearchHistoryData())
     }
 }
