@@ -30,7 +30,7 @@ class GiftWallTest : HomeTest() {
         // (the wall posts its data to the pages that exist when it arrives)
         val wall = synchronized(BackendServer.store()) {
             Robolectric.buildActivity(GiftWallActivity::class.java, intent).setup().get().also { w ->
-                await { w.supportFragmentManager.fragments.filterIsInstance<GiftWallFragment>().firstOrNull()?.view }
+                await<View> { w.supportFragmentManager.fragments.filterIsInstance<GiftWallFragment>().firstOrNull()?.view }
             }
         }
         await { wall.findViewById<TextView>(R.id.tv_username).text.toString().takeIf { it == "小鱼" } }
