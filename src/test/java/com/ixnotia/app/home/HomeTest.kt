@@ -35,9 +35,10 @@ abstract class HomeTest : MeTest() {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    /** The next activity the app starts of that class (others started before it are passed over). */
-    protected fun awaitStarted(className: String): Intent =
-        await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == className } }
+    /** An activity of that class the app starts (the others it starts meanwhile are passed over). */
+    protected fun awaitStarted(className: String): Intent = await {
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().firstOrNull { it.component?.className == className }
+    }
 
     protected inline fun <reified F : Fragment> MainActivity.tab(): F = supportFragmentManager.fragments.first { it is F } as F
 

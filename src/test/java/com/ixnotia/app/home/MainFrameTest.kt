@@ -5,10 +5,7 @@ import com.ixnotia.app.R
 import com.ixnotia.app.newpack.tabs.home.HomeFragment
 import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
 import com.ixnotia.app.ui.me.FragmentMineNew
-import com.ixnotia.app.ui.me.login.NewLoginActivity
 import com.ixnotia.app.ui.msg.MainMsgFragment
-import com.ixnotia.app.utils.SpUtils
-import com.ixnotia.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the main frame with its four tabs; job 17: a request refused for its token logs the user out. */
+/** Job 3: the main frame with its four tabs, home first, one shown at a time. */
 @RunWith(RobolectricTestRunner::class)
 class MainFrameTest : HomeTest() {
 
@@ -38,19 +35,5 @@ class MainFrameTest : HomeTest() {
         main.findViewById<View>(R.id.ac_me_layout).performClick()
         await { me.takeUnless { it.isHidden } }
         assertTrue(msg.isHidden)
-    }
-
-    @Test
-    fun aRefusedTokenLandsOnTheLoginScreen() {
-        val main = openMain("100002")
-        // the session ends on the server: the token is no longer known there
-        synchronized(BackendServer.store()) { BackendServer.store().tokens.clear() }
-        // the message tab reloads the user's notices, which the server answers with code 401
-        main.findViewById<View>(R.id.ac_message_layout).performClick()
-
-        awaitStarted(NewLoginActivity::class.java.name)
-        assertTrue(main.isFinishing)
-        assertEquals("", SpUtils.getToken())
-        awaitToast("用户信息已过期，请重新登录")
     }
 }

@@ -34,7 +34,7 @@ class SearchTest : HomeTest() {
 
     @Test
     fun searchAUserFollowThemAndKeepTheSearch() {
-        val main = openMain("100003")
+        val main = openMain("100004")
         main.tab<NewHomeFragment>().view<View>(R.id.iv_home_search).performClick()
         val intent = awaitStarted(SearchActivity::class.java.name)
         val s = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
@@ -47,7 +47,7 @@ class SearchTest : HomeTest() {
         val follow = row.findViewById<TextView>(R.id.btnFollow)
         assertEquals("关注", follow.text.toString())
         follow.performClick()
-        await { follows("100003", "100002").takeIf { it } }
+        await { follows("100004", "100002").takeIf { it } }
         assertEquals("取消关注", follow.text.toString())
 
         // the search is kept: the next visit lists it in the history
