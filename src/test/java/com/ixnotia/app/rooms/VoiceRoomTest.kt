@@ -12,9 +12,11 @@ import com.google.gson.JsonArray
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,16 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    fun inQueueModeTappingASeatQueuesMeInstead() {
+        synchronized(BackendServer.store()) { BackendServer.store().table("rooms").get("1").addProperty("room_free_mic", 0) }
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { seats(room).userMaiweiList.isNotEmpty() } }
+        seat.performClick()
+        awaitToast("已加入麦序")
+        assertEquals(null, findText(seat, "阿杰"))
+    }
+
+    @Test
     fun aPublicScreenLineShowsInTheRoomChat() {
         val room = enter("1")
         await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
@@ -49,6 +61,17 @@ class VoiceRoomTest : RoomTest() {
         room.window.decorView.findViewById<View>(R.id.common_send).performClick()
         // the room answers the line on its socket; the public screen shows it
         await { findText(room.findViewById(R.id.chat_list), "大家好") }
+    }
+
+    @Test
+    fun aLineWithAProhibitedWordIsRefusedAndNotShown() {
+        val room = enter("1")
+        await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
+        room.findViewById<View>(R.id.lChat).performClick()
+        await { room.window.decorView.findViewById<EditText>(R.id.et_input) }.setText("加微信聊")
+        room.window.decorView.findViewById<View>(R.id.common_send).performClick()
+        awaitToast("消息含有违规内容")
+        assertEquals(null, findText(room.findViewById(R.id.chat_list), "加微信聊"))
     }
 
     @Test
@@ -64,6 +87,42 @@ class VoiceRoomTest : RoomTest() {
         pop.findViewById<View>(R.id.give_away).performClick()
         await { pop.findViewById<TextView>(R.id.zuanshi_num).text.toString().takeIf { it == "1190" } }
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "10" } }
+    }
+
+    @Test
+    fun aGiftBeyondDiamondsAndCharmOffersTheRechargeInstead() {
+        sitsInRoom1("100003", 2)
+        val room = enter("1")
+        await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        room.findViewById<View>(R.id.ivGift).performClick()
+        val pop = room.window.decorView
+        // a castle costs 5200; 1200 diamonds and 900 charm (at 0.5) can't cover it
+        itemOf(await { findText(pop, "城堡") }).performClick()
+        pop.findViewById<View>(R.id.all_choose).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertNotNull(findText(dialog.window!!.decorView, "去充值"))
+        synchronized(BackendServer.store()) { assertEquals(1200L, BackendServer.store().user("100002").get("diamond").asLong) }
+    }
+
+    @Test
+    fun aBackpackGiftLeavesTheBackpackAndRaisesTheSeat() {
+        sitsInRoom1("100003", 2)
+        val store = BackendServer.store()
+        synchronized(store) { store.table("backpack").insert(J.obj("user_id", "100002", "gift_id", "2", "num", 3)) }
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        room.findViewById<View>(R.id.ivGift).performClick()
+        val pop = room.window.decorView
+        pop.findViewById<View>(R.id.type_beibao).performClick()
+        itemOf(await { findText(pop.findViewById(R.id.beibao_gift_list), "棒棒糖") }).performClick()
+        pop.findViewById<View>(R.id.all_choose).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "10" } }
+        synchronized(store) {
+            assertEquals(2L, store.table("backpack").first { J.str(it, "user_id") == "100002" }.get("num").asLong)
+            assertEquals(1200L, store.user("100002").get("diamond").asLong)
+        }
     }
 
     /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
