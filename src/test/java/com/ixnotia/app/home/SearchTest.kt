@@ -2,6 +2,7 @@ package com.ixnotia.app.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,9 +28,11 @@ class SearchTest : HomeTest() {
         BackendServer.store().table("follows").first { J.str(it, "user_id") == from && J.str(it, "target_id") == to } != null
     }
 
+    /** Types the words and presses the keyboard's search key (the button ignores a second tap within a short time). */
     private fun search(s: SearchActivity, words: String) {
-        s.findViewById<EditText>(R.id.et_search).setText(words)
-        s.findViewById<View>(R.id.btnSearch).performClick()
+        val field = s.findViewById<EditText>(R.id.et_search)
+        field.setText(words)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     @Test
