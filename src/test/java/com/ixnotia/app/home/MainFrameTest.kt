@@ -1,0 +1,39 @@
+package com.ixnotia.app.home
+
+import android.view.View
+import com.ixnotia.app.R
+import com.ixnotia.app.newpack.tabs.home.HomeFragment
+import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
+import com.ixnotia.app.ui.me.FragmentMineNew
+import com.ixnotia.app.ui.msg.MainMsgFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 3: the main frame with its four tabs, home first, one shown at a time. */
+@RunWith(RobolectricTestRunner::class)
+class MainFrameTest : HomeTest() {
+
+    @Test
+    fun opensOnHomeAndSwitchesTabs() {
+        val main = openMain("100002")
+        val home = main.tab<NewHomeFragment>()
+        val category = main.tab<HomeFragment>()
+        val msg = main.tab<MainMsgFragment>()
+        val me = main.tab<FragmentMineNew>()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tabLayout).visibility)
+        assertFalse(home.isHidden)
+        assertTrue(category.isHidden && msg.isHidden && me.isHidden)
+
+        main.findViewById<View>(R.id.ac_message_layout).performClick()
+        await { msg.takeUnless { it.isHidden } }
+        assertTrue(home.isHidden && category.isHidden && me.isHidden)
+
+        main.findViewById<View>(R.id.ac_me_layout).performClick()
+        await { me.takeUnless { it.isHidden } }
+        assertTrue(msg.isHidden)
+    }
+}
