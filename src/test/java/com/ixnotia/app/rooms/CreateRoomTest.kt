@@ -40,7 +40,7 @@ class CreateRoomTest : RoomTest() {
     }
 
     @Test
-    // the form's plain layout has no scroll view and the cover preview is as wide as the screen: a tall screen shows all of it
+    // the form's plain layout has no scroll view: a tall screen shows all of it
     @Config(qualifiers = "w360dp-h1600dp")
     fun aVerifiedUserCreatesARoomAndEntersIt() {
         tapCreate()
