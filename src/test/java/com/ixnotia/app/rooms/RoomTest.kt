@@ -51,7 +51,11 @@ abstract class RoomTest : AppTest() {
     }
 
     @After
-    fun leave() = WebSocketService.cancel()
+    fun leave() {
+        WebSocketService.cancel()
+        // the socket closes asynchronously; the next test's connect does nothing while this one is still open
+        await { WebSocketBase.isConnect().takeIf { !it } }
+    }
 
     /** Opens a room as the room lists do: the route with roomId, its interceptor, then the started activity. */
     protected fun <A : Activity> enter(route: String, roomId: String, type: Class<A>): A {
