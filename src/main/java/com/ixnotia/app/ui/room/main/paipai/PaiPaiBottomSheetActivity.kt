@@ -938,9 +938,8 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
         relationship_time_list_adapter.setIsTime(true)
         relationship_time_list.adapter = relationship_time_list_adapter
         // Index 0 is read without a check, so this page needs at least one relationship entry. The
-        // value starts as relation_num of the first entry; a tap replaces it with the tapped
-        // entry's id.
-        guanxishuliang = paipaiRelationShipItemDto[0].relation_num.toString()
+        // value starts as the first entry's id; a tap replaces it with the tapped entry's id.
+        guanxishuliang = paipaiRelationShipItemDto[0].id.toString()
 
         relationship_time_list_adapter.setOnItemClickListener { adapter, view, position ->
             qixianleixing = (relationship_time_list_adapter.getItem(position) as String).replace("天","").toString()

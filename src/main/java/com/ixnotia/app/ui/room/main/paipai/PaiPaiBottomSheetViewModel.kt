@@ -61,10 +61,10 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
                 call: Call<BaseModel<String>>,
                 response: Response<BaseModel<String>>
             ) {
-                val data = response.body()!!
+                val data = response.body()
                 // 200 is the success code of the BaseModel envelope. Any other code leaves rule
                 // unchanged and only hides the dialog.
-                if (data.code == 200) {
+                if (data?.code == 200) {
                     rule.postValue(data.data)
                     showDialog.postValue(false)
                 } else {
@@ -120,10 +120,10 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
                 call: Call<BaseModel<String>>,
                 response: Response<BaseModel<String>>
             ) {
-                val data = response.body()!!
+                val data = response.body()
                 // Only success closes the sheet. On failure it stays open with the user's input,
                 // so they can retry.
-                if (data.code == 200) {
+                if (data?.code == 200) {
                     CustomToastUtil.show("修改成功")
                     closeBottomSheet.postValue(true)
                     showDialog.postValue(false)
