@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: the PaiPai room (room_type 12, a relationship auction). Its settings (the
- * room row's paipai_service_fee_per, paipai_push_in_card, paipai_auto_pass and the push-in card gift
+ * room row's paipai_service_fee_per, paipai_push_in_card (cards a push-in costs; 0 none), paipai_auto_pass and the push-in card gift
  * paipai_gift_id, else paipai_config's push_in_gift_id), its guests (table paipai_waits: status 0 applied,
  * 1 accepted and waiting, in order of is_push_in then sort) and its rounds (table paipai_rounds: status 0
  * bidding, 1 bidding over and the winner's gifts being made up, 2 achieved, 3 failed; the room's running
@@ -94,15 +94,22 @@ public final class PaiPaiArea implements Api.Area {
             return rows;
         });
 
+        // The host's settings; a field sent empty stays (the guest page sends auto_pass alone: 1 on, 2 off).
         api.post("relation/setConfig", req -> {
             String me = req.meId();
             JsonObject room = paipaiRoom(st, req.str("room_id"));
             VoiceRoomArea.manager(api, room, me);
-            int per = req.integer("service_fee_per", -1);
-            if (per < 0 || per > 100) throw ApiError.bad("平台提成比例需在0到100之间");
-            room.addProperty("paipai_service_fee_per", per);
-            room.addProperty("paipai_push_in_card", req.integer("push_in_card", 0) == 1 ? 1 : 0);
-            room.addProperty("paipai_auto_pass", req.integer("auto_pass", 0) == 1 ? 1 : 0);
+            if (!req.str("service_fee_per").isEmpty()) {
+                int per = req.integer("service_fee_per", -1);
+                if (per < 0 || per > 100) throw ApiError.bad("平台提成比例需在0到100之间");
+                room.addProperty("paipai_service_fee_per", per);
+            }
+            if (!req.str("push_in_card").isEmpty()) {
+                int cards = req.integer("push_in_card", -1);
+                if (cards < 0) throw ApiError.bad("插队卡数量错误");
+                room.addProperty("paipai_push_in_card", cards);
+            }
+            if (!req.str("auto_pass").isEmpty()) room.addProperty("paipai_auto_pass", req.integer("auto_pass", 2) == 1 ? 1 : 0);
             return "";
         });
 
@@ -177,19 +184,20 @@ public final class PaiPaiArea implements Api.Area {
             return "";
         });
 
-        // A waiting guest jumps the queue with a push-in card (the card gift's price in diamonds).
+        // A waiting guest jumps the queue for push_in_card cards (the card gift's price each, in diamonds).
         api.post("relation/pushIn", req -> {
             JsonObject meRow = req.me();
             String me = J.str(meRow, "id");
             JsonObject room = paipaiRoom(st, req.str("room_id"));
-            if (J.integer(room, "paipai_push_in_card", 0) != 1) throw ApiError.bad("该房间未开启插队");
+            int cards = J.integer(room, "paipai_push_in_card", 0);
+            if (cards <= 0) throw ApiError.bad("该房间未开启插队");
             String roomId = J.str(room, "id");
             JsonObject w = null;
             for (JsonObject x : waits(st, roomId)) if (J.str(x, "user_id").equals(me) && J.integer(x, "status", 0) == 1) w = x;
             if (w == null) throw ApiError.bad("你不在等待列表中");
             if (J.integer(w, "is_push_in", 0) == 1) throw ApiError.bad("你已插队");
             JsonObject gift = pushInGift(st, room);
-            long price = J.num(gift, "price", 0);
+            long price = J.num(gift, "price", 0) * cards;
             if (J.num(meRow, "diamond", 0) < price) throw new ApiError(ApiError.NO_BALANCE, "钻石不足");
             WalletArea.addDiamonds(st, meRow, -price, "拍拍插队卡");
             w.addProperty("is_push_in", 1);

@@ -32,9 +32,9 @@ public class GuanxiguanliListAdapter extends BaseQuickAdapter<GuanxiModel.Item0,
         GuanxiguanliItemBinding binding = holder.getDataBinding();
         binding.qinmizhi.setText(String.valueOf(item.getIntimacy()));
 
-        // When the current user's number matches the auction uid, the row shows the bidding side;
-        // otherwise it shows the auction side.
-        if (item.getAuction_uid().equals(UserManager.INSTANCE.getUserDto().getUser_number())) {
+        // When the current user is the auction side, the row shows the bidding side; otherwise it
+        // shows the auction side.
+        if (item.getAuction_uid().equals(UserManager.INSTANCE.getUserDto().getUser_id())) {
             Glide.with(getContext()).load(item.getBidding_avatar())
                     .error(R.drawable.placeholder)
                     .into(binding.avatar);

@@ -802,7 +802,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
     private fun resetRoomSetting(paipaiConfig: PaipaiConfigDto){
         if(intent.getIntExtra(PAGE_TYPE,0) == PAGE_TYPE_PAIPAI_ROOM_SETTING){
 
-            var percent_number = 0
+            var percent_number = paipaiConfig.service_fee_per
 
             val percent_0 = view.findViewById<ShapeTextView>(R.id.percent_0)
             val percent_1 = view.findViewById<ShapeTextView>(R.id.percent_1)

@@ -1,0 +1,41 @@
+package com.ixnotia.app.me
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnotia.app.R
+import com.ixnotia.app.rooms.asUser
+import com.ixnotia.app.ui.home.guanxi.GuanxiGuanliActivity
+import com.ixnotia.app.ui.home.guanxi.GuanxiQuerenxuqiActivity
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** start-home job 14: my 拍拍 relations (seeded: 100002 is CP with 100003 at 520, 师徒 with 100001). */
+@RunWith(RobolectricTestRunner::class)
+class GuanxiTest : MeTest() {
+
+    @Test
+    fun aRenewalTheOtherSideAskedForIsAccepted() {
+        signIn("100002")
+        asUser("100003", "paipai/relation/renewal", "relation_id" to 1, "renewal_day" to 7, "renewal_price" to 100)
+        val before = J.num(BackendServer.store().table("paipai_relations").get("1"), "expire_time", 0)
+        val page = Robolectric.buildActivity(GuanxiGuanliActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.list)
+        val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.levelname).text == "CP" } }
+        assertEquals("糖糖", row.findViewById<TextView>(R.id.name).text.toString())
+        row.findViewById<TextView>(R.id.xuqi).performClick()
+
+        val started = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == GuanxiQuerenxuqiActivity::class.java.name } }
+        val confirm = Robolectric.buildActivity(GuanxiQuerenxuqiActivity::class.java, started).setup().get()
+        assertEquals("续期7天共", confirm.findViewById<TextView>(R.id.xuqishijian).text.toString())
+        confirm.findViewById<TextView>(R.id.confirm).performClick()
+        awaitToast("续期成功")
+        assertEquals(before + 7 * 86400, J.num(BackendServer.store().table("paipai_relations").get("1"), "expire_time", 0))
+        assertEquals("1100", field("100002", "diamond"))
+    }
+}

@@ -1,0 +1,177 @@
+package com.ixnotia.app.rooms
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.ixnotia.app.R
+import com.ixnotia.app.ui.home.guanxi.GuanxiGuanliActivity
+import com.ixnotia.app.ui.room.main.CoinRedpackActivity
+import com.ixnotia.app.ui.room.main.PaiPaiVoiceRoomActivity
+import com.ixnotia.app.ui.room.main.paipai.PaiPaiBottomSheetActivity
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Another account's device: a form POST to the backend stand-in as that user; the reply's data (code 200 asserted). */
+internal fun asUser(userId: String, path: String, vararg form: Pair<String, Any>): JsonElement? {
+    val token = synchronized(BackendServer.store()) { BackendServer.store().issueToken(userId) }
+    val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second.toString()) } }.build()
+    val req = Request.Builder().url(BackendServer.baseUrl() + path).header("Authorization", token).post(body).build()
+    OkHttpClient().newCall(req).execute().use { r ->
+        val o = JsonParser.parseString(r.body!!.string()).asJsonObject
+        assertEquals(o.toString(), 200, o["code"].asInt)
+        return o["data"]
+    }
+}
+
+/** PaiPai room jobs 24-31 (room 4, host 100001; this device is 100002). */
+@RunWith(RobolectricTestRunner::class)
+class PaiPaiRoundTest : RoomTest() {
+
+    private fun room() = enter("/live/VoiceRoomPai", "4", PaiPaiVoiceRoomActivity::class.java)
+
+    /** The PaiPai sheet the app starts next. */
+    private fun sheet(): PaiPaiBottomSheetActivity = startedActivity(PaiPaiBottomSheetActivity::class.java)
+
+    private fun <A : android.app.Activity> startedActivity(type: Class<A>): A {
+        val intent = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name } }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun sheet(page: Int, vararg extras: Pair<String, Any>): PaiPaiBottomSheetActivity {
+        val i = Intent(app, PaiPaiBottomSheetActivity::class.java).putExtra(PaiPaiBottomSheetActivity.PAGE_TYPE, page)
+            .putExtra(PaiPaiBottomSheetActivity.ROOM_INFO, "4")
+        extras.forEach { (k, v) -> if (v is Int) i.putExtra(k, v) else i.putExtra(k, v.toString()) }
+        return Robolectric.buildActivity(PaiPaiBottomSheetActivity::class.java, i).setup().get()
+    }
+
+    /** A guest (100003) applied for a 闺蜜 round at 10 and the host let them in: the round is bidding. */
+    private fun guestRound(): String {
+        SPUtils.getInstance().put("AGREE_TERMS", true)
+        asUser("100003", "relation/participate", "room_id" to 4, "relation_id" to 3, "expire_days" to 7, "start_price" to 10, "relation_name" to "")
+        val wait = asUser("100001", "relation/wait/list", "room_id" to 4, "type" to 1)!!.asJsonArray[0].asJsonObject
+        asUser("100001", "relation/review", "wait_id" to wait["id"].asString, "status" to 2)
+        return asUser("100002", "relation/roomStatus", "room_id" to 4)!!.asJsonObject["id"].asString
+    }
+
+    private fun rows(list: RecyclerView, id: Int): List<String> = await {
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }.takeIf { it.isNotEmpty() }
+    }
+
+    @Test
+    fun termsThenApplyThenTheHostLetsMeIn() {
+        val room = room()
+        val terms = sheet()
+        val scroll = terms.findViewById<ScrollView>(R.id.scrollview)
+        await { terms.findViewById<TextView>(R.id.rule_text).text.takeIf { it.contains("关系速配") } }
+        await { scroll.getChildAt(0).height.takeIf { it > scroll.height } }
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        val agree = terms.findViewById<Button>(R.id.confirm)
+        await { agree.takeIf { it.isEnabled } }
+        terms.findViewById<View>(R.id.agree_layout).performClick()
+        agree.performClick()
+        assertTrue(SPUtils.getInstance().getBoolean("AGREE_TERMS"))
+
+        room.findViewById<View>(R.id.show_my_price).performClick()
+        val apply = sheet()
+        await { apply.findViewById<RecyclerView>(R.id.relationship_list).adapter?.itemCount?.takeIf { it > 0 } }
+        apply.findViewById<TextView>(R.id.paipaidijia).text = "10"
+        apply.findViewById<View>(R.id.confirm).performClick()
+        awaitToast("操作成功")
+
+        val wait = asUser("100001", "relation/wait/list", "room_id" to 4, "type" to 1)!!.asJsonArray[0].asJsonObject
+        assertEquals("100002", wait["user_id"].asString)
+        asUser("100001", "relation/review", "wait_id" to wait["id"].asString, "status" to 2)
+        // my round starts: I sit on mic 1 and the room shows my relation
+        await { room.findViewById<TextView>(R.id.paipai_theme).text.toString().takeIf { it == "CP" } }
+    }
+
+    @Test
+    fun aBidShowsAsTheTopPrice() {
+        guestRound()
+        val room = room()
+        val bid = await { room.findViewById<TextView>(R.id.show_my_price).takeIf { it.text == "我要出价" } }
+        bid.performClick()
+        sheet().findViewById<View>(R.id.confirm).performClick()
+        awaitToast("操作成功")
+        await { room.findViewById<TextView>(R.id.show_price_1).text.toString().takeIf { it == "110" } }
+    }
+
+    @Test
+    fun theWinnersOneKeyGiftsMakeTheRelationOnBothPages() {
+        val round = guestRound()
+        asUser("100002", "relation/bidPrice", "record_id" to round, "price" to 110)
+        asUser("100001", "relation/finishAuction", "record_id" to round)
+        synchronized(BackendServer.store()) { BackendServer.store().table("backpack").insert(J.obj("user_id", "100002", "gift_id", "2", "num", 5)) }
+        val room = room()
+        await { room.findViewById<View>(R.id.send_gift_onekey).takeIf { it.isShown } }.performClick()
+        val oneKey = sheet()
+        await { oneKey.findViewById<TextView>(R.id.tips).text.takeIf { it.contains("额外扣除60饼干") } }
+        oneKey.findViewById<View>(R.id.confirm).performClick()
+        await { if (asUser("100002", "relation/roomStatus", "room_id" to 4)!!.asJsonObject["status"].asInt == -1) true else null }
+        assertEquals("1140", J.str(BackendServer.store().user("100002"), "diamond"))
+
+        val mine = Robolectric.buildActivity(GuanxiGuanliActivity::class.java).setup().get()
+        assertTrue(rows(mine.findViewById(R.id.list), R.id.levelname).contains("闺蜜"))
+        val theirs = Robolectric.buildActivity(GuanxiGuanliActivity::class.java,
+            Intent(app, GuanxiGuanliActivity::class.java).putExtra("userId", "100003")).setup().get()
+        assertTrue(rows(theirs.findViewById(R.id.list), R.id.relationship_name).contains("闺蜜"))
+    }
+
+    @Test
+    fun theHostSavesTheRoomSettings() {
+        com.ixnotia.app.utils.SpUtils.saveToken(BackendServer.store().issueToken("100001"))
+        SPUtils.getInstance().put("AGREE_TERMS", true)
+        val settings = sheet(PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_ROOM_SETTING)
+        await { settings.findViewById<TextView>(R.id.gift_name).text.takeIf { it == "棒棒糖" } }
+        settings.findViewById<View>(R.id.percent_5).performClick()
+        settings.findViewById<EditText>(R.id.push_in_card_num).setText("2")
+        settings.findViewById<View>(R.id.confirm).performClick()
+        awaitToast("修改成功")
+        val room = BackendServer.store().table("rooms").get("4")
+        assertEquals(listOf(5, 2, 0), listOf("paipai_service_fee_per", "paipai_push_in_card", "paipai_auto_pass").map { J.integer(room, it, -1) })
+    }
+
+    @Test
+    fun theUserListShowsWhoIsInTheRoom() {
+        SPUtils.getInstance().put("AGREE_TERMS", true)
+        room()
+        val list = sheet(PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_USER_LIST)
+        assertEquals(listOf("阿杰"), rows(list.findViewById(R.id.list), R.id.user_name))
+    }
+
+    @Test
+    fun aRoomRedPacketGoesOutAndIsGrabbed() {
+        room()
+        val send = sheet(PaiPaiBottomSheetActivity.SEND_HONGBAO)
+        await { send.findViewById<RecyclerView>(R.id.redpack_count_list).adapter?.itemCount?.takeIf { it > 0 } }
+        send.findViewById<View>(R.id.fangjian_layout).performClick()
+        send.findViewById<EditText>(R.id.redpack_money).setText("50")
+        send.findViewById<View>(R.id.confirm).performClick()
+        awaitToast("发送红包成功")
+        assertEquals("1150", J.str(BackendServer.store().user("100002"), "diamond"))
+
+        val order = asUser("100002", "room/redList", "room_id" to 4)!!.asJsonArray[0].asJsonObject["red_order"].asString
+        val grab = Robolectric.buildActivity(CoinRedpackActivity::class.java,
+            Intent(app, CoinRedpackActivity::class.java).putExtra("order", order).putExtra("roomId", "4")).setup().get()
+        await { grab.findViewById<View>(R.id.qiang).takeIf { it.isShown } }.performClick()
+        val got = await { grab.findViewById<TextView>(R.id.total_coin_detail).takeIf { it.isShown }?.text?.toString() }
+        assertTrue(got.toInt() in 1..46)
+    }
+}
