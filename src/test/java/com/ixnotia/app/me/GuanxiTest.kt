@@ -1,11 +1,13 @@
 package com.ixnotia.app.me
 
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
 import com.ixnotia.app.rooms.asUser
 import com.ixnotia.app.ui.home.guanxi.GuanxiGuanliActivity
 import com.ixnotia.app.ui.home.guanxi.GuanxiQuerenxuqiActivity
+import com.ixnotia.app.ui.home.guanxi.GuanxiXuqi
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import org.junit.Assert.assertEquals
@@ -38,4 +40,23 @@ class GuanxiTest : MeTest() {
         assertEquals(before + 7 * 86400, J.num(BackendServer.store().table("paipai_relations").get("1"), "expire_time", 0))
         assertEquals("1100", field("100002", "diamond"))
     }
+
+    @Test
+    fun iAskTheOtherSideToRenew() {
+        signIn("100002")
+        val page = Robolectric.buildActivity(GuanxiGuanliActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.list)
+        val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.levelname).text == "师徒" } }
+        row.findViewById<TextView>(R.id.xuqi).performClick()
+
+        val started = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == GuanxiXuqi::class.java.name } }
+        val ask = Robolectric.buildActivity(GuanxiXuqi::class.java, started).setup().get()
+        await { ask.findViewById<RecyclerView>(R.id.list).adapter?.itemCount?.takeIf { it > 0 } }
+        ask.findViewById<EditText>(R.id.paipaidijia).setText("50")
+        ask.findViewById<TextView>(R.id.confirm).performClick()
+        awaitToast("操作成功")
+        val asked = BackendServer.store().table("paipai_renewals").first { J.str(it, "relation_id") == "2" }
+        assertEquals(listOf("100001", "7", "50"), listOf("to_uid", "days", "price").map { J.str(asked, it) })
+    }
 }
+

@@ -17,8 +17,8 @@ class GuanxiXuqi : BaseActivity<GuanxiXuqiBinding>() {
     private var relationItem: GuanxiModel.Item0? = null
     private val viewModel: GuanxiXuqiViewModel by viewModels()
     /**
-     * This is the renewal length in days as a string, with the label suffix removed, and it starts
-     * as "1".
+     * This is the renewal length in days as a string, with the label suffix removed; it starts
+     * as "1" and becomes the first duration (the one shown selected) once they load.
      */
     private var selectTime = "1"
 
@@ -75,6 +75,7 @@ class GuanxiXuqi : BaseActivity<GuanxiXuqiBinding>() {
             }
             adapter.setList(it.expire_days)
             adapter.setSelectPosition(0)
+            selectTime = it.expire_days.firstOrNull()?.replace("天", "") ?: selectTime
             // Once the durations load, this listener replaces the one set in initClick, so from
             // then on it decides what confirm sends.
             binding.confirm.setOnClickListener{
