@@ -103,6 +103,21 @@ class PaiPaiRoundTest : RoomTest() {
     }
 
     @Test
+    fun theHostLetsAnApplicantInFromTheGuestSheet() {
+        asUser("100003", "relation/participate", "room_id" to 4, "relation_id" to 1, "expire_days" to "7天", "start_price" to 10, "relation_name" to "")
+        com.ixnotia.app.utils.SpUtils.saveToken(BackendServer.store().issueToken("100001"))
+        SPUtils.getInstance().put("AGREE_TERMS", true)
+        val guests = sheet(PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_ADMIN_GUEST)
+        val list = guests.findViewById<RecyclerView>(R.id.user_list)
+        assertEquals(listOf("糖糖"), rows(list, R.id.user_name))
+        list.getChildAt(0).findViewById<View>(R.id.user_btn_2).performClick()
+        awaitToast("操作成功")
+        // no round was running: the applicant's starts at once, on mic 1
+        val round = asUser("100001", "relation/roomStatus", "room_id" to 4)!!.asJsonObject
+        assertEquals(listOf("0", "100003", "CP"), listOf("status", "auction_uid", "relation_name").map { round[it].asString })
+    }
+
+    @Test
     fun aBidShowsAsTheTopPrice() {
         guestRound()
         val room = room()
