@@ -1,13 +1,16 @@
 package com.ixnotia.app.me
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
+import com.ixnotia.app.home.HomeTest
 import com.ixnotia.app.rooms.asUser
 import com.ixnotia.app.ui.home.guanxi.GuanxiGuanliActivity
 import com.ixnotia.app.ui.home.guanxi.GuanxiQuerenxuqiActivity
 import com.ixnotia.app.ui.home.guanxi.GuanxiXuqi
+import com.ixnotia.app.ui.me.FragmentMineNew
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import org.junit.Assert.assertEquals
@@ -15,24 +18,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** start-home job 14: my 拍拍 relations (seeded: 100002 is CP with 100003 at 520, 师徒 with 100001). */
+/** start-home job 14: my 拍拍 relations from the Me tab's 关系 (seeded: 100002 is CP with 100003 at 520, 师徒 with 100001). */
 @RunWith(RobolectricTestRunner::class)
-class GuanxiTest : MeTest() {
+class GuanxiTest : HomeTest() {
+
+    /** The 关系 page as the Me tab opens it. */
+    private fun relations(): GuanxiGuanliActivity {
+        val main = openMain("100002")
+        main.findViewById<View>(R.id.ac_me_layout).performClick()
+        main.tab<FragmentMineNew>().view<View>(R.id.relation_layout).performClick()
+        return Robolectric.buildActivity(GuanxiGuanliActivity::class.java, awaitStarted(GuanxiGuanliActivity::class.java.name)).setup().get()
+    }
 
     @Test
     fun aRenewalTheOtherSideAskedForIsAccepted() {
-        signIn("100002")
         asUser("100003", "paipai/relation/renewal", "relation_id" to 1, "renewal_day" to 7, "renewal_price" to 100)
         val before = J.num(BackendServer.store().table("paipai_relations").get("1"), "expire_time", 0)
-        val page = Robolectric.buildActivity(GuanxiGuanliActivity::class.java).setup().get()
-        val list = page.findViewById<RecyclerView>(R.id.list)
+        val list = relations().findViewById<RecyclerView>(R.id.list)
         val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.levelname).text == "CP" } }
         assertEquals("糖糖", row.findViewById<TextView>(R.id.name).text.toString())
         row.findViewById<TextView>(R.id.xuqi).performClick()
 
-        val started = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == GuanxiQuerenxuqiActivity::class.java.name } }
+        val started = awaitStarted(GuanxiQuerenxuqiActivity::class.java.name)
         val confirm = Robolectric.buildActivity(GuanxiQuerenxuqiActivity::class.java, started).setup().get()
         assertEquals("续期7天共", confirm.findViewById<TextView>(R.id.xuqishijian).text.toString())
         confirm.findViewById<TextView>(R.id.confirm).performClick()
@@ -44,12 +52,11 @@ class GuanxiTest : MeTest() {
     @Test
     fun iAskTheOtherSideToRenew() {
         signIn("100002")
-        val page = Robolectric.buildActivity(GuanxiGuanliActivity::class.java).setup().get()
-        val list = page.findViewById<RecyclerView>(R.id.list)
+        val list = relations().findViewById<RecyclerView>(R.id.list)
         val row = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.levelname).text == "师徒" } }
         row.findViewById<TextView>(R.id.xuqi).performClick()
 
-        val started = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == GuanxiXuqi::class.java.name } }
+        val started = awaitStarted(GuanxiXuqi::class.java.name)
         val ask = Robolectric.buildActivity(GuanxiXuqi::class.java, started).setup().get()
         await { ask.findViewById<RecyclerView>(R.id.list).adapter?.itemCount?.takeIf { it > 0 } }
         ask.findViewById<EditText>(R.id.paipaidijia).setText("50")
