@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: the PaiPai room (room_type 12, a relationship auction). Its settings (the
- * room row's paipai_service_fee_per, paipai_push_in_card (cards a push-in costs; 0 none), paipai_auto_pass and the push-in card gift
- * paipai_gift_id, else paipai_config's push_in_gift_id), its guests (table paipai_waits: status 0 applied,
+ * room row's paipai_service_fee_per, paipai_push_in_card (cards a push-in costs; 0 none), paipai_auto_pass
+ * and the push-in card gift paipai_gift_id, else paipai_config's push_in_gift_id), its guests (table paipai_waits: status 0 applied,
  * 1 accepted and waiting, in order of is_push_in then sort) and its rounds (table paipai_rounds: status 0
  * bidding, 1 bidding over and the winner's gifts being made up, 2 achieved, 3 failed; the room's running
  * round is its latest of status 0 or 1, none = status -1, "to be held"). Bids are the table paipai_bids.
