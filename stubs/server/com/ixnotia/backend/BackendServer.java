@@ -11,7 +11,8 @@
  *
  * Replies are {status, code, msg, data} with HTTP 200; code 200 is success, any other code a
  * business error (401/1003 log the client out). GET {base}files/NAME serves uploads and seeded
- * pictures/sounds, GET {base}h5/... the web pages (common/base link.web_url), {base}ws the room socket.
+ * pictures/sounds, GET {base}h5/... the web pages (common/base link.web_url) and {base}gameActivity/... (the
+ * monthly card, under link.url), {base}ws the room socket.
  * The endpoints themselves are in the *Area files of this package (see Api for adding one).
  */
 package com.ixnotia.backend;
@@ -214,7 +215,7 @@ public final class BackendServer {
 
     private MockResponse get(Req req) {
         if (req.path.startsWith("files/")) return file(req.path.substring(6));
-        if (req.path.equals("h5") || req.path.startsWith("h5/")) return page(req);
+        if (req.path.equals("h5") || req.path.startsWith("h5/") || req.path.startsWith("gameActivity/")) return page(req);
         if (req.path.isEmpty()) {
             return html("后台", "<p>" + api.posts.size() + " 个接口</p>");
         }

@@ -330,7 +330,7 @@ public final class MeArea implements Api.Area {
                         "knapsack_goods_name", J.str(g, "name"), "knapsack_goods_price", J.integer(g, "price", 0),
                         "knapsack_goods_value", J.integer(g, "price", 0), "knapsack_img", J.str(g, "image"),
                         "start_time", J.num(k, "start_time", 0), "end_time", end, "duration", Math.max(0, end - now),
-                        "expire_time", end, "is_over", over ? 1 : 0, "is_permanent", 0, "is_use", J.integer(k, "is_use", 0),
+                        "expire_time", Math.max(0, end - now), "is_over", over ? 1 : 0, "is_permanent", 0, "is_use", J.integer(k, "is_use", 0),
                         "knapsack_detail_img", J.str(g, "image"),
                         "effect_img", J.str(g, "animation").isEmpty() ? J.str(g, "image") : J.str(g, "animation"),
                         "three_type", 0));
@@ -436,10 +436,10 @@ public final class MeArea implements Api.Area {
             JsonObject r = st.table("realnames").first(x -> J.str(x, "user_id").equals(J.str(me, "id")));
             if (r == null) {
                 return J.obj("id", 0, "user_id", J.integer(me, "id", 0), "name", "", "cardNo", "", "cardFrontImg", "",
-                        "cardBackImg", "", "status", J.integer(me, "realname_status", 0), "remark", "");
+                        "cardBackImg", "", "status", J.integer(me, "realname_status", 4), "remark", "");
             }
             JsonObject d = J.pub(r);
-            d.addProperty("status", J.integer(me, "realname_status", 0));
+            d.addProperty("status", J.integer(me, "realname_status", 4));
             return d;
         });
     }

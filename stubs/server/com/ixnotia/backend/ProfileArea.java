@@ -47,7 +47,7 @@ public final class ProfileArea implements Api.Area {
             if (req.has("avatar") && !req.str("avatar").isEmpty()) change.addProperty("avatar", req.str("avatar"));
             if (req.has("signature")) {
                 String sig = req.str("signature");
-                if (sig.codePointCount(0, sig.length()) > 60) throw ApiError.bad("签名最多60个字");
+                if (sig.codePointCount(0, sig.length()) > 100) throw ApiError.bad("签名最多100个字");
                 change.addProperty("signature", sig);
             }
             if (req.has("imgs")) change.add("wallpaper", J.arr(req.list("imgs")));

@@ -199,7 +199,7 @@ public final class Store {
         J.dflt(u, "charm", 0);
         J.dflt(u, "diamond", 0);
         J.dflt(u, "room_auth", 6);
-        J.dflt(u, "realname_status", 0);
+        J.dflt(u, "realname_status", 4);
         J.dflt(u, "invite_code", Long.toString(Long.parseLong(id) * 7919L % 2176782336L, 36).toUpperCase());
         J.dflt(u, "status", 1);
         J.dflt(u, "is_notification", 1);

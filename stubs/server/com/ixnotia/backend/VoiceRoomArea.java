@@ -56,6 +56,7 @@ public final class VoiceRoomArea implements Api.Area {
             if (!pwd.isEmpty() && auth == 6 && !inside && !pwd.equals(req.str("pwd"))) {
                 throw new ApiError(ApiError.FORBIDDEN, "房间密码错误");
             }
+            PersonalArea.track(st, me, roomId);
             JsonObject owner = st.user(J.str(room, "room_user_id"));
             long now = st.now() / 1000;
             JsonObject ban = st.table("room_talk_bans").first(b -> J.str(b, "room_id").equals(roomId)

@@ -111,7 +111,7 @@ public final class WalletArea implements Api.Area {
                     .setScale(0, RoundingMode.DOWN).longValue();
             if (diamonds <= 0) throw ApiError.bad("兑换数量太少");
             me.addProperty("profit", have.subtract(BigDecimal.valueOf(points)).toPlainString());
-            profitLog(st, me, 0, 2, "兑换" + diamonds + "钻石", "-" + points);
+            profitLog(st, me, 0, 2, "兑换" + diamonds + "钻石", String.valueOf(points));
             addDiamonds(st, me, diamonds, "积分兑换");
             return J.obj("diamond", J.num(me, "diamond", 0), "profit", J.str(me, "profit"));
         });
@@ -220,7 +220,7 @@ public final class WalletArea implements Api.Area {
             st.table("withdrawals").insert(J.obj("user_id", J.str(me, "id"), "account_id", J.str(a, "id"),
                     "money", amount.toPlainString(), "paid", paid.toPlainString(), "status", 0, "created_at", st.now() / 1000));
             profitLog(st, me, 0, 2, "提现到" + (J.str(a, "type").equals("2") ? "支付宝" : "银行卡") + "（到账" + paid.toPlainString() + "元）",
-                    "-" + amount.toPlainString());
+                    amount.toPlainString());
             return J.obj("profit", J.str(me, "profit"));
         });
 
@@ -273,7 +273,7 @@ public final class WalletArea implements Api.Area {
         long balance = J.num(u, "diamond", 0) + count;
         u.addProperty("diamond", balance);
         st.table("diamond_log").insert(J.obj("user_id", J.str(u, "id"), "symbol", count >= 0 ? 1 : 0, "desc", desc,
-                "c_time", time(st.now()), "balance_value", balance, "change", count));
+                "c_time", time(st.now()), "balance_value", Math.abs(count), "balance_after", balance));
     }
 
     static void profitLog(Store st, JsonObject u, int symbol, int type, String desc, String change) {

@@ -49,6 +49,9 @@ class SendPayPhoneCodeActivity : BaseActivity<ActivitySendPayPhoneCodeBinding>()
             //开始计时
             timer?.start()
         }
+        findViewById<android.view.View>(R.id.btn_confirm).setOnClickListener {
+            setPayPsd(findViewById<android.widget.EditText>(R.id.et_pwd).text.toString(), findViewById<android.widget.EditText>(R.id.et_code).text.toString())
+        }
     }
 
     private fun setPayPsd(newPayPsd:String,phoneCode:String) {
