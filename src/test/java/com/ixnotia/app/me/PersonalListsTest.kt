@@ -1,0 +1,122 @@
+package com.ixnotia.app.me
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ixnotia.app.R
+import com.ixnotia.app.home.HomeTest
+import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.newpack.view.UserWallerActivity
+import com.ixnotia.app.ui.me.FragmentMineNew
+import com.ixnotia.app.ui.me.InviteUserListActivity
+import com.ixnotia.app.ui.me.SendPayPhoneCodeActivity
+import com.ixnotia.app.ui.me.labor.water.LiuShuiActivity
+import com.ixnotia.app.ui.me.room.MyRoomActivity
+import com.ixnotia.app.ui.me.track.TrackActivity
+import com.ixnotia.app.ui.me.verified.result.VerifiedUserResultActivity
+import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
+import com.ixnotia.app.ui.me.wallet.recharge.DiamondDetailActivity
+import com.ixnotia.app.vm.CompleteInfoActivityVM
+import com.ixnotia.app.vm.WithdrawIntegralDialogVM
+import com.ixnotia.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 16, 22, 23, 26–30, 44, 45: footprints, invites, histories, real name, pay password, turnover, my rooms. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalListsTest : HomeTest() {
+
+    @Test
+    fun footprintsListTheRoomsEnteredLatestFirst() {
+        signIn("100003")
+        // what the room screens send on entering
+        PandaNetWork.enterRoom("1", null, null).execute()
+        PandaNetWork.enterRoom("2", null, null).execute()
+        val a = Robolectric.buildActivity(TrackActivity::class.java).setup().get()
+        assertEquals(listOf("阿杰的K歌房", "官方大厅"), await { a.adapter.data.map { it.room_name }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun inviteListShowsWhoSignedUpWithMyCode() {
+        signIn("100004")
+        val vm = CompleteInfoActivityVM()
+        vm.editInfo("1", "2000-01-02", field("100001", "invite_code"), "小新")
+        assertEquals(true, await { vm.isSuccess.value })
+        signIn("100001")
+        val a = Robolectric.buildActivity(InviteUserListActivity::class.java).setup().get()
+        await { a.findViewById<TextView>(R.id.tvIvNum).text.toString().takeIf { it == "1" } }
+        assertEquals(listOf("小新"), a.adapter.data.map { it.nickname })
+    }
+
+    @Test
+    fun diamondAndEarningsHistoriesShowSignedChanges() {
+        signIn("100001")
+        val vm = CharmExchangeViewModel()
+        vm.charmValueForDiamond("20", "")
+        assertEquals(true, await { vm.exchangeSuccess.value })
+
+        val d = Robolectric.buildActivity(DiamondDetailActivity::class.java).setup().get()
+        await { d.findViewById<RecyclerView>(R.id.recyclerView).rows(R.id.tvNum).takeIf { it == listOf("+200") } }
+
+        val w = Robolectric.buildActivity(UserWallerActivity::class.java).setup().get()
+        w.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        await { w.findViewById<View>(R.id.detail2) }.performClick()
+        await { w.findViewById<RecyclerView>(R.id.recyclerview).rows(R.id.tvNum).takeIf { it == listOf("-20") } }
+    }
+
+    @Test
+    fun realNameStatesReadRight() {
+        val main = openMain("100004")
+        main.findViewById<View>(R.id.ac_me_layout).performClick()
+        val me = main.tab<FragmentMineNew>()
+        await { me.view<TextView>(R.id.real_name_status).text.toString().takeIf { it == "未认证" } }
+
+        signIn("100001")
+        val r = Robolectric.buildActivity(VerifiedUserResultActivity::class.java).setup().get()
+        await { r.findViewById<TextView>(R.id.name).text.toString().takeIf { it == "林**" } }
+        assertEquals("330***********1228", r.findViewById<TextView>(R.id.id_card).text.toString())
+    }
+
+    @Test
+    fun payPasswordSetThenWithdrawPasses() {
+        signIn("100001")
+        val a = Robolectric.buildActivity(SendPayPhoneCodeActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.btn_send_code).performClick()
+        a.findViewById<EditText>(R.id.et_code).setText(await { BackendServer.smsCode("13800000001") })
+        a.findViewById<EditText>(R.id.et_pwd).setText("246810")
+        a.findViewById<View>(R.id.btn_confirm).performClick()
+        awaitToast("设置成功")
+        assertEquals("1", field("100001", "is_set_operation_password"))
+
+        PandaNetWork.addTxzh("张三", "110101199001011234", "13800000001", "zs@example.com").execute()
+        val vm = WithdrawIntegralDialogVM()
+        vm.getList()
+        vm.withdraw("100", await { vm.list.value?.firstOrNull() }.id)
+        assertEquals(true, await { vm.success.value })
+    }
+
+    @Test
+    fun guildTurnoverByPeriod() {
+        signIn("100001")
+        val i = Intent(app, LiuShuiActivity::class.java).putExtra("roomId", "0").putExtra("sociaty_number", "600001")
+        val a = Robolectric.buildActivity(LiuShuiActivity::class.java, i).setup().get()
+        a.findViewById<View>(R.id.rb_3).performClick()
+        await { a.findViewById<TextView>(R.id.tv_title).text.toString().takeIf { it == "本月总流水（饼干）" } }
+        a.findViewById<View>(R.id.rb_2).performClick()
+        await { a.findViewById<TextView>(R.id.tv_title).text.toString().takeIf { it == "本周总流水（饼干）" } }
+    }
+
+    @Test
+    fun myRoomsTabsOpenMyFavourites() {
+        signIn("100001")
+        val a = Robolectric.buildActivity(MyRoomActivity::class.java).setup().get()
+        a.findViewById<com.angcyo.tablayout.DslTabLayout>(R.id.home_tab).getChildAt(1).performClick()
+        await { a.findViewById<RecyclerView>(R.id.rvMyRoom).rows(R.id.room_name).takeIf { it == listOf("阿杰的K歌房") } }
+    }
+}
