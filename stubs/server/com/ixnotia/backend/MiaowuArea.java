@@ -160,7 +160,8 @@ public final class MiaowuArea implements Api.Area {
                 JsonObject r = e.getAsJsonObject();
                 int day = J.integer(r, "day_index", 0);
                 JsonObject o = r.deepCopy();
-                o.addProperty("status", cardSigned(st, uid, card, day) ? 1 : 0);
+                // 1 signed, 2 today (to sign), 3 a missed day (make-up), 0 to come
+                o.addProperty("status", cardSigned(st, uid, card, day) ? 1 : today > 0 && day == today ? 2 : today > 0 && day < today ? 3 : 0);
                 o.addProperty("is_today", today > 0 && day == today ? 1 : 0);
                 rewards.add(o);
             }

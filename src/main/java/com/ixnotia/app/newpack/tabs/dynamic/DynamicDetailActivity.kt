@@ -276,7 +276,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         }
 
         // 头像挂件
-        if (item.head_portrait_box.isNotEmpty()) {
+        if (!item.head_portrait_box.isNullOrEmpty()) {
             binding.svgaHead.visibility = View.VISIBLE
             Glide.with(binding.svgaHead.context)
                 .load(item.head_portrait_box).into(binding.svgaHead)
