@@ -14,7 +14,8 @@
  * Market. Seed tables meow_trade_setting (one row: the MiaowuTradeSetting fields) and meow_trade_listings
  * (seller_id, prop_id, goods_num, price, currency_type, is_anonymous, status 1 on sale / 2 sold /
  * 3 withdrawn, listed_at and expire_at in seconds). Listing takes the props out of the seller's bag;
- * withdrawing gives them back; a sale pays the seller the price less the commission. State:
+ * withdrawing gives them back; a sale pays the seller the price less the commission. A listing's times
+ * go out as seconds (the client counts down to expired_time). State:
  * meow_trade_logs (user_id, type 1 listed / 2 bought / 3 sold / 4 withdrawn, remark, time, date).
  */
 package com.ixnotia.backend;
@@ -317,7 +318,7 @@ public final class MiaowuTradeArea implements Api.Area {
                 "goods_image", J.str(c, "image"), "goods_desc", J.str(c, "desc"), "quality_id", J.integer(c, "quality_id", 1),
                 "quality_name", J.str(c, "quality_id_name"), "currency_type", type, "currency_type_name", MiaowuArea.currencyName(type),
                 "currency_type_img", st.base + "files/" + img, "price", J.integer(l, "price", 0), "status", J.integer(l, "status", 0),
-                "listed_time", time(J.num(l, "listed_at", 0)), "expired_time", time(J.num(l, "expire_at", 0)));
+                "listed_time", J.str(l, "listed_at"), "expired_time", J.str(l, "expire_at"));
     }
 
     static JsonObject listingPage(Store st, List<JsonObject> rows, Req req) {
