@@ -94,7 +94,8 @@ public class RtcEngine {
 
     /** Music is mixed only while in a channel and as a broadcaster. */
     public int startAudioMixing(String filePath, boolean loopback, int cycle) {
-        if (channel == null || role != CLIENT_ROLE_BROADCASTER || filePath == null || filePath.isEmpty()) {
+        // the engine mixes music in either role (an audience member's mix is heard once they speak)
+        if (channel == null || filePath == null || filePath.isEmpty()) {
             mixing(AUDIO_MIXING_STATE_FAILED, AUDIO_MIXING_REASON_CAN_NOT_OPEN);
             return -1;
         }

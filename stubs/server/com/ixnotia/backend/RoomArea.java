@@ -42,13 +42,15 @@ public final class RoomArea implements Api.Area {
             gifts.sort(Comparator.comparingLong(g -> J.num(g, "sort", 0)));
             JsonArray normal = new JsonArray();
             JsonArray special = new JsonArray();
+            JsonArray box = new JsonArray(); // fun gifts (type 3), sent through gift/send/giftBox
             for (JsonObject g : gifts) {
                 int type = J.integer(g, "type", 1);
                 if (type == 1) normal.add(roomGiftDto(g, ""));
                 else if (type == 2) special.add(roomGiftDto(g, ""));
+                else if (type == 3) box.add(roomGiftDto(g, ""));
             }
             return J.obj("normal", normal, "special", special, "backpack", backpack(st, me),
-                    "giftBox", new JsonArray(), "giftBox2", new JsonArray(), "giftBoxSwitch", "0");
+                    "giftBox", box, "giftBox2", new JsonArray(), "giftBoxSwitch", box.isEmpty() ? "0" : "1");
         });
 
         // The gifts of one type (a popup tab asks for its own: the chat popup's special tab for 7), by sort.
@@ -334,6 +336,14 @@ public final class RoomArea implements Api.Area {
                 addToBackpack(st, meId, w.getKey(), w.getValue());
                 st.table("magic_box_log").insert(J.obj("user_id", meId, "room_id", req.str("room_id"), "gift_box_id", J.integer(box, "id", 0),
                         "gift_id", J.integer(g, "id", 0), "num", w.getValue(), "price", J.integer(g, "price", 0), "c_time", time));
+                JsonObject openedIn = st.table("rooms").get(req.str("room_id"));
+                if (openedIn != null && J.num(g, "price", 0) >= J.num(st.config, "big_gift_price", Long.MAX_VALUE)) {
+                    // a big win floats across the rooms and shows on the room's screen
+                    api.rooms.toAll(RoomSocket.frame("202035", RoomModerationArea.floatMsg(openedIn, me, me, g, w.getValue(), "9")));
+                    api.rooms.broadcast(J.str(openedIn, "id"), RoomSocket.frame("202036", J.obj("gift", J.obj("num", w.getValue(),
+                            "title", J.str(g, "name"), "small_img", J.str(g, "image"), "img", J.str(g, "image"), "gift_box_img", J.str(box, "image")),
+                            "user", RoomModerationArea.face(st, meId))));
+                }
                 list.add(J.obj("gift_id", J.integer(g, "id", 0), "gift_num", w.getValue(), "price", J.integer(g, "price", 0),
                         "small_img", J.str(g, "image"), "title", J.str(g, "name"), "total_money", String.valueOf(value)));
             }
@@ -639,6 +649,8 @@ public final class RoomArea implements Api.Area {
         for (String id : targets) {
             JsonObject u = st.user(id);
             u.addProperty("charm", J.num(u, "charm", 0) + each);
+            RoomModerationArea.logGift(st, meId, id, roomId, J.str(gift, "id"), num, each);
+            RoomModerationArea.bigGift(api, room, me, u, gift, num);
             JsonObject seat = api.rooms.seatOf(room, id);
             if (seat != null) seat.addProperty("mic_seat_value", String.valueOf(J.num(seat, "mic_seat_value", 0) + each));
             others.add(J.obj("charm", String.valueOf(each), "mic_id", seat == null ? -1 : J.integer(seat, "mic_id", -1),

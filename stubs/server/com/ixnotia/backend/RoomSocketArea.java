@@ -37,12 +37,20 @@ public final class RoomSocketArea implements Api.Area {
 
             JsonObject me = st.userDto(s.user(), null);
             me.addProperty("room_auth", auth);
+            // the car the user wears (MeArea's Knapsack/setWear): its effect plays as they come in
+            JsonObject car = st.table("knapsack").first(k -> J.str(k, "user_id").equals(s.userId) && J.integer(k, "type", 0) == 4
+                    && J.integer(k, "is_use", 0) == 1 && J.num(k, "end_time", 0) > now);
+            JsonObject carGoods = car == null ? null : st.table("goods").get(J.str(car, "goods_id"));
+            me.addProperty("car_box", carGoods == null ? "" : J.str(s.user(), "car"));
+            me.addProperty("car_box_id", carGoods == null ? "" : J.str(carGoods, "id"));
+            me.addProperty("car_box_name", carGoods == null ? "" : J.str(carGoods, "name"));
             Object follow = JsonNull.INSTANCE;
             String followId = J.str(f, "follow_user_id");
             JsonObject followed = followId.isEmpty() ? null : st.user(followId);
             if (followed != null) follow = J.obj("follow_user_id", followId, "nickname", J.str(followed, "nickname"));
             rs.broadcast(roomId, RoomSocket.frame("202001", J.obj("message_type", 1, "msg", "进入了房间", "user", me,
-                    "expression_url", "", "follow_user", follow, "avatar", J.str(me, "avatar"))));
+                    "expression_url", "", "follow_user", follow, "avatar", J.str(me, "avatar"),
+                    "gift", carGoods == null ? null : J.obj("title", J.str(carGoods, "name"), "img", J.str(carGoods, "image"), "num", 1))));
         });
 
         // Public-screen text (no "event" in the frame): to everyone in the room, unless it holds a banned word.

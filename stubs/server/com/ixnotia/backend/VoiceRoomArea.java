@@ -329,7 +329,7 @@ public final class VoiceRoomArea implements Api.Area {
             for (JsonObject g : st.table("room_games")) {
                 if (!J.str(g, "room_id").isEmpty() && !J.str(g, "room_id").equals(roomId)) continue;
                 rows.add(J.obj("desc", J.str(g, "desc"), "game_id", J.str(g, "id"), "game_name", J.str(g, "game_name"),
-                        "game_status", J.str(g, "game_status"), "max_number", J.integer(g, "max_number", 0),
+                        "game_status", RoomModerationArea.gameStatus(st, roomId, g), "max_number", J.integer(g, "max_number", 0),
                         "min_number", J.integer(g, "min_number", 0), "url", J.str(g, "url"), "back_url", J.str(g, "back_url")));
             }
             return rows;
@@ -416,6 +416,8 @@ public final class VoiceRoomArea implements Api.Area {
             for (String id : to) {
                 JsonObject u = st.user(id);
                 u.addProperty("charm", J.num(u, "charm", 0) + each);
+                RoomModerationArea.logGift(st, me, id, roomId, J.str(gift, "id"), num, each);
+                RoomModerationArea.bigGift(api, room, meRow, u, gift, num);
                 JsonObject seat = api.rooms.seatOf(room, id);
                 if (seat != null) seat.addProperty("mic_seat_value", String.valueOf(J.num(seat, "mic_seat_value", 0) + each));
                 others.add(J.obj("charm", String.valueOf(each), "mic_id", seat == null ? -1 : J.integer(seat, "mic_id", -1),

@@ -204,15 +204,14 @@ class RoomOperaPop(
 
         val lst = mutableListOf<RoomOperaType>()
         lst.add(RoomOperaType.GIFT_EFFECTS.apply {
-            // SPUtils.getBoolean returns false for a key that was never saved, so the off label
-            // and icon show by default.
-            state = SPUtils.getInstance().getBoolean("SPECIAL_EFFECT_SWITCH")
+            // A key never saved counts as on, as the toggle reads it.
+            state = SPUtils.getInstance().getBoolean("SPECIAL_EFFECT_SWITCH", true)
         })
         lst.add(RoomOperaType.CLEAR_OWN_SCREEN)
         lst.add(RoomOperaType.GUANXI_TUJIAN)
 
         lst.add(RoomOperaType.ROOM_VOICE.apply {
-            state = SPUtils.getInstance().getBoolean("ROOM_SOUND_SWITCH")
+            state = SPUtils.getInstance().getBoolean("ROOM_SOUND_SWITCH", true)
         })
 
         lst.add(RoomOperaType.REPORT_ROOM)

@@ -211,7 +211,7 @@ class RoomRankPopup(context: Context, val roomId: String, val identityId: String
                 // The page is bumped before the request, so the observer sees the new number when
                 // the response arrives.
                 page++
-                viewModel.getLeaderboard(roomId, page, pType, cType.toString())
+                viewModel.getLeaderboard(roomId, page, cType.toString(), pType)
             }
             binding.includeRV.recyclerView.apply {
                 layoutManager = manager

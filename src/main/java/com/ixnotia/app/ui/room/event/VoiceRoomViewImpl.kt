@@ -82,7 +82,7 @@ class VoiceRoomViewImpl : VoiceRoomView {
                 isFinishDownInviteMai = true
                 onFinish.invoke()
             }
-        }
+        }.start()
     }
 
     override fun cancelBanned() {

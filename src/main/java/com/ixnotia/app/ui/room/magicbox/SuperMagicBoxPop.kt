@@ -222,20 +222,20 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
         mVB.btnMagicOne.onSingleClick {
             // openNum must be set before buyMagicStar, which reads it for both balance checks.
             openNum = 1
-            buyMagicStar(giftId, 1.toString())
             btnStatus(false)
+            buyMagicStar(giftId, 1.toString())
         }
         //开盒三次
         mVB.btnMagicThree.onSingleClick {
             openNum = 3
-            buyMagicStar(giftId, 3.toString())
             btnStatus(false)
+            buyMagicStar(giftId, 3.toString())
         }
         //开盒十次
         mVB.btnMagicTen.onSingleClick {
             openNum = 10
-            buyMagicStar(giftId, 10.toString())
             btnStatus(false)
+            buyMagicStar(giftId, 10.toString())
         }
         //是否跳过动画
         mVB.btnJustAn.onSingleClick {
@@ -299,6 +299,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
         //检测钻石是否够
         if (starNum.toInt() < (openNum * 10000)) {
             showDiamondShortageDialog(context)
+            btnStatus(true)
             return
         }
         //检测魔盒额度

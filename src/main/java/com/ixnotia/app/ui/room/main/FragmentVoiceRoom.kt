@@ -890,10 +890,10 @@ class FragmentVoiceRoom(
     }
 
     private fun initLiveRoomConfig() {
-        // getBoolean without a default returns false for an absent key, so all three switches
-        // start off when nothing has been saved.
-        viewModel.texiaoSwitch.value = SPUtils.getInstance().getBoolean("SPECIAL_EFFECT_SWITCH")
-        viewModel.roomSoundwitch.value = SPUtils.getInstance().getBoolean("ROOM_SOUND_SWITCH")
+        // Gift effects and room sound start on when nothing has been saved (as the menu's toggles
+        // read them); the sound card starts off.
+        viewModel.texiaoSwitch.value = SPUtils.getInstance().getBoolean("SPECIAL_EFFECT_SWITCH", true)
+        viewModel.roomSoundwitch.value = SPUtils.getInstance().getBoolean("ROOM_SOUND_SWITCH", true)
         viewModel.soundCardSwitch.value = SPUtils.getInstance().getBoolean("SOUND_CARD_SWITCH")
 
     }
@@ -1356,8 +1356,9 @@ class FragmentVoiceRoom(
                 RoomHelper.isOnZhuchiMaiwei = UserManager.getUserDto().user_id == it.user_id
             }
         }
-        if (RoomHelper.onMaiwei) { //用户在麦上才显示麦克风
+        if (RoomHelper.onMaiwei) { //用户在麦上才显示麦克风和音乐
             binding.ivMic.visibility = View.VISIBLE
+            binding.ivMusic.visibility = View.VISIBLE
         } else {
             // Off a seat, the local audio is disabled, the mic and music buttons are hidden, and
             // music that is playing is paused.

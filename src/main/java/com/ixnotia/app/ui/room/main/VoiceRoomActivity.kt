@@ -95,6 +95,7 @@ import com.ixnotia.app.ui.home.liveRoom.helper.RoomHelper
 import com.ixnotia.app.ui.main.MainActivity
 import com.ixnotia.app.ui.room.VoiceRoomViewModel
 import com.ixnotia.app.ui.room.capsule.CapsuleActivity
+import com.ixnotia.app.ui.room.starmoon.StarMoonActivity
 import com.ixnotia.app.ui.room.event.VoiceRoomView
 import com.ixnotia.app.ui.room.event.VoiceRoomViewImpl
 import com.ixnotia.app.ui.room.popu.AddBlackListTipsPop
@@ -1405,7 +1406,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
 
     @Subscribe
     fun finishiRoom(notifyEvent: NotifyEvent) {
-        // 22 exits the room and 26 opens CapsuleActivity. Other values are ignored.
+        // 22 exits the room, 26 opens CapsuleActivity and 27 (the lucky-star line) StarMoonActivity. Other values are ignored.
         when (notifyEvent.notify) {
             22 -> {
                 directFinish()
@@ -1414,6 +1415,8 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
             26 -> {
                 ActivityUtils.startActivity(CapsuleActivity::class.java)
             }
+
+            27 -> StarMoonActivity.forward(this, true)
         }
     }
 

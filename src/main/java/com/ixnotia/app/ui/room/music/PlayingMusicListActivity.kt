@@ -215,7 +215,7 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
         binding.musicPlayState.setOnClickListener {
             lifecycleScope.launch(exceptionHandler) {
                 // Toggle between playing and paused
-                RoomMusicManager.setMusicPlayState(!RoomMusicManager.currentMusicIsPlaying.first())
+                if (RoomMusicManager.currentMusicIsPlaying.first()) RoomMusicManager.pauseAudioMixing() else RoomMusicManager.resumeAudioMixing()
             }
         }
     }
