@@ -1,5 +1,6 @@
 package com.ixnotia.app.service;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,9 @@ import com.ixnotia.app.R;
 import com.ixnotia.app.agora.AgoraManager;
 import com.ixnotia.app.app.CustomToastUtil;
 import com.ixnotia.app.eventbus.CloseFloatEventBus;
-import com.ixnotia.app.net.websocket.WebSocketManagement;
+import com.ixnotia.app.ui.room.main.PaiPaiVoiceRoomActivity;
+import com.ixnotia.app.ui.room.main.VoiceRoomActivity;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
@@ -177,7 +180,7 @@ public class FloatViewService  extends Service {
             }
         });
 
-        // Stops the media notification, moves audio to the voice channel and leaves the room.
+        // Stops the media notification, moves audio to the voice channel and leaves the room through the room screen.
         // stopSelf then removes the window in onDestroy.
         closeFloat.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,8 +189,11 @@ public class FloatViewService  extends Service {
                 FloatMediaSessionService.stop(getApplicationContext());
                 //切换到语音通话频道
                 AgoraManager.INSTANCE.switchToVoiceAudioChannel();
-                // 退出房间
-                WebSocketManagement.INSTANCE.exitRoom();
+                // 退出房间 as the room screen's own exit does (server, voice channel, socket room), finishing it
+                for (Activity a : ActivityUtils.getActivityList()) {
+                    if (a instanceof VoiceRoomActivity) ((VoiceRoomActivity) a).directFinish();
+                    if (a instanceof PaiPaiVoiceRoomActivity) ((PaiPaiVoiceRoomActivity) a).directFinish();
+                }
                 // 停止悬浮窗服务
                 stopSelf();
             }

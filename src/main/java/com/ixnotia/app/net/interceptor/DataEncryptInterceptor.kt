@@ -7,7 +7,6 @@ import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.app.AppManager
 import com.ixnotia.app.ui.home.search.SearchHistoryUtils
 import com.ixnotia.app.utils.AESUtils
-import com.ixnotia.app.utils.SpUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -198,8 +197,7 @@ class DataEncryptInterceptor : Interceptor {
     private fun handleBusinessError(code: Int, msg: String) {
         when (code) {
             1003 -> {
-                // 登录失效
-                SpUtils.clearUserInfo()
+                // 登录失效 (loginOut clears the user after it has read it)
                 SearchHistoryUtils.deleteSearchHistory()
                 ToastUtils.showLong(msg)
                 AppManager.loginOut()

@@ -8,11 +8,13 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
+import com.ixnotia.app.app.AppManager
 import com.ixnotia.app.app.Constants
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.base.exceptionHandler
 import com.ixnotia.app.databinding.ActivitySplashBinding
+import com.ixnotia.app.dtos.PushDto
 import com.ixnotia.app.net.ConnectivityObserverImpl
 import com.ixnotia.app.route.RouteUtils
 import com.ixnotia.app.ui.main.MainActivity
@@ -20,6 +22,7 @@ import com.ixnotia.app.utils.RoomDurationTimer
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.app.weights.dialogs.Custom3Dialog
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
@@ -134,6 +137,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
 
         override fun onFinish() {
+            // a push's launch intent carries its n_extras (OnLinePushDto), opened by MainActivity's pushJump
+            intent.getStringExtra("n_extras")?.let { AppManager.setPushInfo(GsonUtils.fromJson(it, PushDto::class.java)) }
             if (SpUtils.token.isEmpty()) {
                 RouteUtils.jumpPage("/login/login")
             } else {
