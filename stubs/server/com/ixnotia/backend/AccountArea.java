@@ -92,6 +92,7 @@ public final class AccountArea implements Api.Area {
         u.addProperty("_last_login_at", st.now() / 1000);
         u.addProperty("_device_id", req.str("deviceID"));
         u.addProperty("_phone_model", req.str("phone_model"));
+        SysArea.signedInElsewhere(st, J.str(u, "id"));
         String token = st.issueToken(J.str(u, "id"));
         return J.obj("token", token, "need_face_verify", 0);
     }

@@ -10,8 +10,9 @@
  *          System.setProperty("ixnotia.baseUrl", base); ... BackendServer.stop();
  *
  * Replies are {status, code, msg, data} with HTTP 200; code 200 is success, any other code a
- * business error (401/1003 log the client out). GET {base}files/NAME serves uploads and seeded
- * pictures/sounds, GET {base}h5/... the web pages (common/base link.web_url), {base}ws the room socket.
+ * business error (401/1003 log the client out). GET {base}files/NAME serves uploads, seeded
+ * pictures/sounds and the apk an app_versions row names, GET {base}h5/... the web pages (common/base
+ * link.web_url), {base}ws the room socket.
  * The endpoints themselves are in the *Area files of this package (see Api for adding one).
  */
 package com.ixnotia.backend;
@@ -225,6 +226,10 @@ public final class BackendServer {
         Store.StoredFile f;
         synchronized (store) {
             f = store.files.get(name);
+            // an update's apk (app_versions.apk_download_link): bytes standing for the package
+            if (f == null && store.table("app_versions").first(v -> J.str(v, "apk_download_link").endsWith("/files/" + name)) != null) {
+                f = new Store.StoredFile("application/vnd.android.package-archive", ("APK " + name).getBytes(StandardCharsets.UTF_8));
+            }
         }
         if (f == null) f = placeholder(name);
         if (f == null) return new MockResponse().setResponseCode(404);

@@ -356,13 +356,13 @@ class LiveRoomActivityVM : ViewModel() {
     fun collect(liveId: String, isCollect: Int) {
         PandaNetWork.collectLive(liveId, isCollect).enqueue(object : Callback<BaseModel<Boolean>> {
             override fun onResponse(call: Call<BaseModel<Boolean>>, response: Response<BaseModel<Boolean>>) {
-                val body = response.body()!!
-                if (body.code == 200) {
+                val body = response.body()
+                if (body?.code == 200) {
                     // This posts the requested state rather than anything the server returns.
                     // isCollect 1 posts true, and any other value posts false.
                     isCollectLiveLiveData.postValue(isCollect == 1)
                 } else {
-                    CustomToastUtil.show(body.msg)
+                    CustomToastUtil.show(body?.msg)
                 }
             }
 
@@ -376,12 +376,12 @@ class LiveRoomActivityVM : ViewModel() {
     fun getUserList(liveId: String, page: Int) {
         PandaNetWork.getLiveRoomUserList(liveId, page).enqueue(object : Callback<BaseModel<VideoRoomUserListDto>> {
             override fun onResponse(call: Call<BaseModel<VideoRoomUserListDto>>, response: Response<BaseModel<VideoRoomUserListDto>>) {
-                val body = response.body()!!
-                if (body.code == 200) {
+                val body = response.body()
+                if (body?.code == 200) {
                     // The data is posted as returned, for the page that was requested.
                     mUserListLiveData.postValue(response.body()!!.data)
                 } else {
-                    CustomToastUtil.show(body.msg)
+                    CustomToastUtil.show(body?.msg)
                 }
             }
 
@@ -395,14 +395,14 @@ class LiveRoomActivityVM : ViewModel() {
     fun joinRoom(liveId: String) {
         PandaNetWork.joinLiveRoom(liveId).enqueue(object : Callback<BaseModel<VideoRoomJoinDto>> {
             override fun onResponse(call: Call<BaseModel<VideoRoomJoinDto>>, response: Response<BaseModel<VideoRoomJoinDto>>) {
-                val body = response.body()!!
-                if (body.code == 200) {
+                val body = response.body()
+                if (body?.code == 200) {
                     mJoinLiveRoomLiveData.postValue(response.body()!!.data)
                 } else {
                     // A failed join finishes LiveRoomActivity through ActivityUtils before the
                     // message is shown, so the user is sent out of the room.
                     ActivityUtils.finishActivity(LiveRoomActivity::class.java)
-                    CustomToastUtil.show(body.msg)
+                    CustomToastUtil.show(body?.msg)
                 }
             }
 

@@ -29,11 +29,11 @@ class LiveTaskCenterActivityVM : ViewModel() {
                     call: Call<BaseModel<List<LiveTaskDtos>>>,
                     response: retrofit2.Response<BaseModel<List<LiveTaskDtos>>>
                 ) {
-                    val body = response.body()!!
-                    if (body.code == 200) {
+                    val body = response.body()
+                    if (body?.code == 200) {
                         taskList.postValue(body.data)
                     } else {
-                        CustomToastUtil.show(body.msg)
+                        CustomToastUtil.show(body?.msg)
                     }
                 }
 
@@ -54,13 +54,13 @@ class LiveTaskCenterActivityVM : ViewModel() {
                     call: Call<BaseModel<Any>>,
                     response: retrofit2.Response<BaseModel<Any>>
                 ) {
-                    val body = response.body()!!
-                    if (body.code == 200) {
+                    val body = response.body()
+                    if (body?.code == 200) {
                         // Posting true again still notifies observers, because LiveData does not
                         // skip equal values.
                         receiveResult.postValue(true)
                     } else {
-                        CustomToastUtil.show(body.msg)
+                        CustomToastUtil.show(body?.msg)
                     }
                 }
 
@@ -81,11 +81,11 @@ class LiveTaskCenterActivityVM : ViewModel() {
                     call: Call<BaseModel<Any>>,
                     response: retrofit2.Response<BaseModel<Any>>
                 ) {
-                    val body = response.body()!!
-                    if (body.code == 200) {
+                    val body = response.body()
+                    if (body?.code == 200) {
                         receiveResult.postValue(true)
                     } else {
-                        CustomToastUtil.show(body.msg)
+                        CustomToastUtil.show(body?.msg)
                     }
                 }
 

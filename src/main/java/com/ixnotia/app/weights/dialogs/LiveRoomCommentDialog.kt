@@ -31,7 +31,7 @@ import com.ixnotia.app.dtos.FaceItem
 import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.net.websocket.WebSocketManagement
-import com.ixnotia.app.weights.CommonButton
+import android.widget.TextView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -47,7 +47,7 @@ class LiveRoomCommentDialog : BottomPopupView {
     private var mContext: Context
     private lateinit var mPagerFace: ViewPager
     private lateinit var inputView: EditText
-    private lateinit var sendBtn: CommonButton
+    private lateinit var sendBtn: TextView
     private lateinit var emoj_data: LinearLayout
     private lateinit var face_List: RecyclerView
     private var msgContent: String

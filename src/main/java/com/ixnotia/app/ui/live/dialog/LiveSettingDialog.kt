@@ -123,7 +123,7 @@ class LiveSettingDialog(private val mIsPk: Boolean, private val mPkId: Int) : Ba
             EventBus.getDefault()
                 .post(ChangeBeautyEvent())
         }
-        binding.llJoinAni.setOnClickListener {
+        binding.llGameAni.setOnClickListener {
             val isOpen = SPUtils.getInstance().getBoolean("VIDEO_GAME_ANI", true)
             if (isOpen) {
                 SPUtils.getInstance().put("VIDEO_GAME_ANI", false)
