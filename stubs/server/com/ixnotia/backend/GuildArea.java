@@ -4,7 +4,7 @@
  * guild's page, applying to join or leave and the managers handling those applications, members and
  * their ranks (1 president, 2 vice president, 3 manager, 4 member), the guild's rooms and their turnover
  * (table room_flow: room_id, diamonds, created_at), editing the guild. A member's user row carries
- * "sociaty" (what the client's UserDto.sociaty reads).
+ * "sociaty" and "guild_id" (what the client's UserDto.sociaty and guild_id read).
  */
 package com.ixnotia.backend;
 
@@ -28,7 +28,10 @@ public final class GuildArea implements Api.Area {
         for (JsonObject m : st.table("guild_members")) {
             JsonObject g = guild(st, J.str(m, "sociaty_number"));
             JsonObject u = st.user(J.str(m, "user_id"));
-            if (g != null && u != null) u.add("sociaty", sociatyInfo(g));
+            if (g != null && u != null) {
+                u.add("sociaty", sociatyInfo(g));
+                u.addProperty("guild_id", J.integer(g, "id", 0));
+            }
         }
 
         // 0 no guild, 1 join request pending, 2 member, 3 creation request pending.
@@ -293,13 +296,19 @@ public final class GuildArea implements Api.Area {
         st.table("guild_members").insert(J.obj("sociaty_number", J.str(g, "sociaty_number"), "user_id", userId,
                 "identity", rank, "created_at", st.now() / 1000));
         JsonObject u = st.user(userId);
-        if (u != null) u.add("sociaty", sociatyInfo(g));
+        if (u != null) {
+            u.add("sociaty", sociatyInfo(g));
+            u.addProperty("guild_id", J.integer(g, "id", 0));
+        }
     }
 
     static void leave(Store st, JsonObject m) {
         st.table("guild_members").remove(J.str(m, "id"));
         JsonObject u = st.user(J.str(m, "user_id"));
-        if (u != null) u.remove("sociaty");
+        if (u != null) {
+            u.remove("sociaty");
+            u.remove("guild_id");
+        }
     }
 
     /** A manager agrees (type 1) or refuses (2) a pending join (kind 1) or leave (kind 2) application. */
@@ -316,6 +325,7 @@ public final class GuildArea implements Api.Area {
         if (a == null) throw ApiError.notFound("申请不存在或已处理");
         a.addProperty("status", type == 1 ? 2 : 3);
         a.addProperty("handled_by", me);
+        a.addProperty("handled_at", st.now()); // ms
         if (type == 1) {
             if (kind == 1) {
                 if (member(st, null, target) != null) throw ApiError.bad("该用户已加入其他公会");

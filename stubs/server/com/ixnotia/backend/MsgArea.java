@@ -4,7 +4,10 @@
  * peer's online state, the chat's face sets and their GIFs, and the notices rows (official notices
  * from the "official_notices" table, for everyone or one user; interaction notices that FindArea
  * leaves in "interactions"). Per user, "notice_reads" keeps up to which notice each list was read:
- * opening a list's first page marks it read.
+ * opening a list's first page marks it read. The messages tab also fetches the official list's first
+ * page, for its preview line, each time it fetches the two rows (notice/msg/page): a first-page call
+ * within PREVIEW_MS of such a summary, before or after it, is that preview and marks nothing; the
+ * notices screen's own call comes alone.
  */
 package com.ixnotia.backend;
 
@@ -16,6 +19,9 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class MsgArea implements Api.Area {
+
+    /** How close (ms) the messages tab's preview call comes to its summary call. */
+    static final long PREVIEW_MS = 1000;
 
     @Override
     public void register(Api api) {
@@ -76,6 +82,13 @@ public final class MsgArea implements Api.Area {
         api.post("notice/msg/page", req -> {
             String me = req.meId();
             JsonObject reads = reads(st, me);
+            long now = st.now();
+            // the preview's call came just before this summary: it marked nothing after all
+            if (reads.has("_official_before") && now - J.num(reads, "_official_at", 0) < PREVIEW_MS) {
+                reads.addProperty("official", J.num(reads, "_official_before", 0));
+            }
+            reads.remove("_official_before");
+            reads.addProperty("_summary_at", now);
             List<JsonObject> official = official(st, me);
             List<JsonObject> inter = interactions(st, me);
             long officialRead = J.num(reads, "official", 0), interRead = J.num(reads, "interaction", 0);
@@ -96,7 +109,13 @@ public final class MsgArea implements Api.Area {
             String me = req.meId();
             int page = req.integer("page", 1);
             List<JsonObject> rows = official(st, me);
-            if (page <= 1 && !rows.isEmpty()) reads(st, me).addProperty("official", J.num(rows.get(0), "id", 0));
+            JsonObject r = reads(st, me);
+            long now = st.now();
+            if (page <= 1 && !rows.isEmpty() && now - J.num(r, "_summary_at", 0) >= PREVIEW_MS) {
+                r.addProperty("_official_before", J.num(r, "official", 0));
+                r.addProperty("_official_at", now);
+                r.addProperty("official", J.num(rows.get(0), "id", 0));
+            }
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject n : rows) {
                 out.add(J.obj("c_time", FindArea.time(J.num(n, "created_at", 0)), "content", J.str(n, "content"),

@@ -62,8 +62,8 @@ public final class RoomArea implements Api.Area {
         });
 
         // (gift/send/gift, paid in diamonds, is VoiceRoomArea's.)
-        api.post("gift/send/giftBackpack", req -> sendBackpackGift(api, req.me(), req.str("room_id"), req.str("gift_id"),
-                req.integer("gift_num", 0), req.list("user_ids")));
+        api.post("gift/send/giftBackpack", req -> req.str("room_id").isEmpty() ? ChatExtrasArea.chatGift(st, req, true)
+                : sendBackpackGift(api, req.me(), req.str("room_id"), req.str("gift_id"), req.integer("gift_num", 0), req.list("user_ids")));
 
         // One-key: every piece of the listed backpack gifts to each of user_ids (split evenly; a count that
         // doesn't split leaves the rest in the backpack).

@@ -390,8 +390,10 @@ public final class VoiceRoomArea implements Api.Area {
                     "nobility_id", J.integer(me, "nobility_id", 0));
         });
 
-        // A gift from the shop to one or more people in the room: price x num to each receiver.
+        // A gift from the shop to one or more people in the room: price x num to each receiver (in a chat: ChatExtrasArea).
         api.post("gift/send/gift", req -> {
+            // a gift sent in a one-to-one chat has no room
+            if (req.str("room_id").isEmpty()) return ChatExtrasArea.chatGift(st, req, false);
             JsonObject meRow = req.me();
             String me = J.str(meRow, "id");
             JsonObject room = openRoom(st, req.str("room_id"));

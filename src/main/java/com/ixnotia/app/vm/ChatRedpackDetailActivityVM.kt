@@ -25,13 +25,13 @@ class ChatRedpackDetailActivityVM : ViewModel() {
                 call: Call<BaseModel<RedpackDetailDtos>>,
                 response: Response<BaseModel<RedpackDetailDtos>>
             ) {
-                val rb = response.body()!!
-                // A non-200 code leaves redpackDetail at its previous value and only shows the
-                // server message.
-                if (rb.code == 200) {
+                val rb = response.body()
+                // A non-200 code (or a non-2xx answer) leaves redpackDetail at its previous value and
+                // only shows the server message.
+                if (rb != null && rb.code == 200) {
                     redpackDetail.postValue(rb.data)
                 } else {
-                    CustomToastUtil.show(rb.msg)
+                    CustomToastUtil.show(rb?.msg)
                 }
             }
 

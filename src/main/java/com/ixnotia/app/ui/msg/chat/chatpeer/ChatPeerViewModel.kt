@@ -612,8 +612,8 @@ class ChatPeerViewModel : BaseViewModel() {
                 call: Call<BaseModel<Any>>,
                 response: Response<BaseModel<Any>>
             ) {
-                response.body()!!.let {
-                    if (it.code == 200) {
+                response.body().let {
+                    if (it != null && it.code == 200) {
                         // The custom element holds UTF-8 JSON of a CustomMessage, and its content
                         // field is itself a JSON string of ZGCustomBaishiApplyDto. Both layers are
                         // decoded and the inner status is set to result. The inner layer is
@@ -628,7 +628,7 @@ class ChatPeerViewModel : BaseViewModel() {
                         v2TIMMessage.customElem.data = JSON.toJSONString(parseObject).toByteArray(Charsets.UTF_8)
                         ZGIMManager.modifyMessage(v2TIMMessage)
                     } else {
-                        ToastUtils.showShort(it.msg)
+                        CustomToastUtil.show(it?.msg)
                     }
                 }
             }
