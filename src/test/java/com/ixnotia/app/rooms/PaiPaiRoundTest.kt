@@ -153,6 +153,8 @@ class PaiPaiRoundTest : RoomTest() {
     fun theHostSavesTheRoomSettings() {
         com.ixnotia.app.utils.SpUtils.saveToken(BackendServer.store().issueToken("100001"))
         SPUtils.getInstance().put("AGREE_TERMS", true)
+        // auto-pass was turned on from the guest page; saving the settings keeps it
+        synchronized(BackendServer.store()) { BackendServer.store().table("rooms").get("4").addProperty("paipai_auto_pass", 1) }
         val settings = sheet(PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_ROOM_SETTING)
         await { settings.findViewById<TextView>(R.id.gift_name).text.takeIf { it == "棒棒糖" } }
         settings.findViewById<View>(R.id.percent_5).performClick()
@@ -160,7 +162,7 @@ class PaiPaiRoundTest : RoomTest() {
         settings.findViewById<View>(R.id.confirm).performClick()
         awaitToast("修改成功")
         val room = BackendServer.store().table("rooms").get("4")
-        assertEquals(listOf(5, 2, 0), listOf("paipai_service_fee_per", "paipai_push_in_card", "paipai_auto_pass").map { J.integer(room, it, -1) })
+        assertEquals(listOf(5, 2, 1), listOf("paipai_service_fee_per", "paipai_push_in_card", "paipai_auto_pass").map { J.integer(room, it, -1) })
     }
 
     @Test

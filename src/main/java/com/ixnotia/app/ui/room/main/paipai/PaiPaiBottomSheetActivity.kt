@@ -883,8 +883,9 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                 updateSelectedPercent(percentList, 4)
             }
             confirm.setOnClickListener {
-                // Sends the percentage tracked by the click handlers and the card count as typed.
-                viewModel.setPaipaiConfig(paipaiConfig.room_id,percent_number.toString(),push_in_card_num.text.toString(),"2")
+                // Sends the percentage tracked by the click handlers and the card count as typed;
+                // auto-pass (set on the guest page) stays as it is.
+                viewModel.setPaipaiConfig(paipaiConfig.room_id,percent_number.toString(),push_in_card_num.text.toString(),if(paipaiConfig.auto_pass==1){"1"}else{"2"})
             }
         }else  if(intent.getIntExtra(PAGE_TYPE,0) == PAGE_TYPE_PAIPAI_ADMIN_GUEST){
             val set_auto_line = view.findViewById<LinearLayout>(R.id.set_auto_line)
