@@ -5,6 +5,8 @@ import android.util.Log
 import com.alibaba.fastjson.JSONObject
 import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.app.AppManager
+import com.ixnotia.app.base.appScope
+import com.ixnotia.app.base.exceptionHandler
 import com.ixnotia.app.ui.home.search.SearchHistoryUtils
 import com.ixnotia.app.utils.AESUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -17,6 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import kotlinx.coroutines.launch
 import okio.Buffer
 import org.json.JSONArray
 
@@ -197,10 +200,10 @@ class DataEncryptInterceptor : Interceptor {
     private fun handleBusinessError(code: Int, msg: String) {
         when (code) {
             1003 -> {
-                // 登录失效 (loginOut clears the user after it has read it)
+                // 登录失效: loginOut clears the user after reading it, on the main thread as for an expired token
                 SearchHistoryUtils.deleteSearchHistory()
                 ToastUtils.showLong(msg)
-                AppManager.loginOut()
+                appScope.launch(exceptionHandler) { AppManager.loginOut() }
             }
             401 -> {
                 // 未授权

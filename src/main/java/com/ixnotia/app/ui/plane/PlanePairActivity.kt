@@ -19,6 +19,7 @@ import com.ixnotia.app.utils.NumberUtils
 import com.ixnotia.app.view.loadUrl
 import com.ixnotia.app.weights.popu.PlaneSexChoosePop
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,8 +85,8 @@ class PlanePairActivity : BaseActivity<ActivityPlanePairLayoutBinding>() {
                 // user.
                 pariUser = it!!
 
-                // Let the pair screen settle before both avatars slide in
-                GlobalScope.launch {
+                // Let the pair screen settle before both avatars slide in (views animate on the main thread)
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(700)
                     binding.clOneSelfUser.startAnimation(translateLeft)
                     binding.clPariUser.startAnimation(translateRight)
