@@ -26,7 +26,7 @@ class RoomAddPowerListAdapter(data: MutableList<BlackUserDto>, roomId: String) :
     override fun convert(helper: BaseViewHolder, item: BlackUserDto) {
         helper.setText(R.id.item_name, item.nickname)
         var  head =  helper.getView<CircleImageView>(R.id.item_head)
-        val itemCancel =   helper.getView<ShapeTextView>(R.id.item_cancel)
+        val itemCancel =   helper.getView<ImageView>(R.id.item_cancel)
         Glide.with(context)
             .load(item.avatar)
             .error(R.drawable.placeholder)

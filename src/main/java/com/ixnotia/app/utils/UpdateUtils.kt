@@ -45,10 +45,10 @@ object UpdateUtils {
     }
 
     /**
-     * 删除 MD5 不是 keepMd5 的安装包；keepMd5 为空时全部删除
+     * 删除 MD5 不是 keepMd5 的安装包；keepMd5 为空时无法分辨新旧，不删除（旧包由 cleanExpiredApkCache 清理）
      */
     fun cleanApkCache(keepMd5: String?) {
-        apkFiles().filter { keepMd5.isNullOrBlank() || !checkMd5(it, keepMd5) }.forEach { it.delete() }
+        apkFiles().filter { !keepMd5.isNullOrBlank() && !checkMd5(it, keepMd5) }.forEach { it.delete() }
     }
 
     /**
