@@ -5,9 +5,9 @@
  * from the "official_notices" table, for everyone or one user; interaction notices that FindArea
  * leaves in "interactions"). Per user, "notice_reads" keeps up to which notice each list was read:
  * opening a list's first page marks it read. The messages tab also fetches the official list's first
- * page, for its preview line, each time it fetches the two rows (notice/msg/page): a first-page call
- * within PREVIEW_MS of such a summary, before or after it, is that preview and marks nothing; the
- * notices screen's own call comes alone.
+ * page, for its preview line, each time it fetches the two rows (notice/msg/page): one first-page call
+ * within PREVIEW_MS of such a summary, before or after it, is that summary's preview and marks nothing;
+ * the notices screen's own call comes alone.
  */
 package com.ixnotia.backend;
 
@@ -83,12 +83,12 @@ public final class MsgArea implements Api.Area {
             String me = req.meId();
             JsonObject reads = reads(st, me);
             long now = st.now();
-            // the preview's call came just before this summary: it marked nothing after all
-            if (reads.has("_official_before") && now - J.num(reads, "_official_at", 0) < PREVIEW_MS) {
-                reads.addProperty("official", J.num(reads, "_official_before", 0));
-            }
+            // this summary's preview came first and marked the notices read: it marked nothing after all
+            boolean previewFirst = reads.has("_official_before") && now - J.num(reads, "_official_at", 0) < PREVIEW_MS;
+            if (previewFirst) reads.addProperty("official", J.num(reads, "_official_before", 0));
             reads.remove("_official_before");
             reads.addProperty("_summary_at", now);
+            reads.addProperty("_summary_paired", previewFirst);
             List<JsonObject> official = official(st, me);
             List<JsonObject> inter = interactions(st, me);
             long officialRead = J.num(reads, "official", 0), interRead = J.num(reads, "interaction", 0);
@@ -111,7 +111,11 @@ public final class MsgArea implements Api.Area {
             List<JsonObject> rows = official(st, me);
             JsonObject r = reads(st, me);
             long now = st.now();
-            if (page <= 1 && !rows.isEmpty() && now - J.num(r, "_summary_at", 0) >= PREVIEW_MS) {
+            boolean preview = page <= 1 && !J.str(r, "_summary_paired").equals("true")
+                    && now - J.num(r, "_summary_at", 0) < PREVIEW_MS;
+            if (preview) {
+                r.addProperty("_summary_paired", true);
+            } else if (page <= 1 && !rows.isEmpty()) {
                 r.addProperty("_official_before", J.num(r, "official", 0));
                 r.addProperty("_official_at", now);
                 r.addProperty("official", J.num(rows.get(0), "id", 0));
