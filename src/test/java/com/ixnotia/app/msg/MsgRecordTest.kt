@@ -1,0 +1,99 @@
+package com.ixnotia.app.msg
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ixnotia.app.AppTest
+import com.ixnotia.app.R
+import com.ixnotia.app.im.ZGIMManager
+import com.ixnotia.app.ui.msg.allmsg.MyMsgFragment
+import com.ixnotia.app.ui.msg.guildMsg.GuildApplyActivity
+import com.ixnotia.app.ui.msg.guildMsg.GuildApplyFragment
+import com.ixnotia.app.ui.msg.guildMsg.handle.GuildHandleRecordActivity
+import com.ixnotia.app.ui.msg.halfSizeActivity.HalfSizeActivity
+import com.ixnotia.app.ui.msg.officialNews.OfficialNewsActivity
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 21 and 25: the official-notice dot stays until the notices are opened; a guild's handling record. */
+@RunWith(RobolectricTestRunner::class)
+class MsgRecordTest : AppTest() {
+    private val store get() = BackendServer.store()
+
+    @After
+    fun stop() = signOutIm()
+
+    @Test
+    fun theNoticeDotStaysUntilTheNoticesAreOpened() {
+        signIn("100001")
+        runBlocking { ZGIMManager.loginZG() }
+        val first = openList()
+        await { first.binding.tvSystemMsgNum.takeIf { it.visibility == View.VISIBLE } }
+        // the list again (the half-screen list opened anew): its earlier preview of the notices read them not
+        idle(1200)
+        val again = openList()
+        loaded(again)
+        assertEquals(View.VISIBLE, again.binding.tvSystemMsgNum.visibility)
+
+        again.binding.rlSystemMsg.performClick()
+        val opened = await { shadowOf(app).nextStartedActivity ?: shadowOf(again.requireActivity()).nextStartedActivity }
+        val notices = Robolectric.buildActivity(OfficialNewsActivity::class.java, opened).setup().get()
+        await { findText(notices.window.decorView, "文明聊天，快乐交友。") }
+        idle(1200)
+        val after = openList()
+        loaded(after)
+        assertEquals(View.GONE, after.binding.tvSystemMsgNum.visibility)
+    }
+
+    @Test
+    fun theHandlingRecordListsWhatThePresidentDecided() {
+        synchronized(store) {
+            for (u in listOf("100003", "100004")) store.table("guild_applies").insert(J.obj("sociaty_number", "600001",
+                "user_id", u, "type", 1, "status", 1, "created_at", store.now() / 1000))
+        }
+        signIn("100002") // the president
+        val intent = Intent(app, GuildApplyActivity::class.java).putExtra("gonghuiID", "600001").putExtra("type", "1")
+        val applies = Robolectric.buildActivity(GuildApplyActivity::class.java, intent).setup().get()
+        val page = await { applies.supportFragmentManager.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull() }
+        val rv = page.binding.recyclerView
+        await { rv.findViewHolderForAdapterPosition(1) }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_agree).performClick() // 糖糖
+        awaitToast("已同意")
+        await { rv.findViewHolderForAdapterPosition(0)?.takeIf { rv.adapter!!.itemCount == 1 } }!!
+            .itemView.findViewById<View>(R.id.tv_refuse).performClick() // 新人
+        awaitToast("已拒绝")
+
+        val record = Robolectric.buildActivity(GuildHandleRecordActivity::class.java).setup().get()
+        await { findText(record.window.decorView, "阿杰拒绝了新人的入会申请") }
+        await { findText(record.window.decorView, "阿杰同意了糖糖的入会申请") }
+        assertEquals(listOf(6, 5), record.adapter.data.map { it.type })
+    }
+
+    /** The list's notice row has its preview (fetched with the row's counts), and a moment more for the counts. */
+    private fun loaded(list: MyMsgFragment) {
+        await { list.binding.tvSystemMsgDesc.text.toString().takeIf { it == "文明聊天，快乐交友。" } }
+        idle(500)
+    }
+
+    private fun openList(): MyMsgFragment {
+        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().get()
+        return await { msgList(sheet.supportFragmentManager) }
+    }
+
+    private fun msgList(fm: FragmentManager): MyMsgFragment? {
+        for (f: Fragment in fm.fragments) {
+            if (f is MyMsgFragment && f.view != null) return f
+            msgList(f.childFragmentManager)?.let { return it }
+        }
+        return null
+    }
+}
