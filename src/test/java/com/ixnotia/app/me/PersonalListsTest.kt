@@ -13,8 +13,10 @@ import com.ixnotia.app.newpack.view.UserWallerActivity
 import com.ixnotia.app.ui.me.FragmentMineNew
 import com.ixnotia.app.ui.me.InviteUserListActivity
 import com.ixnotia.app.ui.me.SendPayPhoneCodeActivity
+import com.ixnotia.app.ui.me.backpack.BackPackActivity
 import com.ixnotia.app.ui.me.labor.water.LiuShuiActivity
 import com.ixnotia.app.ui.me.room.MyRoomActivity
+import com.ixnotia.app.ui.me.shop.category.ShopCategoryViewmodel
 import com.ixnotia.app.ui.me.track.TrackActivity
 import com.ixnotia.app.ui.me.verified.result.VerifiedUserResultActivity
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16, 22, 23, 26–30, 44, 45: footprints, invites, histories, real name, pay password, turnover, my rooms. */
+/** Jobs 16, 20, 22, 23, 26–30, 44, 45: footprints, invites, histories, real name, backpack time left, pay password, turnover, my rooms. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalListsTest : HomeTest() {
 
@@ -118,5 +120,17 @@ class PersonalListsTest : HomeTest() {
         val a = Robolectric.buildActivity(MyRoomActivity::class.java).setup().get()
         a.findViewById<com.angcyo.tablayout.DslTabLayout>(R.id.home_tab).getChildAt(1).performClick()
         await { a.findViewById<RecyclerView>(R.id.rvMyRoom).rows(R.id.room_name).takeIf { it == listOf("阿杰的K歌房") } }
+    }
+
+    @Test
+    fun backpackShowsTheTimeLeft() {
+        signIn("100001")
+        ShopCategoryViewmodel(app).buyGoods(1, 101)
+        await { field("100001", "diamond").takeIf { it == "4700" } }
+        val a = Robolectric.buildActivity(BackPackActivity::class.java).setup().get()
+        // the backpack's pages (one per goods type) each hold a list; only the avatar frames' has the bought one
+        val rows = await { a.supportFragmentManager.fragments.firstNotNullOfOrNull { f ->
+            f.view?.findViewById<RecyclerView>(R.id.recyclerView)?.rows(R.id.tv_timeornum)?.takeIf { it.isNotEmpty() } } }
+        assertEquals(listOf("剩余6天23小时"), rows)
     }
 }
