@@ -3,8 +3,8 @@
  * clearing charm, closing), a seat's contribution list, reports, the loudspeaker and shout card, the
  * headline queue, party games, the online-time task, fun (box) gifts and a room's type.
  *
- * Tables: room_mic_bans / room_talk_bans / room_blacklist {room_id, user_id, until (seconds; far ahead for
- * good)}, room_admins {room_id, user_id, room_auth}, reports, headline_queue (waiting headlines; the running
+ * Tables: room_mic_bans / room_talk_bans {room_id, user_id, until (seconds; far ahead for good)}, room_blacklist
+ * {room_id, user_id, until (0 for good), blacklist_desc}, room_admins {room_id, user_id, room_auth}, reports, headline_queue (waiting headlines; the running
  * one is a row of headlines, as VoiceRoomArea reads it), game_codes, gift_box_prizes {box_gift_id, gift_id,
  * weight}; gift_log {user_id the sender, to_user_id, room_id, gift_id, num, diamonds, created_at} is written
  * by every gift sent in a room (logGift) and read by the rankings and the contribution lists.
@@ -191,7 +191,7 @@ public final class RoomModerationArea implements Api.Area {
 
         // The platform's patrol (is_super_admin) bans or freezes an account: it leaves its room and is told on its socket.
         api.post("room/ban/user", req -> account(api, req, 1, "status", 0, "封禁成功"));
-        api.post("room/frozen/user", req -> account(api, req, 2, "is_frozen", 1, "冻结成功"));
+        api.post("room/frozen/user", req -> account(api, req, 2, "frozen", 1, "冻结成功"));
     }
 
     private static Object account(Api api, Req req, int scene, String field, int value, String done) throws ApiError {
@@ -227,11 +227,11 @@ public final class RoomModerationArea implements Api.Area {
         return new Target(room, J.str(room, "id"), me, auth, uid);
     }
 
-    /** The user's ban of a table in the room still running, or null. */
+    /** The user's ban of a table in the room still running (a blacklist's until 0 is for good), or null. */
     static JsonObject active(Store st, String table, String roomId, String userId) {
         long now = st.now() / 1000;
         return st.table(table).first(b -> J.str(b, "room_id").equals(roomId) && J.str(b, "user_id").equals(userId)
-                && J.num(b, "until", 0) > now);
+                && (J.num(b, "until", 0) > now || table.equals("room_blacklist") && J.num(b, "until", 0) == 0));
     }
 
     /** Sets or lifts a ban; the seconds it runs (0 when lifted). */
@@ -246,13 +246,13 @@ public final class RoomModerationArea implements Api.Area {
         return secs;
     }
 
-    /** Puts the user on the room's blacklist for secs (0 for good); the until written. */
+    /** Puts the user on the room's blacklist for secs (0 for good: until 0); the until written. */
     static long block(Store st, Target t, long secs, String desc) {
         Store.Table black = st.table("room_blacklist");
         for (JsonObject b : black.where(b -> J.str(b, "room_id").equals(t.roomId) && J.str(b, "user_id").equals(t.userId))) {
             black.remove(J.str(b, "id"));
         }
-        long until = st.now() / 1000 + (secs <= 0 ? FOREVER : secs);
+        long until = secs <= 0 ? 0 : st.now() / 1000 + secs;
         black.insert(J.obj("room_id", t.roomId, "user_id", t.userId, "until", until, "blacklist_desc", desc,
                 "by", t.by, "created_at", st.now() / 1000));
         return until;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonArray
 import com.ixnotia.app.R
+import com.ixnotia.app.net.websocket.WebSocketManagement
 import com.ixnotia.app.ui.room.RoomOnlineTaskManager
 import com.ixnotia.app.ui.room.magicbox.SuperMagicBoxPop
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,20 +31,27 @@ class RoomModerationTest : RoomTest() {
 
     private val st get() = BackendServer.store()
 
+    /** Each test enters room 1 afresh, as after a start (the socket's room is remembered in the process). */
+    @Before
+    fun fresh() {
+        WebSocketManagement.currentRoomId = ""
+    }
+
     private fun enter() = enter("/live/VoiceRoom", "1", VoiceRoomActivity::class.java)
 
     @Test
     fun anAdminKicksTheUserOnASeatOutFromTheirCard() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         admin()
         sits("100003", 2)
         val room = enter()
         val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
         seat.performClick()
-        println("DBG card requested")
         // the card of the one on the seat, with the moderation row; 踢出房间 asks for how long (10 minutes first)
         val pop = room.window.decorView
-        itemOf(await { findText(pop, "踢出房间") }).performClick()
+        // its moderation row: 禁声, 抱下麦, 踢出房间 (each row item is as wide as the list, so it is scrolled to the last)
+        val tools = await { pop.findViewById<RecyclerView>(R.id.rv_tools)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }
+        tools.scrollToPosition(2)
+        itemOf(await { findText(tools, "踢出房间") }).performClick()
         await { pop.findViewById<View>(R.id.tvSure) }.performClick()
         awaitToast("已加入黑名单")
         synchronized(st) {
@@ -87,6 +96,7 @@ class RoomModerationTest : RoomTest() {
 
     @Test
     fun anAdminStartsAPartyGameAndTheRoomShowsItPlaying() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         admin()
         val room = enter()
         val ivGame = await { room.findViewById<View>(R.id.ivGame).takeIf { it.visibility == View.VISIBLE } }
@@ -137,12 +147,10 @@ class RoomModerationTest : RoomTest() {
 
     @Test
     fun onASeatTheMusicButtonShowsAndTheSoundStartsOn() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val room = enter()
         val seat = await { seat(room).takeIf { seats(room).userMaiweiList.isNotEmpty() } }
         seat.performClick()
         await { findText(seat, "阿杰") }
-        println("DBG ivMic=" + room.findViewById<View>(R.id.ivMic).visibility + " ivMusic=" + room.findViewById<View>(R.id.ivMusic).visibility)
         await { room.findViewById<View>(R.id.ivMusic).takeIf { it.visibility == View.VISIBLE } }
         // a new user's room sound: the menu offers to turn it off, and the first tap does
         room.findViewById<View>(R.id.ivMenu).performClick()
@@ -165,7 +173,8 @@ class RoomModerationTest : RoomTest() {
     fun aHeadlineBoughtInTheRoomRunsAtOnceWhenNoneIsRunning() {
         val room = enter()
         await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
-        room.findViewById<View>(R.id.buy_headline).performClick()
+        // the buy button is wired once the running headline has loaded
+        await { room.findViewById<View>(R.id.buy_headline).takeIf { it.hasOnClickListeners() } }.performClick()
         val half = await {
             room.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("onlineList") as? DialogFragment }
                 ?.dialog?.window?.decorView?.takeIf { it.findViewById<TextView>(R.id.price1)?.text?.toString() == "100" }

@@ -1188,7 +1188,8 @@ class FragmentVoiceRoom(
                 /**
                  * 添加的时候赋值状态
                  */
-                firstCommeVoiceRoomViewModel.ziyoushangmaiSwitch.value = RoomHelper.liveRoomAllInfo?.room_info?.room_free_mic == 1
+                RoomHelper.freeMicSwitch = RoomHelper.liveRoomAllInfo?.room_info?.room_free_mic == 1 // the menu and its toggle read it
+                firstCommeVoiceRoomViewModel.ziyoushangmaiSwitch.value = RoomHelper.freeMicSwitch
                 // public_screen 0 means open and 1 means closed. That is why the switch is true on
                 // 0 and the branch below closes sending on 1.
                 firstCommeVoiceRoomViewModel.publicScreenSwitch.value = RoomHelper.liveRoomAllInfo?.room_info?.public_screen==0
