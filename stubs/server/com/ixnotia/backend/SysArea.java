@@ -20,7 +20,7 @@ public final class SysArea implements Api.Area {
     }
 
     static JsonObject sys(int scene, String content) {
-        return J.obj("type", "sys", "scene", scene, "msgtype", "", "content", content);
+        return J.obj("type", "sys", "event", "", "scene", scene, "msgtype", "", "content", content);
     }
 
     /** Before a new token is issued: the account's other tokens stop working and its sessions hear scene 3. */

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 /** Managing my voice room 2 (阿杰的K歌房) from its menu's pages (jobs 45, 47, 48), and a second sign-in (job 50). */
 @RunWith(RobolectricTestRunner::class)
 class RoomManageTest : RoomTest() {
-    init { System.setProperty("ixnotia.backend.log", "true") }
     private val store get() = BackendServer.store()
 
     private fun <A : Activity> page(postcard: Postcard, type: Class<A>): A {
