@@ -96,7 +96,6 @@ class RoomModerationTest : RoomTest() {
 
     @Test
     fun anAdminStartsAPartyGameAndTheRoomShowsItPlaying() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         admin()
         val room = enter()
         val ivGame = await { room.findViewById<View>(R.id.ivGame).takeIf { it.visibility == View.VISIBLE } }
