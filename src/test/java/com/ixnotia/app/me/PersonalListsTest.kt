@@ -25,6 +25,7 @@ import com.ixnotia.app.vm.CompleteInfoActivityVM
 import com.ixnotia.app.vm.WithdrawIntegralDialogVM
 import com.ixnotia.backend.BackendServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -131,6 +132,7 @@ class PersonalListsTest : HomeTest() {
         // the backpack's pages (one per goods type) each hold a list; only the avatar frames' has the bought one
         val rows = await { a.supportFragmentManager.fragments.firstNotNullOfOrNull { f ->
             f.view?.findViewById<RecyclerView>(R.id.recyclerView)?.rows(R.id.tv_timeornum)?.takeIf { it.isNotEmpty() } } }
-        assertEquals(listOf("剩余6天23小时"), rows)
+        // 7 days less the seconds since the purchase: 7天0小时 within its first second, 6天23小时 after
+        assertTrue(rows.single() in listOf("剩余7天0小时", "剩余6天23小时"))
     }
 }
