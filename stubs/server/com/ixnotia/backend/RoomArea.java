@@ -314,18 +314,7 @@ public final class RoomArea implements Api.Area {
                     && st.table("gifts").get(J.str(p, "gift_id")) != null);
             if (pool.isEmpty()) throw ApiError.notFound("奖池暂未开放");
             me.addProperty("_box_stars", stars - (long) n * BOX_STARS);
-            long weights = 0;
-            for (JsonObject p : pool) weights += Math.max(0, J.num(p, "weight", 1));
-            Map<String, Integer> won = new LinkedHashMap<>();
-            for (int i = 0; i < n; i++) {
-                long r = (long) (st.random.nextDouble() * weights);
-                JsonObject pick = pool.get(0);
-                for (JsonObject p : pool) {
-                    r -= Math.max(0, J.num(p, "weight", 1));
-                    if (r < 0) { pick = p; break; }
-                }
-                won.merge(J.str(pick, "gift_id"), 1, Integer::sum);
-            }
+            Map<String, Integer> won = draw(st, pool, n);
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(st.now()));
             JsonArray list = new JsonArray();
             long total = 0;
@@ -759,6 +748,23 @@ public final class RoomArea implements Api.Area {
             if (g != null) out.add(roomGiftDto(g, String.valueOf(J.num(b, "num", 0))));
         }
         return out;
+    }
+
+    /** Draws n prizes of a pool by their weights: gift id to how many of it. */
+    static Map<String, Integer> draw(Store st, List<JsonObject> pool, int n) {
+        long weights = 0;
+        for (JsonObject p : pool) weights += Math.max(0, J.num(p, "weight", 1));
+        Map<String, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < n; i++) {
+            long r = (long) (st.random.nextDouble() * weights);
+            JsonObject pick = pool.get(0);
+            for (JsonObject p : pool) {
+                r -= Math.max(0, J.num(p, "weight", 1));
+                if (r < 0) { pick = p; break; }
+            }
+            won.merge(J.str(pick, "gift_id"), 1, Integer::sum);
+        }
+        return won;
     }
 
     static void addToBackpack(Store st, String userId, String giftId, int n) {

@@ -30,12 +30,7 @@ public final class RoomManageArea implements Api.Area {
             int mic = Math.max(1, req.integer("microphone_id", J.integer(room, "microphone_id", 1)));
             int wallpaperType = req.integer("wallpaper_type", 1);
             int wallpaperId = req.integer("wallpaper_id", -1);
-            if (wallpaperType == 1) {
-                JsonObject w = st.table("room_wallpapers").get(String.valueOf(wallpaperId));
-                if (w == null || J.integer(w, "microphone_id", 1) != mic) throw ApiError.bad("请选择壁纸");
-            } else if (req.str("customer_wallpaper_image").isEmpty()) {
-                throw ApiError.bad("请上传自定义壁纸");
-            }
+            VoiceRoomArea.checkWallpaper(st, req, wallpaperType, wallpaperId, mic);
             room.addProperty("room_name", name);
             room.addProperty("type_id", J.integer(type, "id", 0));
             room.addProperty("room_type", J.integer(type, "id", 0));

@@ -687,20 +687,9 @@ public final class RoomModerationArea implements Api.Area {
             long cost = J.num(box, "price", 0) * num * to.size();
             if (J.num(meRow, "diamond", 0) < cost) throw new ApiError(ApiError.NO_BALANCE, "钻石不足");
             WalletArea.addDiamonds(st, meRow, -cost, "送出" + J.str(box, "name") + "x" + num * to.size());
-            long weights = 0;
-            for (JsonObject p : pool) weights += Math.max(0, J.num(p, "weight", 1));
             JsonArray others = new JsonArray();
             for (String id : to) {
-                Map<String, Integer> won = new LinkedHashMap<>();
-                for (int i = 0; i < num; i++) {
-                    long r = (long) (st.random.nextDouble() * weights);
-                    JsonObject pick = pool.get(0);
-                    for (JsonObject p : pool) {
-                        r -= Math.max(0, J.num(p, "weight", 1));
-                        if (r < 0) { pick = p; break; }
-                    }
-                    won.merge(J.str(pick, "gift_id"), 1, Integer::sum);
-                }
+                Map<String, Integer> won = RoomArea.draw(st, pool, num);
                 JsonObject u = st.user(id);
                 long worth = 0;
                 List<String> names = new ArrayList<>();

@@ -544,12 +544,7 @@ public final class VoiceRoomArea implements Api.Area {
             int mic = Math.max(1, req.integer("microphone_id", 1));
             int wallpaperType = req.integer("wallpaper_type", 1);
             int wallpaperId = req.integer("wallpaper_id", -1);
-            if (wallpaperType == 1) {
-                JsonObject w = st.table("room_wallpapers").get(String.valueOf(wallpaperId));
-                if (w == null || J.integer(w, "microphone_id", 1) != mic) throw ApiError.bad("请选择壁纸");
-            } else if (req.str("customer_wallpaper_image").isEmpty()) {
-                throw ApiError.bad("请上传自定义壁纸");
-            }
+            checkWallpaper(st, req, wallpaperType, wallpaperId, mic);
             JsonObject room = st.table("rooms").insert(J.obj("room_name", name, "room_user_id", J.integer(meRow, "id", 0),
                     "type_id", J.integer(type, "id", 0), "room_type", J.integer(type, "id", 0),
                     "room_head", req.need("room_head", "请上传房间封面"), "room_desc", req.str("room_desc"),
@@ -655,6 +650,16 @@ public final class VoiceRoomArea implements Api.Area {
             boolean r = super.remove(o);
             if (r) save();
             return r;
+        }
+    }
+
+    /** A room's wallpaper: one of the seat layout's (type 1) or an uploaded picture. */
+    static void checkWallpaper(Store st, Req req, int wallpaperType, int wallpaperId, int mic) throws ApiError {
+        if (wallpaperType == 1) {
+            JsonObject w = st.table("room_wallpapers").get(String.valueOf(wallpaperId));
+            if (w == null || J.integer(w, "microphone_id", 1) != mic) throw ApiError.bad("请选择壁纸");
+        } else if (req.str("customer_wallpaper_image").isEmpty()) {
+            throw ApiError.bad("请上传自定义壁纸");
         }
     }
 }
