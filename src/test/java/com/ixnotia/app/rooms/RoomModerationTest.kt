@@ -42,7 +42,7 @@ class RoomModerationTest : RoomTest() {
     @Test
     fun anAdminKicksTheUserOnASeatOutFromTheirCard() {
         admin()
-        sits("100003", 2)
+        sitsInRoom1("100003", 2)
         val room = enter()
         val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
         seat.performClick()
@@ -75,7 +75,7 @@ class RoomModerationTest : RoomTest() {
 
     @Test
     fun aFunGiftCostsItsPriceAndLogsThePrizeForTheRanking() {
-        sits("100003", 2)
+        sitsInRoom1("100003", 2)
         val room = enter()
         val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
         room.findViewById<View>(R.id.ivGift).performClick()
@@ -185,19 +185,6 @@ class RoomModerationTest : RoomTest() {
     }
 
     private fun admin() = synchronized(st) { st.table("room_admins").insert(J.obj("room_id", "1", "user_id", "100002", "room_auth", 5)) }
-
-    /** Another user is in room 1 on a seat, as if they had come in and taken it before. */
-    private fun sits(userId: String, micId: Int) = synchronized(st) {
-        st.roomMembers.getOrPut("1") { LinkedHashSet() }.add(userId)
-        st.userRoom[userId] = "1"
-        val seats = JsonArray()
-        for (id in listOf(66, 1, 2, 3, 4, 5, 6, 7, 8)) {
-            seats.add(J.obj("mic_id", id, "user_id", if (id == micId) userId else "", "is_lock", 0, "open_mic", 1, "mic_seat_value", "0"))
-        }
-        st.table("rooms").get("1").add("_mics", seats)
-    }
-
-    private fun itemOf(v: View): View = if (v.parent is RecyclerView) v else itemOf(v.parent as View)
 
     private fun seats(room: VoiceRoomActivity) = room.findViewById<com.ixnotia.app.weights.view.RoomMicLayoutView>(R.id.voice_maiwei_list_view)
 

@@ -16,6 +16,10 @@ import com.ixnotia.app.net.websocket.WebSocketService
 import com.ixnotia.app.service.KeepAliveService
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import com.google.gson.JsonArray
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -63,4 +67,19 @@ abstract class RoomTest : AppTest() {
         val started = await { shadowOf(app).nextStartedActivity }
         return Robolectric.buildActivity(type, started).setup().get()
     }
+
+    /** Another user is in room 1 on a seat, as if they had come in and taken it before. */
+    protected fun sitsInRoom1(userId: String, micId: Int) = synchronized(BackendServer.store()) {
+        val st = BackendServer.store()
+        st.roomMembers.getOrPut("1") { LinkedHashSet() }.add(userId)
+        st.userRoom[userId] = "1"
+        val seats = JsonArray()
+        for (id in listOf(66, 1, 2, 3, 4, 5, 6, 7, 8)) {
+            seats.add(J.obj("mic_id", id, "user_id", if (id == micId) userId else "", "is_lock", 0, "open_mic", 1, "mic_seat_value", "0"))
+        }
+        st.table("rooms").get("1").add("_mics", seats)
+    }
+
+    /** The list row holding a view. */
+    protected fun itemOf(v: View): View = if (v.parent is RecyclerView) v else itemOf(v.parent as View)
 }

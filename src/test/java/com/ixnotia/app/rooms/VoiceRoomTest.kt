@@ -148,20 +148,6 @@ class VoiceRoomTest : RoomTest() {
         assertEquals("已领取1/2个", grab.findViewById<TextView>(R.id.tip_detail).text.toString())
     }
 
-    private fun sitsInRoom1(userId: String, micId: Int) = synchronized(BackendServer.store()) {
-        val st = BackendServer.store()
-        st.roomMembers.getOrPut("1") { LinkedHashSet() }.add(userId)
-        st.userRoom[userId] = "1"
-        val seats = JsonArray()
-        for (id in listOf(66, 1, 2, 3, 4, 5, 6, 7, 8)) {
-            seats.add(J.obj("mic_id", id, "user_id", if (id == micId) userId else "", "is_lock", 0, "open_mic", 1, "mic_seat_value", "0"))
-        }
-        st.table("rooms").get("1").add("_mics", seats)
-    }
-
-    /** The list row holding a view. */
-    private fun itemOf(v: View): View = if (v.parent is RecyclerView) v else itemOf(v.parent as View)
-
     private fun seats(room: VoiceRoomActivity): RoomMicLayoutView = room.findViewById(R.id.voice_maiwei_list_view)
 
     /** The second seat (mic_id 2) of the room's seat layout. */
