@@ -305,21 +305,21 @@ public final class LiveActionArea implements Api.Area {
             return true;
         });
 
-        // blacklist_time: minutes ("0" or "" = for good). The target is told (206014) and put out of the live.
+        // blacklist_time: seconds ("0" or "" = for good). The target is told (206014) and put out of the live.
         api.post("live/liveBlackListUser", req -> {
             String me = req.meId();
             JsonObject live = LiveRoomArea.openLive(st, req.str("live_id"));
             String liveId = J.str(live, "id");
             String uid = target(st, live, me, req.str("blacklist_user_id"));
-            long minutes = req.number("blacklist_time", 0);
-            long until = minutes > 0 ? st.now() / 1000 + minutes * 60 : 0;
+            long seconds = req.number("blacklist_time", 0);
+            long until = seconds > 0 ? st.now() / 1000 + seconds : 0;
             st.table("live_blacklist").where(b -> J.str(b, "live_id").equals(liveId) && J.str(b, "user_id").equals(uid))
                     .forEach(b -> st.table("live_blacklist").remove(J.str(b, "id")));
             st.table("live_blacklist").insert(J.obj("live_id", liveId, "user_id", uid, "until", until, "admin_id", me,
                     "desc", req.str("blacklist_desc"), "created_at", st.now() / 1000));
             String msg = "你已被移出直播间";
             api.rooms.toUser(uid, RoomSocket.frame("206014", J.obj("blacklist_desc", req.str("blacklist_desc"),
-                    "blacklist_time", String.valueOf(minutes), "msg", msg, "room_id", liveId, "user_id", uid)));
+                    "blacklist_time", String.valueOf(seconds), "msg", msg, "room_id", liveId, "user_id", uid)));
             for (RoomSocket.Session s : api.rooms.sessions()) {
                 if (s.userId.equals(uid) && LiveRoomArea.key(liveId).equals(s.roomId)) api.rooms.leave(s);
             }

@@ -25,6 +25,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -171,9 +172,12 @@ class LiveRoomJobsTest : RoomTest() {
         assertEquals(1, J.integer(viewer.frame("206003"), "ban_type", 0))
         live.vm().setRoomAdmin(live.liveId, "5", "100003")
         assertEquals(5, J.integer(viewer.frame("206004"), "room_auth", 0))
-        live.vm().roomAddBlackUser(live.liveId, "100003", "拉黑", "60")
+        // 踢出房间 with 10分钟, as the card's time picker sends it (seconds)
+        live.vm().roomAddBlackUser(live.liveId, "100003", "拉黑", "600")
         assertEquals("100003", J.str(viewer.frame("206014"), "user_id"))
         await { (!inLive(live.liveId, "100003")).takeIf { it } }
+        val until = synchronized(store) { J.num(store.table("live_blacklist").first { J.str(it, "user_id") == "100003" }, "until", 0) }
+        assertTrue(Math.abs(until - store.now() / 1000 - 600) <= 5)
     }
 
     @Test
