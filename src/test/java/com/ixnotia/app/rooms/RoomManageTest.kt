@@ -3,6 +3,7 @@ package com.ixnotia.app.rooms
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixnotia.app.R
@@ -14,6 +15,7 @@ import com.ixnotia.app.ui.home.liveRoom.createRoom.EditLiveRoomActivity
 import com.ixnotia.app.ui.home.liveRoom.roomsetingpage.RoomPowerListActivity
 import com.ixnotia.app.ui.me.login.NewLoginActivity
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.weights.CommonToolbar
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import com.alibaba.android.arouter.facade.Postcard
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Managing my voice room 2 (阿杰的K歌房) from its menu's pages (jobs 45, 47, 48), and a second sign-in (job 50). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +50,19 @@ class RoomManageTest : RoomTest() {
         edit.findViewById<View>(R.id.save).performClick()
         awaitToast("已经提交审核")
         assertEquals("阿杰的新歌房", J.str(store.table("rooms").get("2"), "room_name"))
+    }
+
+    @Test
+    fun theOwnerDeregistersTheRoomFromItsEditPage() {
+        val edit = page(ARouter.getInstance().build("/live/editRoom").withString("roomId", "2").withString("roomName", "阿杰的K歌房")
+            .withInt("room_auth", 2), EditLiveRoomActivity::class.java)
+        edit.findViewById<CommonToolbar>(R.id.toolbar).binding.rightIcon.performClick()
+        // the room's takings first, then 注销 once its five-second lock runs out
+        val sure = await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btnSure)?.takeIf { it.text.toString() == "注销" } }
+        sure.performClick()
+        awaitToast("房间注销成功")
+        await { edit.isFinishing.takeIf { it } }
+        assertEquals("0", J.str(store.table("rooms").get("2"), "status"))
     }
 
     @Test
