@@ -59,8 +59,10 @@ abstract class AppTest {
         fun stopBackend() = BackendServer.stop()
     }
 
+    /** Steps the main looper until [get] answers, for up to 30 s of wall time (a loaded machine answers slowly). */
     protected fun <T> await(get: () -> T?): T {
-        repeat(500) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             get()?.let { return it }
             Thread.sleep(10)
