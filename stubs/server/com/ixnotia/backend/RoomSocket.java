@@ -118,13 +118,15 @@ public final class RoomSocket {
         return m == null ? new ArrayList<>() : new ArrayList<>(m);
     }
 
-    /** The user's role in the room: 2 owner, 5 admin, 6 everyone else. */
+    /** The user's role in the room: 2 owner, 1 the platform's super admin (is_super_admin), a room_admins row's own
+     *  room_auth (3 host, 4 anchor, 5 admin), 6 everyone else. */
     public int roomAuth(JsonObject room, String userId) {
         if (J.str(room, "room_user_id").equals(userId)) return 2;
+        if (J.integer(store.user(userId), "is_super_admin", 0) == 1) return 1;
         String roomId = J.str(room, "id");
-        boolean admin = store.table("room_admins").first(a -> J.str(a, "room_id").equals(roomId)
-                && J.str(a, "user_id").equals(userId)) != null;
-        return admin ? 5 : 6;
+        JsonObject admin = store.table("room_admins").first(a -> J.str(a, "room_id").equals(roomId)
+                && J.str(a, "user_id").equals(userId));
+        return admin == null ? 6 : J.integer(admin, "room_auth", 5);
     }
 
     /** The room's seats (private "_mics" of the room row): {mic_id, user_id, is_lock, open_mic, mic_seat_value}. */

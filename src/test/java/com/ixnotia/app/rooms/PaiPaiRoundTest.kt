@@ -21,6 +21,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,15 +129,21 @@ class PaiPaiRoundTest : RoomTest() {
         await { room.findViewById<TextView>(R.id.show_price_1).text.toString().takeIf { it == "110" } }
     }
 
-    @Test
-    fun theWinnersOneKeyGiftsMakeTheRelationOnBothPages() {
+    /** In the room, I won the guest's round at 110: the one-key sheet the room's button opens. */
+    private fun wonRound(): PaiPaiBottomSheetActivity {
         val round = guestRound()
+        val room = room()
+        await { synchronized(BackendServer.store()) { BackendServer.store().roomMembers["4"]?.contains("100002")?.takeIf { it } } }
         asUser("100002", "relation/bidPrice", "record_id" to round, "price" to 110)
         asUser("100001", "relation/finishAuction", "record_id" to round)
-        synchronized(BackendServer.store()) { BackendServer.store().table("backpack").insert(J.obj("user_id", "100002", "gift_id", "2", "num", 5)) }
-        val room = room()
         await { room.findViewById<View>(R.id.send_gift_onekey).takeIf { it.isShown } }.performClick()
-        val oneKey = sheet()
+        return sheet()
+    }
+
+    @Test
+    fun theWinnersOneKeyGiftsMakeTheRelationOnBothPages() {
+        synchronized(BackendServer.store()) { BackendServer.store().table("backpack").insert(J.obj("user_id", "100002", "gift_id", "2", "num", 5)) }
+        val oneKey = wonRound()
         await { oneKey.findViewById<TextView>(R.id.tips).text.takeIf { it.contains("额外扣除60饼干") } }
         oneKey.findViewById<View>(R.id.confirm).performClick()
         await { if (asUser("100002", "relation/roomStatus", "room_id" to 4)!!.asJsonObject["status"].asInt == -1) true else null }
@@ -147,6 +154,26 @@ class PaiPaiRoundTest : RoomTest() {
         val theirs = Robolectric.buildActivity(GuanxiGuanliActivity::class.java,
             Intent(app, GuanxiGuanliActivity::class.java).putExtra("userId", "100003")).setup().get()
         assertTrue(rows(theirs.findViewById(R.id.list), R.id.relationship_name).contains("闺蜜"))
+    }
+
+    @Test
+    fun theOwnerTakesTheHostsMicAndEndsTheBidding() {
+        val round = guestRound()
+        signIn("100001")
+        val room = room()
+        // the owner resets rounds, has the PaiPai settings in the menu and manages the guests
+        await { room.findViewById<View>(R.id.reset).takeIf { it.isShown } }
+        room.findViewById<View>(R.id.ivMenu).performClick()
+        assertNotNull(await { findText(room.window.decorView, "拍拍设置") })
+        room.findViewById<View>(R.id.guest_count).performClick()
+        assertEquals(PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_ADMIN_GUEST, sheet().intent.getIntExtra(PaiPaiBottomSheetActivity.PAGE_TYPE, 0))
+        // the empty host's mic offers the room's users: the owner puts themselves on it and ends the bidding
+        room.findViewById<View>(R.id.zhuchi_mic).performClick()
+        val users = sheet().findViewById<RecyclerView>(R.id.list)
+        itemOf(await { findText(users, "小鱼") }).findViewById<View>(R.id.user_btn).performClick()
+        await { room.findViewById<TextView>(R.id.show_my_price).takeIf { it.text == "结束速配" } }.performClick()
+        // nobody bid: the round ends without a winner
+        await { synchronized(BackendServer.store()) { J.integer(BackendServer.store().table("paipai_rounds").get(round), "status", 0).takeIf { it == 3 } } }
     }
 
     @Test

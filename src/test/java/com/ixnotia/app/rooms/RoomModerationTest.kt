@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonArray
 import com.ixnotia.app.R
-import com.ixnotia.app.net.websocket.WebSocketManagement
 import com.ixnotia.app.ui.room.RoomOnlineTaskManager
 import com.ixnotia.app.ui.room.magicbox.SuperMagicBoxPop
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
@@ -19,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,12 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 class RoomModerationTest : RoomTest() {
 
     private val st get() = BackendServer.store()
-
-    /** Each test enters room 1 afresh, as after a start (the socket's room is remembered in the process). */
-    @Before
-    fun fresh() {
-        WebSocketManagement.currentRoomId = ""
-    }
 
     private fun enter() = enter("/live/VoiceRoom", "1", VoiceRoomActivity::class.java)
 
@@ -60,6 +52,26 @@ class RoomModerationTest : RoomTest() {
             assertFalse(st.roomMembers["1"]!!.contains("100003"))
         }
         await { seat.takeIf { findText(it, "糖糖") == null } }
+    }
+
+    @Test
+    fun aSuperAdminKicksSomeoneOutFromTheOnlineList() {
+        // the platform's patrol, with no role in the room of its own
+        synchronized(st) { st.user("100002").addProperty("is_super_admin", 1) }
+        sitsInRoom1("100003", 2)
+        val room = enter()
+        await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        room.findViewById<View>(R.id.num_layout).performClick()
+        val online = await {
+            room.supportFragmentManager.findFragmentByTag("onlineList")?.let { it as DialogFragment }?.dialog?.window?.decorView?.let { findText(it, "糖糖") }
+        }
+        itemOf(online).performClick()
+        // the card's moderation row, as an admin's
+        val tools = await { room.window.decorView.findViewById<RecyclerView>(R.id.rv_tools)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }
+        tools.scrollToPosition(2)
+        itemOf(await { findText(tools, "踢出房间") }).performClick()
+        await { room.window.decorView.findViewById<View>(R.id.tvSure) }.performClick()
+        await { synchronized(st) { st.table("room_blacklist").first { J.str(it, "user_id") == "100003" } } }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.net.websocket.WebSocketBase
 import com.ixnotia.app.net.websocket.WebSocketService
 import com.ixnotia.app.service.KeepAliveService
+import com.ixnotia.app.ui.home.liveRoom.helper.RoomHelper
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
@@ -24,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -35,14 +37,24 @@ abstract class RoomTest : AppTest() {
         SpUtils.saveToken(BackendServer.store().issueToken("100002"))
         // what the start leaves behind before any room: the base data (the socket's address), the user, the socket
         runBlocking { SpUtils.saveBaseData(PandaNetWork.getBaseDataRelease().data) }
-        UserManager.upDateUser(PandaNetWork.getUserInfo().execute().body()!!.data!!)
         online()
-        runBlocking { WebSocketService.connect() }
-        // the app connects the socket long before any room is opened; a room's enter frame sent earlier is dropped
-        await { WebSocketBase.isConnect().takeIf { it } }
+        signIn("100002")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // the rooms bind their keep-alive service; Android hands the connection the service's name and binder
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, KeepAliveService::class.java), Binder())
+    }
+
+    /** The user signs in on this device instead (the one before signed out): the token, the user, the socket. */
+    protected fun signIn(userId: String) {
+        if (WebSocketBase.isConnect()) leave()
+        // signing out forgets the room (AppManager.clearAppInfo); a room remembered in the process (an earlier test's)
+        // would be entered as from the float window, keeping the identity of the one before
+        RoomHelper.destory()
+        SpUtils.saveToken(BackendServer.store().issueToken(userId))
+        UserManager.upDateUser(PandaNetWork.getUserInfo().execute().body()!!.data!!)
+        runBlocking { WebSocketService.connect() }
+        // the app connects the socket long before any room is opened; a room's enter frame sent earlier is dropped
+        await { WebSocketBase.isConnect().takeIf { it } }
     }
 
     /** The device is online (the splash registers the network watch; the system then reports Wi-Fi). */
@@ -53,6 +65,13 @@ abstract class RoomTest : AppTest() {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, wifi) }
     }
+
+    /** The rooms this test opened. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** A room left open would enter again on the next test's socket (its reconnect), as a minimised room does. */
+    @After
+    fun closeRooms() = opened.forEach { it.pause().stop().destroy() }
 
     @After
     fun leave() {
@@ -65,7 +84,7 @@ abstract class RoomTest : AppTest() {
     protected fun <A : Activity> enter(route: String, roomId: String, type: Class<A>): A {
         ARouter.getInstance().build(route).withString("roomId", roomId).navigation()
         val started = await { shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(type, started).setup().get()
+        return Robolectric.buildActivity(type, started).also { opened.add(it) }.setup().get()
     }
 
     /** Another user is in room 1 on a seat, as if they had come in and taken it before. */
