@@ -309,7 +309,12 @@ public final class PaiPaiArea implements Api.Area {
         api.post("relation/achieve", req -> {
             String me = req.meId();
             JsonObject r = round(st, req.str("record_id"), 1);
-            return oneKey(st, me, owed(r, req.integer("is_host", 0)));
+            JsonObject plan = oneKey(st, me, owed(r, req.integer("is_host", 0)));
+            // the rest, paid in diamonds, is a row of the list too: the sheet lists what is paid (an empty backpack: only it)
+            String extra = J.str(plan, "extra_price");
+            if (!extra.equals("0")) plan.getAsJsonArray("list").add(J.obj("gift_id", "0", "gift_num", extra, "img", "", "is_notice", "0",
+                    "mic_value", extra, "price", "1", "select_num", extra, "small_img", "", "svga", "", "title", "饼干"));
+            return plan;
         });
 
         api.post("relation/achieveSend", req -> {

@@ -157,6 +157,16 @@ class PaiPaiRoundTest : RoomTest() {
     }
 
     @Test
+    fun withAnEmptyBackpackTheWinnerPaysAllInCookies() {
+        val oneKey = wonRound()
+        await { oneKey.findViewById<TextView>(R.id.tips).text.takeIf { it.contains("消耗背包礼物0个，额外扣除110饼干") } }
+        oneKey.findViewById<View>(R.id.confirm).performClick()
+        await { if (asUser("100002", "relation/roomStatus", "room_id" to 4)!!.asJsonObject["status"].asInt == -1) true else null }
+        assertEquals("1090", J.str(BackendServer.store().user("100002"), "diamond"))
+        assertEquals("闺蜜", J.str(BackendServer.store().table("paipai_relations").first { J.str(it, "bidding_uid") == "100002" && J.str(it, "auction_uid") == "100003" }, "relation_name"))
+    }
+
+    @Test
     fun theOwnerTakesTheHostsMicAndEndsTheBidding() {
         val round = guestRound()
         signIn("100001")
