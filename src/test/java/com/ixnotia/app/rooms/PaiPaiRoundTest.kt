@@ -195,7 +195,10 @@ class PaiPaiRoundTest : RoomTest() {
         val settings = sheet(PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_ROOM_SETTING)
         await { settings.findViewById<TextView>(R.id.gift_name).text.takeIf { it == "棒棒糖" } }
         settings.findViewById<View>(R.id.percent_5).performClick()
+        // the count cleared to type a new one
+        settings.findViewById<EditText>(R.id.push_in_card_num).setText("")
         settings.findViewById<EditText>(R.id.push_in_card_num).setText("2")
+        assertEquals("当前插队费为20饼干", settings.findViewById<TextView>(R.id.gift_price).text.toString())
         settings.findViewById<View>(R.id.confirm).performClick()
         awaitToast("修改成功")
         val room = BackendServer.store().table("rooms").get("4")

@@ -859,7 +859,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    gift_price.text = "当前插队费为"+paipaiConfig.price*Integer.parseInt(push_in_card_num.text.toString())+"饼干"
+                    gift_price.text = "当前插队费为"+paipaiConfig.price*(push_in_card_num.text.toString().toIntOrNull() ?: 0)+"饼干"
                 }
             })
             percent_0.setOnClickListener {
