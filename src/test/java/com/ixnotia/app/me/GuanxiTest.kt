@@ -50,6 +50,16 @@ class GuanxiTest : HomeTest() {
     }
 
     @Test
+    fun aPinnedRelationStaysOnTheList() {
+        val list = relations().findViewById<RecyclerView>(R.id.list)
+        fun cp() = await { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.levelname).text == "CP" } }
+        cp().findViewById<TextView>(R.id.zhiding).performClick()
+        awaitToast("操作成功")
+        // the list loads again with the pinned one on top
+        await { cp().findViewById<TextView>(R.id.zhiding).takeIf { it.text == "已置顶" } }
+    }
+
+    @Test
     fun iAskTheOtherSideToRenew() {
         signIn("100002")
         val list = relations().findViewById<RecyclerView>(R.id.list)
