@@ -128,6 +128,24 @@ class VoiceRoomTest : RoomTest() {
         }
     }
 
+    @Test
+    fun oneKeySendsTheWholeBackpackToTheOneOnASeat() {
+        sitsInRoom1("100003", 2)
+        val store = BackendServer.store()
+        synchronized(store) { store.table("backpack").insert(J.obj("user_id", "100002", "gift_id", "2", "num", 3)) }
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        room.findViewById<View>(R.id.ivGift).performClick()
+        val pop = room.window.decorView
+        pop.findViewById<View>(R.id.type_beibao).performClick()
+        itemOf(await { findText(pop.findViewById(R.id.beibao_gift_list), "棒棒糖") }).performClick()
+        pop.findViewById<View>(R.id.all_choose).performClick()
+        pop.findViewById<View>(R.id.one_key_send).performClick()
+        // the room's id goes with it: all three lollipops reach the seat
+        await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "30" } }
+        synchronized(store) { assertEquals(null, store.table("backpack").first { J.str(it, "user_id") == "100002" }) }
+    }
+
     /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
     @Test
     fun aRedPacketOnTheBannerIsGrabbedIntoMyCookies() {

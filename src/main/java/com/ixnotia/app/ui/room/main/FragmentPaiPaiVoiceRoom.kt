@@ -1227,6 +1227,7 @@ class FragmentPaiPaiVoiceRoom(
     }
 
     private fun initNchatVP() {
+        fragment.roomId = roomId
         binding.chatVp.adapter = object : FragmentStateAdapter(this) {
             // There is only one page. Tab changes filter the messages inside it and never switch
             // pages.

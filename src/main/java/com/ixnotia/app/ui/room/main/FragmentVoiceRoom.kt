@@ -1111,6 +1111,7 @@ class FragmentVoiceRoom(
     }
 
     private fun initNchatVP() {
+        fragment.roomId = roomId
         binding.chatVp.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 1
 
