@@ -146,6 +146,18 @@ class VoiceRoomTest : RoomTest() {
         synchronized(store) { assertEquals(null, store.table("backpack").first { J.str(it, "user_id") == "100002" }) }
     }
 
+    @Test
+    fun theOwnerClosesTheRoomFromTheExitMenu() {
+        // room 2 is mine
+        val room = enter("2")
+        await { synchronized(BackendServer.store()) { BackendServer.store().roomMembers["2"]?.contains("100002")?.takeIf { it } } }
+        room.findViewById<View>(R.id.open_endmenu).performClick()
+        val shutDown = shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvRoomShotDown)
+        assertEquals(View.VISIBLE, shutDown.visibility)
+        shutDown.performClick()
+        await { synchronized(BackendServer.store()) { BackendServer.store().roomMembers["2"] }.let { if (it == null) true else null } }
+    }
+
     /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
     @Test
     fun aRedPacketOnTheBannerIsGrabbedIntoMyCookies() {

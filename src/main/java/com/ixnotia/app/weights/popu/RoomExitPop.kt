@@ -37,7 +37,7 @@ class RoomExitPop(
         // 是否显示关闭直播按钮
         if (showShutdown) {
             binding.tvRoomShotDown.apply {
-                visibility = View.GONE
+                visibility = View.VISIBLE
                 setOnClickListener {
                     listener?.invoke(3)
                     dismiss()
