@@ -106,8 +106,6 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setTransparentBlackMode()
-        // 注销房间的入口
-        binding.toolbar.setRightIcon(R.drawable.ic_edit_live_room_logout)
         if (roomId.isNotEmpty()) {
             viewModel.roomId = roomId
             viewModel.roomName = roomName
