@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,6 +47,7 @@ class MsgRecordTest : AppTest() {
 
         again.binding.rlSystemMsg.performClick()
         val opened = await { shadowOf(app).nextStartedActivity ?: shadowOf(again.requireActivity()).nextStartedActivity }
+        cover()
         val notices = Robolectric.buildActivity(OfficialNewsActivity::class.java, opened).setup().get()
         await { findText(notices.window.decorView, "文明聊天，快乐交友。") }
         idle(1200)
@@ -84,8 +86,17 @@ class MsgRecordTest : AppTest() {
         idle(500)
     }
 
+    private val sheets = mutableListOf<ActivityController<HalfSizeActivity>>()
+
+    /** A screen opened over the lists stops them, as on a device (a started list reloads its counts on IM events). */
+    private fun cover() {
+        sheets.forEach { it.pause().stop() }
+        sheets.clear()
+    }
+
     private fun openList(): MyMsgFragment {
-        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().get()
+        cover()
+        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().also { sheets += it }.get()
         return await { msgList(sheet.supportFragmentManager) }
     }
 
