@@ -108,8 +108,8 @@ class VoiceRoomTest : RoomTest() {
         synchronized(BackendServer.store()) { assertEquals(1200L, BackendServer.store().user("100002").get("diamond").asLong) }
     }
 
-    @Test
-    fun aBackpackGiftLeavesTheBackpackAndRaisesTheSeat() {
+    /** 糖糖 on seat 2, three lollipops in my backpack, the gift popup on its backpack tab with them chosen: (popup, seat). */
+    private fun backpackLollipopsChosen(): Pair<View, View> {
         sitsInRoom1("100003", 2)
         val store = BackendServer.store()
         synchronized(store) { store.table("backpack").insert(J.obj("user_id", "100002", "gift_id", "2", "num", 3)) }
@@ -120,6 +120,13 @@ class VoiceRoomTest : RoomTest() {
         pop.findViewById<View>(R.id.type_beibao).performClick()
         itemOf(await { findText(pop.findViewById(R.id.beibao_gift_list), "棒棒糖") }).performClick()
         pop.findViewById<View>(R.id.all_choose).performClick()
+        return pop to seat
+    }
+
+    @Test
+    fun aBackpackGiftLeavesTheBackpackAndRaisesTheSeat() {
+        val (pop, seat) = backpackLollipopsChosen()
+        val store = BackendServer.store()
         pop.findViewById<View>(R.id.give_away).performClick()
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "10" } }
         synchronized(store) {
@@ -130,16 +137,8 @@ class VoiceRoomTest : RoomTest() {
 
     @Test
     fun oneKeySendsTheWholeBackpackToTheOneOnASeat() {
-        sitsInRoom1("100003", 2)
+        val (pop, seat) = backpackLollipopsChosen()
         val store = BackendServer.store()
-        synchronized(store) { store.table("backpack").insert(J.obj("user_id", "100002", "gift_id", "2", "num", 3)) }
-        val room = enter("1")
-        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
-        room.findViewById<View>(R.id.ivGift).performClick()
-        val pop = room.window.decorView
-        pop.findViewById<View>(R.id.type_beibao).performClick()
-        itemOf(await { findText(pop.findViewById(R.id.beibao_gift_list), "棒棒糖") }).performClick()
-        pop.findViewById<View>(R.id.all_choose).performClick()
         pop.findViewById<View>(R.id.one_key_send).performClick()
         // the room's id goes with it: all three lollipops reach the seat
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "30" } }
