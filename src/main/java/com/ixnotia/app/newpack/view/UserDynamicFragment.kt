@@ -80,8 +80,10 @@ class UserDynamicFragment(val userId: String) : BaseFragment<FragmentUserDynamic
 
     @Subscribe
     fun onEvnet(event: NotifyEvent) {
-        // Notification 7 triggers a delayed refresh of the list
-        if (event.notify == 7) {
+        // Notifications 8 (like, as FindFragment sends it) and 7 (delete) reach the server, then a delayed refresh of the list
+        if (event.notify == 8) (event.objects as DynamicDTO).let { viewModel.dynamicLike(it.id, if (it.is_give_like == 1) "nolike" else "like") }
+        if (event.notify == 7) viewModel.delDynamic(event.objects.toString())
+        if (event.notify == 7 || event.notify == 8) {
             lifecycleScope.launch {
                 delay(500)
                 // autoRefresh runs the refresh listener above, which reloads from page 1.
