@@ -34,6 +34,8 @@ class SignInTest : MeTest() {
         val captcha = await { BackendServer.store().captchas[tel] }
         findOf(dialog.window!!.decorView, EditText::class.java)!!.setText(captcha)
         findText(dialog.window!!.decorView, "确认")!!.performClick()
+        // the app's own word that the code went out, before typing it: a later toast would hide the sign-in's answer
+        awaitToast("验证码已发送")
         val sent = await { BackendServer.smsCode(tel) }
         a.findViewById<EditText>(R.id.pwd).setText(code(sent))
         a.findViewById<android.view.View>(R.id.terms_layout).performClick()
