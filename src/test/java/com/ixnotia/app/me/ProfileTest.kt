@@ -1,11 +1,18 @@
 package com.ixnotia.app.me
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.ixnotia.app.R
+import com.ixnotia.app.ui.me.homepage.info.ChangePersonalInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.EditInfoViewModel
 import com.ixnotia.app.vm.CompleteInfoActivityVM
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** First-entry profile completion and job 12, editing the profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +55,23 @@ class ProfileTest : MeTest() {
         vm.editInfo(field("100001", "avatar"), "2", "", "1999-04-12", "赌博达人", "")
         awaitToast("昵称含有违规内容")
         assertEquals("小鱼", field("100001", "nickname"))
+    }
+
+    @Test
+    fun aTapOnTheShownNicknameOrSignatureOpensItsDialog() {
+        signIn("100001")
+        val a = Robolectric.buildActivity(ChangePersonalInfoActivity::class.java).setup().get()
+        for ((id, title) in listOf(R.id.et_name to "昵称", R.id.et_signature to "个性签名")) {
+            // a finger at the centre of the value, as the window gets it
+            val v = a.findViewById<View>(id)
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            val x = at[0] + v.width / 2f
+            val y = at[1] + v.height / 2f
+            val t = SystemClock.uptimeMillis()
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, title) } }
+            ShadowDialog.getLatestDialog().dismiss()
+        }
     }
 }
