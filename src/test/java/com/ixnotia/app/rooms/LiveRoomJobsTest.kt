@@ -1,6 +1,8 @@
 package com.ixnotia.app.rooms
 
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -113,6 +115,18 @@ class LiveRoomJobsTest : RoomTest() {
         other.post("live/send/gift", "live_id", "1", "gift_id", "1", "gift_num", "3")
         await { live.lastLine()?.takeIf { it.msgType == PublicMsgType.TYPE_SONGLIWU && it.fromUser.nickname == "糖糖" && it.giftNum == "3" } }
         assertEquals(77L, J.num(store.user("100003"), "diamond", 0))
+    }
+
+    @Test
+    fun aViewerTapsGiftAndTheGiftsOpen() {
+        val live = open("1")
+        // a finger at the centre of the bottom bar's 礼物
+        val word = await { findText(live.window.decorView, "礼物")?.takeIf { it.width > 0 } }
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            live.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        await { live.window.decorView.findViewById<View>(R.id.give_away) }
     }
 
     @Test
