@@ -50,14 +50,7 @@ public final class LiveActionArea implements Api.Area {
             String content = req.str("content").trim();
             String expression = "";
             if (type == 5) {
-                JsonObject face = null;
-                for (JsonObject set : st.table("expressions")) {
-                    for (JsonElement e : set.getAsJsonArray("list")) {
-                        if (J.str(e.getAsJsonObject(), "eid").equals(req.str("expression_id"))) face = e.getAsJsonObject();
-                    }
-                }
-                if (face == null) throw ApiError.notFound("表情不存在");
-                expression = J.str(face, "gif_url");
+                expression = facePicture(st, req.str("expression_id"));
             } else {
                 if (content.isEmpty()) throw ApiError.bad("消息不能为空");
                 for (JsonObject w : st.table("prohibited_words")) {
@@ -411,6 +404,23 @@ public final class LiveActionArea implements Api.Area {
             if (total == 0) throw ApiError.bad("暂无可领取的奖励");
             return J.obj("price", total);
         });
+    }
+
+    // ---- faces ----
+
+    /** The picture of a face (eid) of the face sets' lists: its animated one, or its still one when it has none. */
+    static String facePicture(Store st, String eid) throws ApiError {
+        for (JsonObject set : st.table("expressions")) {
+            if (!set.has("list")) continue;
+            for (JsonElement e : set.getAsJsonArray("list")) {
+                JsonObject face = e.getAsJsonObject();
+                if (J.str(face, "eid").equals(eid)) {
+                    String gif = J.str(face, "gif_url");
+                    return gif.isEmpty() ? J.str(face, "url") : gif;
+                }
+            }
+        }
+        throw ApiError.notFound("表情不存在");
     }
 
     // ---- gifts ----

@@ -330,7 +330,8 @@ public final class RoomArea implements Api.Area {
                     // a big win floats across the rooms and shows on the room's screen
                     api.rooms.toAll(RoomSocket.frame("202035", RoomModerationArea.floatMsg(openedIn, me, me, g, w.getValue(), "9")));
                     api.rooms.broadcast(J.str(openedIn, "id"), RoomSocket.frame("202036", J.obj("gift", J.obj("num", w.getValue(),
-                            "title", J.str(g, "name"), "small_img", J.str(g, "image"), "img", J.str(g, "image"), "gift_box_img", J.str(box, "image")),
+                            "title", J.str(g, "name"), "small_img", J.str(g, "image"), "img", J.str(g, "image"), "gift_box_img", J.str(box, "image"),
+                            "price", J.num(g, "price", 0)),
                             "user", RoomModerationArea.face(st, meId))));
                 }
                 list.add(J.obj("gift_id", J.integer(g, "id", 0), "gift_num", w.getValue(), "price", J.integer(g, "price", 0),

@@ -69,10 +69,7 @@ public final class RoomSocketArea implements Api.Area {
             me.addProperty("room_auth", rs.roomAuth(room, s.userId));
             String expression = "";
             if (msg.has("expression") && msg.get("expression").isJsonObject()) {
-                JsonObject e = msg.getAsJsonObject("expression");
-                JsonObject em = st.table("expressions").get(J.str(e, "eid"));
-                if (em == null) throw ApiError.notFound("表情不存在");
-                expression = J.str(em, "image");
+                expression = LiveActionArea.facePicture(st, J.str(msg.getAsJsonObject("expression"), "eid"));
             }
             rs.broadcast(roomId, RoomSocket.frame("202000", J.obj("message_type", type, "msg", content, "user", me,
                     "expression_url", expression, "follow_user", JsonNull.INSTANCE, "avatar", J.str(me, "avatar"))));

@@ -298,9 +298,7 @@ public final class VoiceRoomArea implements Api.Area {
             String expression = "";
             String eid = req.str("expression_id");
             if (!eid.isEmpty()) {
-                JsonObject em = st.table("expressions").get(eid);
-                if (em == null) throw ApiError.notFound("表情不存在");
-                expression = J.str(em, "image");
+                expression = LiveActionArea.facePicture(st, eid);
             } else if (content.isEmpty()) {
                 throw ApiError.bad("消息不能为空");
             }

@@ -2,9 +2,13 @@ package com.ixnotia.app.rooms
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.ixnotia.app.R
+import androidx.lifecycle.ViewModelProvider
+import com.ixnotia.app.ui.room.VoiceRoomViewModel
 import com.ixnotia.app.ui.room.main.CoinRedpackActivity
+import com.ixnotia.app.ui.room.main.FragmentVoiceRoom
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.weights.MicView
@@ -75,6 +79,21 @@ class VoiceRoomTest : RoomTest() {
         room.window.decorView.findViewById<View>(R.id.common_send).performClick()
         awaitToast("消息含有违规内容")
         assertEquals(null, findText(room.findViewById(R.id.chat_list), "加微信聊"))
+    }
+
+    @Test
+    fun aFaceFromTheFaceBoxReachesTheRoomChatWithItsPicture() {
+        val room = enter("1")
+        // the room loads its faces a moment after entering; the input offers those it has then
+        val voice = room.supportFragmentManager.fragments.single { it is FragmentVoiceRoom }
+        await { ViewModelProvider(voice)[VoiceRoomViewModel::class.java].faceListData.value }
+        room.findViewById<View>(R.id.lChat).performClick()
+        val pop = room.window.decorView
+        await { pop.findViewById<View>(R.id.toolbox_btn_face) }.performClick()
+        itemOf(await { findText(pop.findViewById(R.id.face_List), "比心") }).performClick()
+        // the public screen shows the face's picture (the stand-in's face_2.gif)
+        val chat = room.findViewById<RecyclerView>(R.id.chat_list)
+        await { (0 until chat.childCount).firstNotNullOfOrNull { (chat.getChildAt(it).findViewById<View>(R.id.tv) as? ImageView)?.drawable } }
     }
 
     @Test
