@@ -12,7 +12,6 @@
 package com.ixnotia.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -64,18 +63,7 @@ public final class MsgArea implements Api.Area {
 
         // The animated picture of a face (its still picture when it has none).
         api.post("im/gif/url", req -> {
-            String eid = req.need("eid", "请选择表情");
-            for (JsonObject e : st.table("expressions")) {
-                if (!e.has("list")) continue;
-                for (JsonElement it : e.getAsJsonArray("list")) {
-                    JsonObject face = it.getAsJsonObject();
-                    if (J.str(face, "eid").equals(eid)) {
-                        String gif = J.str(face, "gif_url");
-                        return J.obj("url", gif.isEmpty() ? J.str(face, "url") : gif);
-                    }
-                }
-            }
-            throw ApiError.notFound("表情不存在");
+            return J.obj("url", LiveActionArea.facePicture(st, req.need("eid", "请选择表情")));
         });
 
         // The two notice rows of the messages tab: unread count and the newest of each.
