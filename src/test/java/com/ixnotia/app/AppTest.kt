@@ -2,6 +2,8 @@ package com.ixnotia.app
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -88,5 +90,13 @@ abstract class AppTest {
         if (type.isInstance(v) && v.visibility == View.VISIBLE) return type.cast(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) findOf(v.getChildAt(i), type)?.let { return it }
         return null
+    }
+
+    /** A finger's tap (down, then up) at the centre of [v], as the window of [root] gets it. */
+    protected fun fingerTap(root: View, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
     }
 }

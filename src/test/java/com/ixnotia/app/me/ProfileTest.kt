@@ -1,7 +1,5 @@
 package com.ixnotia.app.me
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.ixnotia.app.R
 import com.ixnotia.app.ui.me.homepage.info.ChangePersonalInfoActivity
@@ -62,14 +60,8 @@ class ProfileTest : MeTest() {
         signIn("100001")
         val a = Robolectric.buildActivity(ChangePersonalInfoActivity::class.java).setup().get()
         for ((id, title) in listOf(R.id.et_name to "昵称", R.id.et_signature to "个性签名")) {
-            // a finger at the centre of the value, as the window gets it
-            val v = a.findViewById<View>(id)
-            val at = IntArray(2).also { v.getLocationInWindow(it) }
-            val x = at[0] + v.width / 2f
-            val y = at[1] + v.height / 2f
-            val t = SystemClock.uptimeMillis()
-            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            // a finger at the centre of the value
+            fingerTap(a.window.decorView, a.findViewById<View>(id))
             await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, title) } }
             ShadowDialog.getLatestDialog().dismiss()
         }

@@ -1,8 +1,6 @@
 package com.ixnotia.app.rooms
 
 import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -122,10 +120,7 @@ class LiveRoomJobsTest : RoomTest() {
         val live = open("1")
         // a finger at the centre of the bottom bar's 礼物
         val word = await { findText(live.window.decorView, "礼物")?.takeIf { it.width > 0 } }
-        val at = IntArray(2).also { word.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            live.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        fingerTap(live.window.decorView, word)
         await { live.window.decorView.findViewById<View>(R.id.give_away) }
     }
 
