@@ -2,9 +2,13 @@ package com.ixnotia.app.me
 
 import android.widget.EditText
 import com.ixnotia.app.R
+import com.ixnotia.app.ui.main.MainActivity
 import com.ixnotia.app.ui.me.teen.CloseTeenCheckPwdActivity
 import com.ixnotia.app.ui.me.teen.SetTeenPwdActivity
 import com.ixnotia.app.ui.me.teen.SetTeenPwdConfirmActivity
+import com.ixnotia.app.ui.me.teen.TeenModeActivity
+import com.ixnotia.app.ui.splash.SplashActivity
+import com.ixnotia.app.weights.dialogs.TeenModeDialog
 import com.ixnotia.app.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 17–18: turning teen mode on with a password typed twice, and off with it. */
+/** Jobs 17–18: turning teen mode on with a password typed twice, and off with it; the main frame's daily teen-mode prompt. */
 @RunWith(RobolectricTestRunner::class)
 class TeenModeTest : MeTest() {
 
@@ -59,5 +64,19 @@ class TeenModeTest : MeTest() {
         idle()
         assertFalse(SpUtils.getTeenMode())
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun theDailyPromptOpensTheTeenModePage() {
+        signIn("100001")
+        SpUtils.setTeenMode(true)
+        app.getSharedPreferences("spUtils", 0).edit().putBoolean("show_terms_dialog", false).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val dialog = await { ShadowDialog.getShownDialogs().firstOrNull { it is TeenModeDialog && it.isShowing } }
+        fingerTap(dialog.window!!.decorView, findText(dialog.window!!.decorView, "进入青少年模式 >")!!)
+        await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == TeenModeActivity::class.java.name } }
+        assertFalse(dialog.isShowing)
     }
 }
