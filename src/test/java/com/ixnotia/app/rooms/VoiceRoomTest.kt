@@ -127,6 +127,24 @@ class VoiceRoomTest : RoomTest() {
         synchronized(BackendServer.store()) { assertEquals(1200L, BackendServer.store().user("100002").get("diamond").asLong) }
     }
 
+    @Test
+    fun aGiftBeyondDiamondsIsPaidWithCharmOnceConfirmed() {
+        sitsInRoom1("100003", 2)
+        // 900 diamonds: a sports car (1000) for 糖糖 lacks 100, which 200 of my 900 charm (at 0.5) cover
+        synchronized(BackendServer.store()) { BackendServer.store().user("100002").addProperty("diamond", 900) }
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        room.findViewById<View>(R.id.ivGift).performClick()
+        val pop = room.window.decorView
+        itemOf(await { findText(pop, "跑车") }).performClick()
+        pop.findViewById<View>(R.id.all_choose).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        fingerTap(dialog, await { findText(dialog, "确定") })
+        await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "1000" } }
+        synchronized(BackendServer.store()) { assertEquals(700L, BackendServer.store().user("100002").get("charm").asLong) }
+    }
+
     /** 糖糖 on seat 2, three lollipops in my backpack, the gift popup on its backpack tab with them chosen: (popup, seat). */
     private fun backpackLollipopsChosen(): Pair<View, View> {
         sitsInRoom1("100003", 2)
