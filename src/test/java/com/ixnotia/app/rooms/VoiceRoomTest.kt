@@ -97,6 +97,15 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    fun theRankingsRulesSayWhatEachListCounts() {
+        val room = enter("1")
+        val pop = room.window.decorView
+        fingerTap(pop, await { findText(room.findViewById(R.id.ll_rank), "排行榜")?.takeIf { it.width > 0 } })
+        fingerTap(pop, await { findText(pop, "规则")?.takeIf { it.width > 0 } })
+        await { pop.findViewById<TextView>(R.id.tvDesc)?.takeIf { it.isShown && it.text.startsWith("财富榜") } }
+    }
+
+    @Test
     fun aGiftToTheOneOnASeatCostsDiamondsAndRaisesTheSeat() {
         sitsInRoom1("100003", 2)
         val room = enter("1")
