@@ -107,8 +107,8 @@ public final class HomeArea implements Api.Area {
         });
 
         // Rankings of gifts (table gift_log: user_id the sender, to_user_id, room_id, diamonds, created_at),
-        // class "contribution" by sender, "charm" by receiver; over the day ("1"), week ("2"), month ("3") or
-        // all time ("0"); within room_id when one is given. user is the caller's own row (ranking 0: not on it).
+        // class "contribution" by sender, "charm" by receiver; over the day ("1"), yesterday ("4"), week ("2"),
+        // month ("3") or all time ("0"); within room_id when one is given. user is the caller's own row (ranking 0: not on it).
         api.post("app/web/leaderboard", req -> {
             String me = req.meId();
             String cla = req.str("class");
@@ -116,8 +116,9 @@ public final class HomeArea implements Api.Area {
             String who = cla.equals("charm") ? "to_user_id" : "user_id";
             String roomId = req.str("room_id");
             long since = periodStart(req.str("type"));
+            long until = req.str("type").equals("4") ? periodStart("1") : Long.MAX_VALUE;
             Map<String, Long> totals = new HashMap<>();
-            for (JsonObject g : st.table("gift_log").where(g -> J.num(g, "created_at", 0) >= since
+            for (JsonObject g : st.table("gift_log").where(g -> J.num(g, "created_at", 0) >= since && J.num(g, "created_at", 0) < until
                     && (roomId.isEmpty() || J.str(g, "room_id").equals(roomId)))) {
                 totals.merge(J.str(g, who), J.num(g, "diamonds", 0), Long::sum);
             }
@@ -217,6 +218,7 @@ public final class HomeArea implements Api.Area {
         LocalDate start;
         switch (type) {
             case "1": start = today; break;
+            case "4": start = today.minusDays(1); break;
             case "2": start = today.with(DayOfWeek.MONDAY); break;
             case "3": start = today.withDayOfMonth(1); break;
             default: return 0;
