@@ -1,15 +1,20 @@
 package com.ixnotia.app.me
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.ixnotia.app.R
+import com.ixnotia.app.ui.main.CompleteInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.ChangePersonalInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.EditInfoViewModel
 import com.ixnotia.app.vm.CompleteInfoActivityVM
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** First-entry profile completion and job 12, editing the profile. */
@@ -25,6 +30,25 @@ class ProfileTest : MeTest() {
         assertEquals("2000-01-02", field("100004", "birthday"))
         assertEquals("小新", field("100004", "nickname"))
         assertEquals("1", field("100004", "sex"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the page's 完成 ends below it
+    fun aNewUserPicksTheBirthdayWithThePickersConfirm() {
+        signIn("100004")
+        val a = Robolectric.buildActivity(CompleteInfoActivity::class.java).setup().get()
+        val decor = a.window.decorView
+        fingerTap(decor, findText(decor, "选择生日")!!)
+        // the picker opens over the page; its 确定, once laid out, takes the date on its wheels
+        fingerTap(decor, await { findText(decor, "确定")?.takeIf { it.width > 0 } })
+        idle()
+        val shown = a.findViewById<TextView>(R.id.tv_age).text.toString()
+        assertNotEquals("选择生日", shown)
+        a.findViewById<EditText>(R.id.et_name).setText("小新")
+        fingerTap(decor, findText(decor, "男")!!)
+        idle() // 完成 takes taps once name, sex and birthday are in
+        fingerTap(decor, findText(decor, "完成")!!)
+        assertEquals(shown.substringBefore(" "), await { field("100004", "birthday").ifEmpty { null } })
     }
 
     @Test
