@@ -49,6 +49,9 @@ public abstract class ActivityChangePersonalInfoBinding extends ViewDataBinding 
   public final TextView rightText;
 
   @NonNull
+  public final RelativeLayout rlBirthday;
+
+  @NonNull
   public final RelativeLayout rlNickname;
 
   @NonNull
@@ -56,6 +59,9 @@ public abstract class ActivityChangePersonalInfoBinding extends ViewDataBinding 
 
   @NonNull
   public final RelativeLayout rlSignature;
+
+  @NonNull
+  public final TextView tvBirthday;
 
   @NonNull
   public final TextView tvSex;
@@ -66,7 +72,7 @@ public abstract class ActivityChangePersonalInfoBinding extends ViewDataBinding 
   @NonNull
   public final TextView voiceTime;
 
-  protected ActivityChangePersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout baseLayout, EditText etName, EditText etSignature, ImageView ivHeader, ImageView leftIcon, ImageView playIcon, LinearLayout playVoice, RecyclerView rcvBannerlist, TextView rightText, RelativeLayout rlNickname, RelativeLayout rlSex, RelativeLayout rlSignature, TextView tvSex, View userVoiceLayout, TextView voiceTime) {
+  protected ActivityChangePersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout baseLayout, EditText etName, EditText etSignature, ImageView ivHeader, ImageView leftIcon, ImageView playIcon, LinearLayout playVoice, RecyclerView rcvBannerlist, TextView rightText, RelativeLayout rlBirthday, RelativeLayout rlNickname, RelativeLayout rlSex, RelativeLayout rlSignature, TextView tvBirthday, TextView tvSex, View userVoiceLayout, TextView voiceTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseLayout = baseLayout;
     this.etName = etName;
@@ -77,9 +83,11 @@ public abstract class ActivityChangePersonalInfoBinding extends ViewDataBinding 
     this.playVoice = playVoice;
     this.rcvBannerlist = rcvBannerlist;
     this.rightText = rightText;
+    this.rlBirthday = rlBirthday;
     this.rlNickname = rlNickname;
     this.rlSex = rlSex;
     this.rlSignature = rlSignature;
+    this.tvBirthday = tvBirthday;
     this.tvSex = tvSex;
     this.userVoiceLayout = userVoiceLayout;
     this.voiceTime = voiceTime;

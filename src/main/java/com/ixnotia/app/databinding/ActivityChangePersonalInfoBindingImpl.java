@@ -32,16 +32,18 @@ public class ActivityChangePersonalInfoBindingImpl extends ActivityChangePersona
         sViewsWithIds.put(R.id.play_voice, 6);
         sViewsWithIds.put(R.id.rcv_bannerlist, 7);
         sViewsWithIds.put(R.id.right_text, 8);
-        sViewsWithIds.put(R.id.rl_nickname, 9);
-        sViewsWithIds.put(R.id.rlSex, 10);
-        sViewsWithIds.put(R.id.rl_signature, 11);
-        sViewsWithIds.put(R.id.tv_sex, 12);
-        sViewsWithIds.put(R.id.user_voice_layout, 13);
-        sViewsWithIds.put(R.id.voice_time, 14);
+        sViewsWithIds.put(R.id.rl_birthday, 9);
+        sViewsWithIds.put(R.id.rl_nickname, 10);
+        sViewsWithIds.put(R.id.rlSex, 11);
+        sViewsWithIds.put(R.id.rl_signature, 12);
+        sViewsWithIds.put(R.id.tv_birthday, 13);
+        sViewsWithIds.put(R.id.tv_sex, 14);
+        sViewsWithIds.put(R.id.user_voice_layout, 15);
+        sViewsWithIds.put(R.id.voice_time, 16);
     }
 
     public ActivityChangePersonalInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityChangePersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,9 +59,11 @@ public class ActivityChangePersonalInfoBindingImpl extends ActivityChangePersona
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[13]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         this.baseLayout.setTag(null);
         setRootTag(root);

@@ -52,6 +52,22 @@ class ProfileTest : MeTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theProfilesBirthdayIsPickedWithThePickersConfirmAndSaved() {
+        signIn("100001")
+        val a = Robolectric.buildActivity(ChangePersonalInfoActivity::class.java).setup().get()
+        val decor = a.window.decorView
+        val before = a.findViewById<TextView>(R.id.tv_birthday).text.toString()
+        fingerTap(decor, findText(decor, "生日")!!)
+        fingerTap(decor, await { findText(decor, "确定")?.takeIf { it.width > 0 } })
+        idle()
+        val shown = a.findViewById<TextView>(R.id.tv_birthday).text.toString()
+        assertNotEquals(before, shown)
+        fingerTap(decor, findText(decor, "保存")!!)
+        assertEquals(shown, await { field("100001", "birthday").takeIf { it != "1999-04-12" } })
+    }
+
+    @Test
     fun anUnknownInviteCodeIsRefused() {
         signIn("100004")
         val vm = CompleteInfoActivityVM()

@@ -206,6 +206,7 @@ public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePerso
                 break;
         }
         binding.tvSex.setText(sex);
+        binding.tvBirthday.setText(userDto.getBirthday());
         // An empty signature shows the placeholder as a hint rather than as text, so it is never
         // copied into submitDto.
         if (userDto.getSignature().isEmpty()) {
@@ -269,6 +270,7 @@ public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePerso
             });
         });
         binding.rlSex.setOnClickListener(view -> {choiceSex();});
+        binding.rlBirthday.setOnClickListener(view -> {choiceDate();});
         binding.rightText.setOnClickListener(view -> {
 
             showLoading("正在提交信息...");
@@ -508,6 +510,7 @@ public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePerso
                 String birthday = dateFormat.format(date);
                 String zodiac = TimeUtils.getZodiac(date);
                 submitDto.setBirthday(birthday);
+                binding.tvBirthday.setText(birthday);
                 submitDto.setConstellation(zodiac);
             }
         })
