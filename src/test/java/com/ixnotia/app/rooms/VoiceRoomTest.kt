@@ -110,12 +110,8 @@ class VoiceRoomTest : RoomTest() {
         sitsInRoom1("100003", 2)
         val room = enter("1")
         val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
-        room.findViewById<View>(R.id.ivGift).performClick()
-        val pop = room.window.decorView
-        // the shop tab lists the room's gifts; a lollipop (10 diamonds) to everyone on a seat
-        itemOf(await { findText(pop, "棒棒糖") }).performClick()
-        pop.findViewById<View>(R.id.all_choose).performClick()
-        pop.findViewById<View>(R.id.give_away).performClick()
+        // a lollipop (10 diamonds) from the shop tab to everyone on a seat
+        val pop = giftToAll(room, "棒棒糖")
         await { pop.findViewById<TextView>(R.id.zuanshi_num).text.toString().takeIf { it == "1190" } }
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "10" } }
     }
@@ -125,12 +121,8 @@ class VoiceRoomTest : RoomTest() {
         sitsInRoom1("100003", 2)
         val room = enter("1")
         await { seat(room).takeIf { findText(it, "糖糖") != null } }
-        room.findViewById<View>(R.id.ivGift).performClick()
-        val pop = room.window.decorView
         // a castle costs 5200; 1200 diamonds and 900 charm (at 0.5) can't cover it
-        itemOf(await { findText(pop, "城堡") }).performClick()
-        pop.findViewById<View>(R.id.all_choose).performClick()
-        pop.findViewById<View>(R.id.give_away).performClick()
+        giftToAll(room, "城堡")
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertNotNull(findText(dialog.window!!.decorView, "去充值"))
         synchronized(BackendServer.store()) { assertEquals(1200L, BackendServer.store().user("100002").get("diamond").asLong) }
@@ -143,15 +135,21 @@ class VoiceRoomTest : RoomTest() {
         synchronized(BackendServer.store()) { BackendServer.store().user("100002").addProperty("diamond", 900) }
         val room = enter("1")
         val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
-        room.findViewById<View>(R.id.ivGift).performClick()
-        val pop = room.window.decorView
-        itemOf(await { findText(pop, "跑车") }).performClick()
-        pop.findViewById<View>(R.id.all_choose).performClick()
-        pop.findViewById<View>(R.id.give_away).performClick()
+        giftToAll(room, "跑车")
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
         fingerTap(dialog, await { findText(dialog, "确定") })
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "1000" } }
         synchronized(BackendServer.store()) { assertEquals(700L, BackendServer.store().user("100002").get("charm").asLong) }
+    }
+
+    /** Opens the room's gift popup, picks [gift] from its shop tab for everyone on a seat and gives it: the popup's window. */
+    private fun giftToAll(room: VoiceRoomActivity, gift: String): View {
+        room.findViewById<View>(R.id.ivGift).performClick()
+        val pop = room.window.decorView
+        itemOf(await { findText(pop, gift) }).performClick()
+        pop.findViewById<View>(R.id.all_choose).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        return pop
     }
 
     /** 糖糖 on seat 2, three lollipops in my backpack, the gift popup on its backpack tab with them chosen: (popup, seat). */
