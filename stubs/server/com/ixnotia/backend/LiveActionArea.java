@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: what viewers and the anchor do in a video live room (see LiveRoomArea).
  * Following (live_collects), public-screen text (206000 to the room), gifts to the anchor (diamonds off the
- * giver, charm to the anchor, live_contributions, the wish list's counts, the PK score; 206006 and the
+ * giver, charm to the anchor, live_contributions, gift_log, the wish list's counts, the PK score; 206006 and the
  * popularity 202026 to the room), the wish list (live_wishes: live_id, gift_id, need_num, get_num), the
  * contribution rank, the user card, chat bans (live_talk_bans, 206003 to the target), the blacklist
  * (live_blacklist, 206014 to the target, who is put out), admins (live_admins, 206004 to the room), leaving
@@ -452,6 +452,7 @@ public final class LiveActionArea implements Api.Area {
         JsonObject anchor = st.user(J.str(live, "uid"));
         anchor.addProperty("charm", J.num(anchor, "charm", 0) + value);
         st.table("live_contributions").insert(J.obj("live_id", liveId, "user_id", meId, "diamonds", value, "created_at", st.now() / 1000));
+        RoomModerationArea.logGift(st, meId, J.str(anchor, "id"), LiveRoomArea.key(liveId), J.str(gift, "id"), num, value);
         live.addProperty("hot", J.num(live, "hot", 0) + value);
         JsonObject wish = st.table("live_wishes").first(w -> J.str(w, "live_id").equals(liveId) && J.str(w, "gift_id").equals(J.str(gift, "id")));
         if (wish != null) wish.addProperty("get_num", J.num(wish, "get_num", 0) + num);

@@ -11,7 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.ixnotia.app.R
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.ui.home.liveRoom.NRoomRankinglistActivity
 import com.ixnotia.app.ui.home.liveRoom.PublicMsgType
+import com.ixnotia.app.ui.home.liveRoom.chatfragment.RankinglistFragment
 import com.ixnotia.app.ui.live.LiveRedpackDetailActivity
 import com.ixnotia.app.ui.live.LiveRoomActivity
 import com.ixnotia.app.ui.live.LiveTaskCenterActivity
@@ -171,6 +173,11 @@ class LiveRoomJobsTest : RoomTest() {
         await { findText(ShadowDialog.getLatestDialog().window!!.decorView, "2/5") }
         live.findViewById<View>(R.id.iv_rank).performClick()
         await { findText(live.dialogFragment("LiveOnlineAndRankDialog"), "阿杰") }
+        // and on the home 贡献榜 and 魅力榜 of today: 阿杰 gave, the anchor 小鱼 got
+        ARouter.getInstance().build("/live/roomrank").navigation()
+        val rank = Robolectric.buildActivity(NRoomRankinglistActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup().get()
+        for ((cl, name) in listOf("contribution" to "阿杰", "charm" to "小鱼")) await { rank.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RankinglistFragment>().firstOrNull { it.cl == cl && it.ty == "1" }?.view?.findViewById<TextView>(R.id.name_top1)?.takeIf { it.text == name } }
     }
 
     @Test
