@@ -225,4 +225,13 @@ class VoiceRoomTest : RoomTest() {
 
     /** The second seat (mic_id 2) of the room's seat layout. */
     private fun seat(room: VoiceRoomActivity): MicView = seats(room).findViewById(R.id.mic_2)
+
+    @Test
+    fun theBarsFaceWordOpensTheInputWithTheFacesShown() {
+        val room = enter("1")
+        await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
+        val pop = room.window.decorView
+        fingerTap(pop, findText(room.findViewById<View>(R.id.send_gif).parent as View, "表情")!!)
+        await { pop.findViewById<View>(R.id.toolbox_layout_face)?.takeIf { it.isShown } }
+    }
 }

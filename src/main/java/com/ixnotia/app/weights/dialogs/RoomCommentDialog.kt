@@ -47,7 +47,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.util.ArrayList<FaceItemData>?) : BottomPopupView(mContext) {
+class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.util.ArrayList<FaceItemData>?, showGifRes: Boolean = false) : BottomPopupView(mContext) {
 
     private var mContext: Context = mContext
 
@@ -74,7 +74,7 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
     private val TYPE_EMOJI = 1
     private var TYPE_HIDE = 0
     private var layoutType = TYPE_HIDE
-    private var showGifRes: Boolean? = false
+    private var showGifRes: Boolean? = showGifRes
     private var faceData: ArrayList<FaceItemData>? = faceData
 
     //tequan

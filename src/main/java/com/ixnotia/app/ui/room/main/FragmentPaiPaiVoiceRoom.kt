@@ -2540,7 +2540,8 @@ class FragmentPaiPaiVoiceRoom(
         val mCommentPop = RoomCommentDialog(
             requireContext(),
             msgContent,
-            viewModel.faceListData.value as ArrayList<FaceItemData>?
+            viewModel.faceListData.value as ArrayList<FaceItemData>?,
+            showGifRes
         )
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(!showGifRes)

@@ -2232,7 +2232,7 @@ class FragmentVoiceRoom(
         val dialog =
             RoomCommentDialog(
                 requireContext(), msgContent,
-                viewModel.faceListData.value as ArrayList<FaceItemData>?
+                viewModel.faceListData.value as ArrayList<FaceItemData>?, showGifRes
             )
         // When the GIF panel is requested, the soft keyboard and edit-text focus are suppressed so
         // the keyboard does not cover it.
