@@ -1,13 +1,20 @@
 package com.ixnotia.app.me
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.ixnotia.app.R
 import com.ixnotia.app.ui.me.MyMsgUserListActivity
 import com.ixnotia.app.ui.me.homepage.MyInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.MyInfoViewModel
 import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertNull
@@ -15,9 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** Jobs 11 and 14: a user's homepage (following, its moments' like and delete), my fans list. */
+/** Jobs 11 and 14: a user's homepage (following, its moments' like and delete, reporting its user), my fans list. */
 @RunWith(RobolectricTestRunner::class)
 class HomepageTest : MeTest() {
 
@@ -86,4 +96,39 @@ class HomepageTest : MeTest() {
 
     /** Who likes the stored moment [id]. */
     private fun likers(id: Int): String = synchronized(BackendServer.store()) { BackendServer.store().table("dynamics").get("$id").get("_likes").toString() }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's screen: on Robolectric's 470 dp the report form opens half-shown
+    fun reportingAUserWithEvidenceAndBlacklistingThem() {
+        signIn("100004")
+        val intent = Intent(app, MyInfoActivity::class.java).putExtra("userId", "100002")
+        val a = Robolectric.buildActivity(MyInfoActivity::class.java, intent).setup().get()
+        await { a.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it == "阿杰" } }
+        fingerTap(a.window.decorView, a.findViewById(R.id.iv_gengduo))
+        tapText("举报")
+        for (word in listOf("涉黄", "下一步")) tapText(word) { sheet(a, "RoomReportReasonHalfFragment") }
+        // the evidence: the add cell, the gallery notice, then the picker hands back a picture
+        val form = await { sheet(a, "RoomReportSubmitHalfFragment") }
+        fingerTap(form, await { form.findViewById<RecyclerView>(R.id.img_list).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.add_img_or_video)?.takeIf { it.width > 0 } })
+        tapText("确定")
+        val picture = File(app.cacheDir, "evidence.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(a).receiveResult(await { shadowOf(a).nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        await { findText(form, "证据（1/8）") }
+        fingerTap(form, form.findViewById(R.id.tv_submit))
+        await { stored("reports") { J.str(it, "business_id") == "100002" && J.str(it, "report_img").isNotEmpty() } }
+        await { dialog()?.let { findText(it, "您的举报已提交成功！") } }
+        tapText("同时拉黑该用户")
+        tapText("知道了")
+        await { stored("blacklist") { J.str(it, "user_id") == "100004" && J.str(it, "target_id") == "100002" } }
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    /** The shown bottom sheet [tag] of [a], once laid out. */
+    private fun sheet(a: MyInfoActivity, tag: String) = (a.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView?.takeIf { it.height > 0 }
+
+    /** A finger's tap on [text] in the window [root] gives (the latest dialog's), once it shows there. */
+    private fun tapText(text: String, root: () -> View? = ::dialog) = await { root()?.let { r -> findText(r, text)?.let { r to it } } }.let { fingerTap(it.first, it.second) }
+
+    private fun stored(table: String, match: (JsonObject) -> Boolean) = synchronized(BackendServer.store()) { BackendServer.store().table(table).first { match(it) } }
 }
