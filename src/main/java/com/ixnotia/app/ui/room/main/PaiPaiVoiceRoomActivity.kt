@@ -830,18 +830,15 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
             super.showPaipaiToast(wsMsg)
 
             // The dialog appears only while this activity is on top and the message is for the
-            // current user, with wsMsg.msg shown as the queue position. The positive button reuses
-            // this activity's own intent object, so getIntent() keeps the battery-optimisation
-            // action and package data afterwards.
+            // current user, with wsMsg.msg shown as the queue position. The positive button opens
+            // the battery-optimisation settings for this package with an intent of its own.
             if(isTopActivity &&UserManager.getUserDto().user_id==wsMsg.user_id)
             PaipaiCustomDialog.Builder(this@PaiPaiVoiceRoomActivity,
                 "你已进入等待列表，预计在第" + wsMsg.msg + "个开始关系速配，请耐心等待哦~",
                 "嘉宾申请通过",
                 "知道了",
                 { dialog, which ->
-                    intent.action = android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
-                    intent.data = Uri.parse("package:$packageName")
-                    startActivity(intent)
+                    startActivity(Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:$packageName")))
                     dialog?.dismiss()
                 },
                 "",
