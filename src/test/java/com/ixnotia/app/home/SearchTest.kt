@@ -68,6 +68,7 @@ class SearchTest : HomeTest() {
         val users = await { s.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()?.view }
         await { users.findViewById<View>(R.id.search_rv).takeIf { it.visibility == View.GONE } }
         assertEquals(View.VISIBLE, users.findViewById<View>(R.id.ll_no_date).visibility)
+        assertNotNull(findText(users.findViewById(R.id.ll_no_date), "暂无数据"))
     }
 
     @Test
