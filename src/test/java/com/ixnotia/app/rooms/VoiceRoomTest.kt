@@ -1,6 +1,7 @@
 package com.ixnotia.app.rooms
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
@@ -104,6 +106,24 @@ class VoiceRoomTest : RoomTest() {
         fingerTap(pop, await { findText(pop, "规则")?.takeIf { it.width > 0 } })
         await { pop.findViewById<TextView>(R.id.tvDesc)?.takeIf { it.isShown && it.text.startsWith("财富榜") } }
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the popup leaves its list no room
+    fun theRankPopupsTabAndPeriodWordsEachShowTheirList() {
+        // 小鱼 gave 糖糖 a gift in this room yesterday: yesterday's charm list holds 糖糖 (today's none, the wealth lists 小鱼)
+        synchronized(BackendServer.store()) { BackendServer.store().table("gift_log").insert(J.obj("user_id", "100001", "to_user_id", "100003",
+            "room_id", "1", "gift_id", "2", "num", 1, "diamonds", 10, "created_at", BackendServer.store().now() / 1000 - 86400)) }
+        val room = enter("1")
+        val pop = room.window.decorView
+        fingerTap(pop, await { findText(room.findViewById(R.id.ll_rank), "排行榜")?.takeIf { it.width > 0 } })
+        fingerTap(pop, await { shownText(pop, "魅力榜") })
+        fingerTap(pop, await { shownText(pop, "昨日") })
+        await { shownText(pop.findViewById(R.id.rankVp), "糖糖") }
+    }
+
+    /** A laid-out view showing [text] within [v] whose left edge is on the screen (not on a page scrolled aside). */
+    private fun shownText(v: View, text: String): View? = if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { shownText(v.getChildAt(it), text) }
+        else findText(v, text)?.takeIf { it.width > 0 && IntArray(2).also { at -> it.getLocationInWindow(at) }[0] in 0 until it.rootView.width }
 
     @Test
     fun aGiftToTheOneOnASeatCostsDiamondsAndRaisesTheSeat() {
