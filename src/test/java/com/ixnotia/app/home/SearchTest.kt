@@ -15,6 +15,7 @@ import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +70,24 @@ class SearchTest : HomeTest() {
         await { users.findViewById<View>(R.id.search_rv).takeIf { it.visibility == View.GONE } }
         assertEquals(View.VISIBLE, users.findViewById<View>(R.id.ll_no_date).visibility)
         assertNotNull(findText(users.findViewById(R.id.ll_no_date), "暂无数据"))
+    }
+
+    @Test
+    fun aFoundRoomsNameIsOnScreenBesideItsCover() {
+        signIn("100003")
+        val s = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search(s, "糖糖")
+        val tabs = s.findViewById<ViewGroup>(R.id.search_tab)
+        fingerTap(s.window.decorView, await { findText(tabs, "房间")?.takeIf { it.isShown } })
+        val rooms = await { s.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>()
+            .firstOrNull { it.arguments?.getString("result_type") == SearchResultFragment.RESULT_ROOM }?.view }
+        val row = await { rooms.findViewById<RecyclerView>(R.id.search_rv).getChildAt(0) }
+        // once the cover has come, the name still shows on the screen
+        await { row.findViewById<android.widget.ImageView>(R.id.ivRoomAvatar).drawable?.takeIf { !row.isLayoutRequested } }
+        val name = row.findViewById<TextView>(R.id.tvRoomName)
+        assertEquals("糖糖的小屋", name.text.toString())
+        val seen = android.graphics.Rect()
+        assertTrue(name.getGlobalVisibleRect(seen) && seen.bottom <= s.resources.displayMetrics.heightPixels)
     }
 
     @Test
