@@ -1,5 +1,6 @@
 // Stand-in for DslTabLayout (com.github.angcyo.DslTablayout), not served here: a horizontal row of tab views (its
 // children); a tap selects a tab (isSelected), and observeIndexChange listeners hear every change of index.
+// Given tab_select_color / tab_deselect_color, a tab that is a TextView takes the one its selection calls for.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -7,6 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.ixnotia.app.R
 
 open class DslTabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -24,8 +27,20 @@ open class DslTabLayout @JvmOverloads constructor(
     var currentItemIndex = -1
         private set
 
+    private val selectColor: Int?
+    private val deselectColor: Int?
+
     init {
         orientation = HORIZONTAL
+        val a = context.obtainStyledAttributes(attrs, R.styleable.DslTabLayout)
+        selectColor = if (a.hasValue(R.styleable.DslTabLayout_tab_select_color)) a.getColor(R.styleable.DslTabLayout_tab_select_color, 0) else null
+        deselectColor = if (a.hasValue(R.styleable.DslTabLayout_tab_deselect_color)) a.getColor(R.styleable.DslTabLayout_tab_deselect_color, 0) else null
+        a.recycle()
+    }
+
+    private fun select(child: View, selected: Boolean) {
+        child.isSelected = selected
+        (if (selected) selectColor else deselectColor)?.let { (child as? TextView)?.setTextColor(it) }
     }
 
     fun observeIndexChange(action: (fromIndex: Int, toIndex: Int, reselect: Boolean, fromUser: Boolean) -> Unit) {
@@ -36,7 +51,7 @@ open class DslTabLayout @JvmOverloads constructor(
         super.onViewAdded(child)
         child.setOnClickListener { setCurrentItem(indexOfChild(it), true, true) }
         if (currentItemIndex < 0) setCurrentItem(0, false, false)
-        else child.isSelected = indexOfChild(child) == currentItemIndex
+        else select(child, indexOfChild(child) == currentItemIndex)
     }
 
     override fun onViewRemoved(child: View) {
@@ -50,7 +65,7 @@ open class DslTabLayout @JvmOverloads constructor(
         if (index < 0 || index >= childCount) return
         val from = currentItemIndex
         currentItemIndex = index
-        for (i in 0 until childCount) getChildAt(i).isSelected = i == index
+        for (i in 0 until childCount) select(getChildAt(i), i == index)
         if (notify) indexListeners.toList().forEach { it(from, index, from == index, fromUser) }
     }
 

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The voice room's moderation, menu, fun gifts, games, online task and loudspeaker, as an admin or a listener of room 1. */
@@ -143,6 +144,7 @@ class RoomModerationTest : RoomTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the seats leave the public screen no room
     fun aLoudspeakerLineUsesAHornAndShowsInTheRoom() {
         synchronized(st) { st.user("100002").addProperty("all_shout_card", 1) }
         SPUtils.getInstance().put("isSpeaker", true)

@@ -61,6 +61,7 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the seats leave the public screen no room
     fun aPublicScreenLineShowsInTheRoomChat() {
         val room = enter("1")
         await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
@@ -73,6 +74,27 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the seats leave the public screen no room
+    fun theGiftTabShowsOnlyTheGiftLine() {
+        sitsInRoom1("100003", 2)
+        val room = enter("1")
+        await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        val root = room.window.decorView
+        room.findViewById<View>(R.id.lChat).performClick()
+        await { root.findViewById<EditText>(R.id.et_input) }.setText("大家好")
+        root.findViewById<View>(R.id.common_send).performClick()
+        val chat = room.findViewById<RecyclerView>(R.id.chat_list)
+        await { findText(chat, "大家好") }
+        giftToAll(room, "棒棒糖")
+        await { findText(chat, "送给 糖糖 棒棒糖*1") }
+        // a tap above the gift popup closes it; then the public screen's 礼物
+        fingerTap(root, room.findViewById(R.id.room_name))
+        fingerTap(root, await { findText(room.findViewById(R.id.tabLayout), "礼物") })
+        await { (0 until chat.childCount).map { chat.getChildAt(it).findViewById<TextView>(R.id.tv)?.text?.toString() }.takeIf { it == listOf("送给 糖糖 棒棒糖*1") } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the seats leave the public screen no room
     fun aLineWithAProhibitedWordIsRefusedAndNotShown() {
         val room = enter("1")
         await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
@@ -84,6 +106,7 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the seats leave the public screen no room
     fun aFaceFromTheFaceBoxReachesTheRoomChatWithItsPicture() {
         val room = enter("1")
         // the room loads its faces a moment after entering; the input offers those it has then
@@ -219,6 +242,26 @@ class VoiceRoomTest : RoomTest() {
         assertEquals(View.VISIBLE, shutDown.visibility)
         shutDown.performClick()
         await { synchronized(BackendServer.store()) { BackendServer.store().roomMembers["2"] }.let { if (it == null) true else null } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the seats leave the public screen no room
+    fun theOwnersFingerOnTheQueueOpensItWithBothRows() {
+        // room 2 is mine, in queue mode; 小鱼 and 糖糖 are in it, queued
+        synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            val queue = JsonArray()
+            for (uid in listOf("100001", "100003")) {
+                st.roomMembers.getOrPut("2") { LinkedHashSet() }.add(uid)
+                st.userRoom[uid] = "2"
+                queue.add(uid)
+            }
+            st.table("rooms").get("2").apply { addProperty("room_free_mic", 0); add("_queue", queue) }
+        }
+        val room = enter("2")
+        fingerTap(room.window.decorView, await { room.findViewById<View>(R.id.ll_maixu)?.takeIf { it.isShown && it.width > 0 } })
+        val list = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<RecyclerView>(R.id.recyclerView) }
+        await { listOf("小鱼", "糖糖").map { findText(list, it)?.height ?: 0 }.takeIf { it.all { h -> h > 0 } } }
     }
 
     /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
