@@ -1,9 +1,11 @@
 package com.ixnotia.app.home
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
@@ -83,10 +85,10 @@ class SearchTest : HomeTest() {
             .firstOrNull { it.arguments?.getString("result_type") == SearchResultFragment.RESULT_ROOM }?.view }
         val row = await { rooms.findViewById<RecyclerView>(R.id.search_rv).getChildAt(0) }
         // once the cover has come, the name still shows on the screen
-        await { row.findViewById<android.widget.ImageView>(R.id.ivRoomAvatar).drawable?.takeIf { !row.isLayoutRequested } }
+        await { row.findViewById<ImageView>(R.id.ivRoomAvatar).drawable?.takeIf { !row.isLayoutRequested } }
         val name = row.findViewById<TextView>(R.id.tvRoomName)
         assertEquals("糖糖的小屋", name.text.toString())
-        val seen = android.graphics.Rect()
+        val seen = Rect()
         assertTrue(name.getGlobalVisibleRect(seen) && seen.bottom <= s.resources.displayMetrics.heightPixels)
     }
 
