@@ -3176,6 +3176,7 @@ class FragmentPaiPaiVoiceRoom(
                 cleanMaixu.setImageResource(R.mipmap.qkmaix)
             }else{//其他身份，判断是否在麦序
                 cleanMaixu.setImageResource(R.mipmap.qxmaix)
+                rootView.findViewById<TextView>(R.id.clean_maixu_word).text = "取消"
                 if (RoomHelper.isOnMaixu) {//判断是否在麦序
                     cleanMaixu.visibility = View.VISIBLE
                 }else{

@@ -2925,6 +2925,7 @@ class FragmentVoiceRoom(
 
             } else {
                 cleanMaixu.setImageResource(R.mipmap.qxmaix)
+                view.findViewById<TextView>(R.id.clean_maixu_word).text = "取消"
                 if (!RoomHelper.isOnMaixu) {
                     cleanMaixu.visibility = View.GONE
                 } else {
