@@ -84,10 +84,10 @@ class CommentConfirmPop constructor(
             mVB.layoutRoot.background = popBlackDrawable
         }
 
-        // Null strings are passed straight to the TextViews and show empty text, not the defaults.
+        // A null button text (the PaiPai clear-charm question passes null) shows the default word.
         mVB.tvTitle.text = title
-        mVB.btnCancel.text = cancelStr
-        mVB.btnSure.text = sureStr
+        mVB.btnCancel.text = cancelStr ?: "取消"
+        mVB.btnSure.text = sureStr ?: "确认"
 
         mVB.btnCancel.setOnClickListener {//取消
             // The listener runs before dismiss(), so it fires while the popup is still showing. A
