@@ -188,7 +188,7 @@ class RoomReportSubmitHalfFragment : BaseHalfFragment<FragmentRoomReportSubmitHa
         // Closing this sheet any other way (cancel, reselect, back) reopens the reason picker.
         // Only a successful report sets resetReason first, so that path ends without reopening it.
         if (!resetReason) {
-            RoomReportReasonHalfFragment.newInstance(scene, params)
+            RoomReportReasonHalfFragment.newInstance(scene, params, content, reportedUserId)
                 .show(parentFragmentManager, "RoomReportReasonHalfFragment")
         }
     }
