@@ -64,7 +64,7 @@ class MomentsTest : AppTest() {
             fingerTap(root, view)
         }
         val store = BackendServer.store()
-        await { synchronized(store) { store.table("reports").first { J.str(it, "user_id") == "100001" && J.str(it, "report_type") == "涉黄" } } }
+        await { synchronized(store) { store.table("reports").firstOrNull { J.str(it, "user_id") == "100001" && J.str(it, "report_type") == "涉黄" } } }
             .let { assertEquals(listOf("3", "2"), listOf(J.str(it, "scene"), J.str(it, "business_id"))) }
     }
 
