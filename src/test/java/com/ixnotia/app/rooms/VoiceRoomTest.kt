@@ -264,6 +264,29 @@ class VoiceRoomTest : RoomTest() {
         await { listOf("小鱼", "糖糖").map { findText(list, it)?.height ?: 0 }.takeIf { it.all { h -> h > 0 } } }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: the clear-charm popup's 确定 must be on it
+    fun theOwnerClearsTheCharmOfTheSeatTheyTap() {
+        // 糖糖 on seat 2 with 30 charm, 新人 on seat 3 with 50; 小鱼, the room's owner, clears seat 2's
+        sitsInRoom1("100003", 2)
+        val mics = synchronized(BackendServer.store()) { BackendServer.store().table("rooms").get("1").getAsJsonArray("_mics").map { it.asJsonObject } }
+        synchronized(BackendServer.store()) {
+            mics[2].addProperty("mic_seat_value", "30")
+            mics[3].apply { addProperty("user_id", "100004"); addProperty("mic_seat_value", "50") }
+        }
+        signIn("100001")
+        val room = enter("1")
+        await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        val root = room.window.decorView
+        room.findViewById<View>(R.id.ivMenu).performClick()
+        fingerTap(root, await { findText(root, "清空魅力值")?.takeIf { it.width > 0 } })
+        fingerTap(root, await { root.findViewById<View>(R.id.slot_2)?.takeIf { it.width > 0 } })
+        fingerTap(root, root.findViewById(R.id.btnSubmit))
+        await { seat(room).findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "0" } }
+        assertEquals("50", seats(room).findViewById<MicView>(R.id.mic_3).findViewById<TextView>(R.id.maiweizhi_num).text.toString())
+        synchronized(BackendServer.store()) { assertEquals(listOf("0", "50"), listOf(J.str(mics[2], "mic_seat_value"), J.str(mics[3], "mic_seat_value"))) }
+    }
+
     /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
     @Test
     fun aRedPacketOnTheBannerIsGrabbedIntoMyCookies() {
