@@ -85,6 +85,15 @@ class SignInTest : MeTest() {
     }
 
     @Test
+    fun switchingToPasswordEmptiesTheTypedCode() {
+        val a = openLogin()
+        a.findViewById<EditText>(R.id.pwd).setText("123456")
+        fingerTap(a.window.decorView, await { findText(a.window.decorView, "密码登录")?.takeIf { it.width > 0 } })
+        idle()
+        assertEquals("", a.findViewById<EditText>(R.id.pwd).text.toString())
+    }
+
+    @Test
     fun termsMustBeAgreedFirst() {
         val a = openLogin()
         vm(a).loginType.set(1)

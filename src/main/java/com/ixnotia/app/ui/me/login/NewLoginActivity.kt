@@ -119,8 +119,8 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>() {
         // 0 验证码登录，1 密码登录
         binding.switchLoginWay.observeIndexChange { _, toIndex, _, _ ->
             viewModel.loginType.set(toIndex)
-            viewModel.loginPwd.set("")
             showLoginWay(toIndex)
+            viewModel.loginPwd.set("")
         }
 
         binding.sendCode.setOnClickListener {
