@@ -55,8 +55,8 @@ class LoginViewModel : BaseViewModel() {
             pendingBizToken = t.face_auth_info?.biz_token
             _needFaceVerify.postValue(t)
         } else {
-            AppInfoService.refreshUserInfo()
             SpUtils.saveToken(t.token)
+            AppInfoService.refreshUserInfo()
             _loginSuccess.postValue(t)
         }
     }
