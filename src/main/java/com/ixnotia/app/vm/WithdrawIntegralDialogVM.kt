@@ -2,6 +2,7 @@ package com.ixnotia.app.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.TxzhDto
@@ -45,7 +46,7 @@ class WithdrawIntegralDialogVM : ViewModel() {
     }
 
     /**
-     * num 为提现积分数，id 为提现账号 id。成功后通知收益明细刷新。
+     * num 为提现积分数，id 为提现账号 id。成功后刷新用户信息（提现页的积分）并通知收益明细刷新。
      */
     fun withdraw(num: String, id: String) {
         PandaNetWork.zhtxApi(num, id).enqueue(object : Callback<BaseModel<Any>> {
@@ -53,6 +54,7 @@ class WithdrawIntegralDialogVM : ViewModel() {
                 val body = response.body()
                 if (body != null && body.code == 200) {
                     success.postValue(true)
+                    AppInfoService.refreshUserInfo()
                     EventBus.getDefault().post(RefreshWithDrawList())
                 } else {
                     success.postValue(false)

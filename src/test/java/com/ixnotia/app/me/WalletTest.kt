@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
 import com.ixnotia.app.dtos.TxzhDto
+import com.ixnotia.app.newpack.view.UserWallerActivity
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.RechargeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.WalletRechargeActivity
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 24–29: recharge (the payment never pays by itself), earnings exchange, withdrawal. */
@@ -121,6 +123,26 @@ class WalletTest : MeTest() {
         vm.withdraw("100", account.id)
         assertEquals(true, await { vm.success.value })
         assertEquals("420", field("100001", "profit"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the dialog's 确定提现 ends below it
+    fun theWithdrawTabShowsThePointsLeftAfterAWithdrawal() {
+        signIn("100001")
+        com.ixnotia.app.net.net.PandaNetWork.addTxzh("张三", "110101199001011234", "13800000001", "zs@example.com").execute()
+        val w = Robolectric.buildActivity(UserWallerActivity::class.java).setup().get()
+        val decor = w.window.decorView
+        fingerTap(decor, findText(w.findViewById(R.id.wallet_tab), "提现")!!)
+        fingerTap(decor, await { w.findViewById<View>(R.id.withdraw)?.takeIf { it.isShown && it.width > 0 } })
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        // the bound accounts are in once the row offering to add one goes
+        fingerTap(dialog, await { findText(dialog, "支付宝")?.takeIf { !findText(dialog, "添加提现账户")!!.isShown } })
+        fingerTap(dialog, findText(dialog, "确定提现")!!)
+        val fee = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it !== dialog } }
+        fingerTap(fee, await { findText(fee, "确认")?.takeIf { it.width > 0 } })
+        // 520 less the first preset, 30
+        await { w.findViewById<TextView>(R.id.balance)?.text?.toString()?.takeIf { it == "490" } }
+        assertEquals("490", field("100001", "profit"))
     }
 
     @Test
