@@ -124,6 +124,22 @@ class PersonalListsTest : HomeTest() {
     }
 
     @Test
+    fun backFromARoomMyFavouritesStillShowTheFavourites() {
+        signIn("100001")
+        val c = Robolectric.buildActivity(MyRoomActivity::class.java).setup()
+        val decor = c.get().window.decorView
+        val list = c.get().findViewById<RecyclerView>(R.id.rvMyRoom)
+        await { list.rows(R.id.room_name).takeIf { it == listOf("官方大厅", "拍拍乐园") } }
+        fingerTap(decor, findText(c.get().findViewById(R.id.home_tab), "我的收藏")!!)
+        fingerTap(decor, await { list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { list.rows(R.id.room_name) == listOf("阿杰的K歌房") && it.width > 0 } })
+        awaitStarted("com.ixnotia.app.ui.room.main.VoiceRoomActivity")
+        // while in the room another favourite is taken (what a room's 收藏 sends), then back
+        PandaNetWork.collectRoomOrNo("3", 1).execute()
+        c.pause().stop().restart().start().resume()
+        await { list.rows(R.id.room_name).takeIf { it == listOf("糖糖的小屋", "阿杰的K歌房") } }
+    }
+
+    @Test
     fun backpackShowsTheTimeLeft() {
         signIn("100001")
         ShopCategoryViewmodel(app).buyGoods(1, 101)

@@ -32,7 +32,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
     var page = 1
 
     // 0-我的房间 1-我收藏的房间 2-我管理的房间
-    private var pageType = 1
+    private var pageType = 0
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.black).init()
 
@@ -61,9 +61,8 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads the combined list every time the screen returns to the foreground, whichever tab
-        // is selected.
-        viewModel.getMyAllRoomList_2()
+        // Reloads the list of the tab shown every time the screen returns to the foreground.
+        if (pageType == 1) viewModel.getCollectRoomList() else viewModel.getMyAllRoomList_2()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
