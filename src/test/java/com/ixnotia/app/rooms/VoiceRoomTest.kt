@@ -211,6 +211,18 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    fun aChosenBackpackGiftIsFramedAcrossItsCell() {
+        val list = backpackLollipopsChosen().first.findViewById<View>(R.id.beibao_gift_list)
+        // the chosen background is on the cell's frame, which fills the cell
+        val frame = await {
+            itemOf(findText(list, "棒棒糖")!!).findViewById<View>(R.id.item_gift_bg)
+                .takeIf { shadowOf(it.background).createdFromResId == R.drawable.shape_gift_checked_bg }
+        }
+        val cell = itemOf(frame)
+        assertEquals(listOf(cell.width, cell.height), listOf(frame.width, frame.height))
+    }
+
+    @Test
     fun aBackpackGiftLeavesTheBackpackAndRaisesTheSeat() {
         val (pop, seat) = backpackLollipopsChosen()
         val store = BackendServer.store()
