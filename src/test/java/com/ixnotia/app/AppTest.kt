@@ -51,7 +51,11 @@ abstract class AppTest {
     @After
     fun resetEventBus() {
         // A process runs MyApp.onCreate once; each test creates MyApp again in the same class loader, and its
-        // onCreate installs the default EventBus, which may be set only once.
+        // onCreate installs the default EventBus, which may be set only once. The app's network callbacks run on
+        // OkHttp's threads (named after the call while it runs) and may still post to EventBus once the test has what
+        // it awaited (WithdrawIntegralDialogVM posts after its result): let them end, or the next MyApp finds a default.
+        val deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (System.nanoTime() < deadline && Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) Thread.sleep(5)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
