@@ -15,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 43: the bank exchanges the account's diamonds for the cat house's bells. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class MiaowuBankTest : AppTest() {
 
     @Before
@@ -47,16 +49,12 @@ class MiaowuBankTest : AppTest() {
         assertEquals(0L, balance("meow_bell"))
     }
 
+    /** A finger on the goods cell as the page lays out its grid, then on 兑换. */
     private fun buy(activity: MiaowuBankActivity, position: Int) {
         val list = activity.findViewById<RecyclerView>(R.id.rv_diamond_goods)
-        val row = await {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(position)?.itemView
-        }
-        row.performClick()
-        await { activity.findViewById<View>(R.id.tv_dialog_confirm) }.performClick()
+        val window = activity.window.decorView
+        fingerTap(window, await { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.height > 0 } })
+        fingerTap(window, await { activity.findViewById<View>(R.id.tv_dialog_confirm)?.takeIf { it.width > 0 } })
     }
 
     private fun balance(field: String): Long = synchronized(BackendServer.store()) {
