@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /** Jobs 37, 38 and 42: a task's reward, the monthly card's sign of today, and a buy in the shop. */
@@ -50,12 +51,15 @@ class MiaowuHouseTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun buyingTheDailyGoodsPaysBellsForProps() {
         setField("users", 100001, "meow_bell", 100)
         val store = Robolectric.buildActivity(MiaowuStoreActivity::class.java).setup().get()
         val day = store.findViewById<RecyclerView>(R.id.rv_day_goods)
-        await { rowView(day, 0) }.performClick() // 每日特惠猫罐头x2, 30 bells
-        await { store.findViewById<View>(R.id.tv_confirm) }.performClick()
+        val window = store.window.decorView
+        // the daily grid holds its cells as the page opens: 每日特惠猫罐头x2, 30 bells
+        fingerTap(window, await { day.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } })
+        fingerTap(window, await { store.findViewById<View>(R.id.tv_confirm)?.takeIf { it.width > 0 } })
         await { field("users", 100001, "meow_bell").takeIf { it == 70L } }
         assertEquals(2L, rows("meow_user_props") { J.str(it, "user_id") == "100001" && J.str(it, "prop_id") == "2" }.sumOf { J.num(it, "num", 0) })
     }

@@ -191,6 +191,11 @@ class MiaowuStoreActivity : Activity() {
                             showBuyDialog(item, 1)
                         }
                     }
+                    // The grids are sized from dialogBg's width, so this waits for its layout.
+                    binding.dialogBg.post {
+                        setRecyclerViewHeight(binding.rvDayGoods, t.day_list.size, 3)
+                        setRecyclerViewHeight(binding.rvMallGoods, t.list.size, 3)
+                    }
                     // 恢复滚动位置，确保刷新后不跳回顶部
                     binding.rvDayGoods.scrollBy(0, dayScrollY)
                     binding.rvMallGoods.scrollBy(0, mallScrollY)
