@@ -2,8 +2,13 @@ package com.ixnotia.app.miaowu
 
 import com.ixnotia.app.AppTest
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnotia.app.R
 import com.ixnotia.app.dtos.FeedPropItem
 import com.ixnotia.app.dtos.MiaowuPetItem
+import com.ixnotia.app.ui.miaowu.MiaowuHomeActivity
 import com.ixnotia.app.ui.miaowu.MiaowuPetManager
 import com.ixnotia.app.ui.miaowu.MiaowuViewModel
 import com.ixnotia.app.utils.SpUtils
@@ -13,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,6 +45,25 @@ class MiaowuPetCareTest : AppTest() {
         await { MiaowuPetManager.petTemplate.value?.takeIf { it.id == 2L } }
         assertEquals(2, MiaowuPetManager.selectedPet.value!!.id)
         assertEquals(1, petField("2", "is_battle"))
+        assertEquals(0, petField("1", "is_battle"))
+    }
+
+    @Test
+    fun thePetPickerOfTheFeedPageListsTheCatsAndSendsTheChosenOneOut() {
+        val home = Robolectric.buildActivity(MiaowuHomeActivity::class.java).setup().visible().get()
+        val page = home.window.decorView
+        await { MiaowuPetManager.selectedPet.value }
+        fingerTap(page, findText(page, "喂食")!!)
+        // the switch picture comes up with the feed panel
+        fingerTap(page, await { home.findViewById<View>(R.id.iv_switch_animal).takeIf { home.findViewById<View>(R.id.feed_panel).translationY == 0f } })
+        val picker = await { home.supportFragmentManager.findFragmentByTag("select_pet") as? DialogFragment }.dialog!!.window!!.decorView
+        // both cats laid out as cells by the picker's own window
+        val list = picker.findViewById<RecyclerView>(R.id.rv_items)
+        val second = await { list.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.height > 0 && list.childCount == 2 } }
+        fingerTap(picker, second)
+        fingerTap(picker, findText(picker, "确定")!!)
+        await { MiaowuPetManager.selectedPet.value?.takeIf { it.id == 2 } }
+        await { petField("2", "is_battle").takeIf { it == 1 } }
         assertEquals(0, petField("1", "is_battle"))
     }
 

@@ -42,11 +42,19 @@ class MiaowuHomeSelectPetDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
-        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         MiaowuSoundHelper.bindDialogTouchSound(dialog)
         return dialog
+    }
+
+    /**
+     * Sized here, after the dialog is shown: set in onCreateDialog, MATCH_PARENT was undone when
+     * the floating window's decor was made, leaving the pet list no height.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
