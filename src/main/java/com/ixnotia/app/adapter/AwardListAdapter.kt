@@ -47,14 +47,17 @@ class AwardListAdapter(data: List<AwardListDto>) :
             holder.getView<ImageView>(R.id.giftHeard).visibility = View.VISIBLE
             holder.setImageResource(R.id.giftHeard, R.mipmap.magic_card)
             holder.getView<SVGAImageView>(R.id.sVGAImageView).visibility = View.GONE
+            avgImage.tag = null
         } else {
             holder.getView<ImageView>(R.id.giftHeard).visibility = View.GONE
             holder.getView<SVGAImageView>(R.id.sVGAImageView).visibility = View.VISIBLE
             val svgaParser = SVGAParser(context)
             // imgUrl is read as an asset path here, not a network address.
+            avgImage.tag = item.imgUrl
             svgaParser.decodeFromAssets(item.imgUrl, object : SVGAParser.ParseCompletion {
                 // 实现 onComplete 和 onError 回调
                 override fun onComplete(videoItem: SVGAVideoEntity) {
+                    if (avgImage.tag != item.imgUrl) return
                     val dynamicEntity = SVGADynamicEntity()
                     val drawable = SVGADrawable(videoItem, dynamicEntity)
                     avgImage.setImageDrawable(drawable)
