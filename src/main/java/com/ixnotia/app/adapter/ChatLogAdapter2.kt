@@ -54,7 +54,7 @@ class ChatLogAdapter2(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * lateinit: setTargetUserInfo must run before any peer row is bound, or reading this throws.
-     * Own baishi-apply rows read it too.
+     * Own baishi-apply rows do not read it.
      */
     private lateinit var targetUserInfo: UserDto
     /**
@@ -984,7 +984,7 @@ class ChatLogAdapter2(
                 }
 
                 Glide.with(mContext)
-                    .load(targetUserInfo.avatar)
+                    .load(selfUserInfo.avatar)
                     .error(R.drawable.placeholder)
                     .into(holder.profit)
                 if (UserManager.getUserDto().head_portrait_box.isNotEmpty()) {
@@ -994,7 +994,7 @@ class ChatLogAdapter2(
                 }
                 holder.profit.setOnClickListener {
                     ARouter.getInstance().build("/me/homepage")
-                        .withString("userId", targetUserInfo.user_id)
+                        .withString("userId", selfUserInfo.user_id)
                         .navigation()
                 }
                 val customMessage = JSON.parseObject(
@@ -1026,6 +1026,7 @@ class ChatLogAdapter2(
                             //同意
                             holder.tv_title.text = "拜师成功"
                             holder.tv_content.text = "对方同意了你的拜师申请"
+                            holder.iv_head2.visibility = View.VISIBLE
                             Glide.with(mContext).load(data.sendAvatar)
                                 .error(R.drawable.placeholder)
                                 .into(holder.iv_head1)
@@ -1038,6 +1039,7 @@ class ChatLogAdapter2(
                             //拒绝
                             holder.tv_title.text = "拜师失败"
                             holder.tv_content.text = "对方拒绝了你的拜师申请"
+                            holder.iv_head2.visibility = View.VISIBLE
                             Glide.with(mContext).load(data.sendAvatar)
                                 .error(R.drawable.placeholder)
                                 .into(holder.iv_head1)
@@ -1202,6 +1204,7 @@ class ChatLogAdapter2(
                         1 -> {
                             //同意
                             holder.tv_title.text = "拜师申请"
+                            holder.iv_head2.visibility = View.VISIBLE
                             holder.tv_content.text = "${data.receiveNickName}向你发起了拜师申请"
                             Glide.with(mContext).load(data.sendAvatar)
                                 .error(R.drawable.placeholder)
@@ -1245,6 +1248,7 @@ class ChatLogAdapter2(
                         2 -> {
                             //拒绝
                             holder.tv_title.text = "拜师申请"
+                            holder.iv_head2.visibility = View.VISIBLE
                             holder.tv_content.text = "${data.receiveNickName}向你发起了拜师申请"
                             Glide.with(mContext).load(data.sendAvatar)
                                 .error(R.drawable.placeholder)

@@ -121,6 +121,20 @@ class ChatCustomMessageTest : AppTest() {
     }
 
     @Test
+    fun ownApprenticeshipRequestAvatarOpensOwnHomepage() {
+        signIn("100002")
+        runBlocking { ZGIMManager.loginZG() }
+        ZGIMManager.sendBaishiApplyMessage("BS1", "100001", "小鱼", "")
+        await { synchronized(store) { store.table("im_messages").where { J.str(it, "from") == "100002" }.takeIf { it.size == 1 } } }
+        signOutIm()
+
+        val chat = openChat("100002", "100001").get()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        drawn(chat, ChatLogAdapter2.MyBaishiApplyMsgViewHolder::class.java).profit.performClick()
+        assertEquals("100002", await { shadowOf(app).nextStartedActivity }.getStringExtra("userId"))
+    }
+
+    @Test
     fun aRenewalInviteIsSentAndDrawn() {
         val chat = openChat("100001", "100002") { putExtra("relation_name", "挚友").putExtra("status", "0") }.get()
         sent("100001", 5)
