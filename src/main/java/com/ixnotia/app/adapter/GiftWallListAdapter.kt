@@ -1,5 +1,6 @@
 package com.ixnotia.app.adapter
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -34,9 +35,13 @@ class GiftWallListAdapter(private var priceLimit: Long) :
         val itemName = holder.getView<TextView>(R.id.item_name)
         val itemBg = holder.getView<ImageView>(R.id.item_bg)
 
+        val layoutParams = itemName.layoutParams as RelativeLayout.LayoutParams
+        if (itemName.getTag(R.id.item_name) == null) {
+            itemName.setTag(R.id.item_name, layoutParams.bottomMargin)
+            itemBg.setTag(R.id.item_bg, itemBg.background)
+        }
         // 检查价格限制是否为 0
         if (priceLimit != 0L) {
-            val layoutParams = itemName.layoutParams as RelativeLayout.LayoutParams
             // Only runs with a non-zero limit, and then price must be non-null or this throws. A
             // price equal to the limit counts as reaching it: with a limit of 100, a price of 100
             // gets giftwall_item_1 and a 7dp margin.
@@ -47,6 +52,9 @@ class GiftWallListAdapter(private var priceLimit: Long) :
                 layoutParams.bottomMargin = itemBg.context.convertDpToPx(30)
                 itemBg.setBackgroundResource(R.mipmap.giftwall_item_0)
             }
+        } else {
+            layoutParams.bottomMargin = itemName.getTag(R.id.item_name) as Int
+            itemBg.background = itemBg.getTag(R.id.item_bg) as? Drawable
         }
 
         itemNum.text = "x" + item.gift_num.toString()
