@@ -28,6 +28,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
     ) {
         binding.dto = item
         val user1 = UserManager.userDto
+        binding.tvSetting.visibility = View.VISIBLE
 
         // identity values: 1 会长, 2 副会长, 3 管理; anything else is shown as an ordinary member. The
         // rule: the settings button is hidden on rows whose rank is equal to or above the
@@ -132,15 +133,15 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
                 when (val str = list[it]) {
                     "设置管理" -> {
                         // The local role changes and the row redraws before the server replies. A
-                        // failed request leaves the new role on screen until the data is reloaded.
+                        // request that fails to reach the server puts the old role back.
                         item.identity = 3
-                        setManage(gonghuiID, item.user_id)
+                        setManage(gonghuiID, item.user_id) { item.identity = 4; notifyItemChanged(position) }
                         notifyItemChanged(position)
                     }
 
                     "取消管理" -> {
                         item.identity = 4
-                        cancelManage(gonghuiID, item.user_id)
+                        cancelManage(gonghuiID, item.user_id) { item.identity = 3; notifyItemChanged(position) }
                         notifyItemChanged(position)
                     }
 
@@ -185,7 +186,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
     }
 
 
-    internal fun setManage(gonghuiID: String, userId: String) {
+    internal fun setManage(gonghuiID: String, userId: String, onFail: () -> Unit = {}) {
         PandaNetWork.setgonghuiGuanli(gonghuiID, userId)
             .enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
@@ -202,11 +203,13 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
+                    onFail()
                 }
             })
     }
 
-    internal fun cancelManage(gonghuiID: String, userId: String) {
+    internal fun cancelManage(gonghuiID: String, userId: String, onFail: () -> Unit = {}) {
         PandaNetWork.cancelManage(gonghuiID, userId).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(
                 call: Call<BaseModel<Any>>,
@@ -221,6 +224,8 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
             }
 
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                CustomToastUtil.show(t.message)
+                onFail()
             }
         })
     }
