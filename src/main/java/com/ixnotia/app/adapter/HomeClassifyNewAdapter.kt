@@ -100,7 +100,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                     // guest[i] goes into iv_head_(i+2), covering at most 8 guests; any guests past
                     // the eighth are not shown. For example, 3 guests show heads 2–4 and hide
                     // heads 5–9.
-                    item.show_avatar!!.guest!!.size >= 1 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 1 -> {
                         holder.setGone(R.id.iv_head_2, false)
                         holder.getView<ImageView>(R.id.iv_head_2).loadUrl(item.show_avatar!!.guest!![0])
                     }
@@ -109,7 +109,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                 }
 
                 when {
-                    item.show_avatar!!.guest!!.size >= 2 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 2 -> {
                         holder.setGone(R.id.iv_head_3, false)
                         holder.getView<ImageView>(R.id.iv_head_3).loadUrl(item.show_avatar!!.guest!![1])
                     }
@@ -117,7 +117,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                     else -> holder.setGone(R.id.iv_head_3, true)
                 }
                 when {
-                    item.show_avatar!!.guest!!.size >= 3 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 3 -> {
                         holder.setGone(R.id.iv_head_4, false)
                         holder.getView<ImageView>(R.id.iv_head_4).loadUrl(item.show_avatar!!.guest!![2])
                     }
@@ -125,7 +125,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                     else -> holder.setGone(R.id.iv_head_4, true)
                 }
                 when {
-                    item.show_avatar!!.guest!!.size >= 4 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 4 -> {
                         holder.setGone(R.id.iv_head_5, false)
                         holder.getView<ImageView>(R.id.iv_head_5).loadUrl(item.show_avatar!!.guest!![3])
                     }
@@ -133,7 +133,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                     else -> holder.setGone(R.id.iv_head_5, true)
                 }
                 when {
-                    item.show_avatar!!.guest!!.size >= 5 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 5 -> {
                         holder.setGone(R.id.iv_head_6, false)
                         holder.getView<ImageView>(R.id.iv_head_6).loadUrl(item.show_avatar!!.guest!![4])
                     }
@@ -141,7 +141,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                     else -> holder.setGone(R.id.iv_head_6, true)
                 }
                 when {
-                    item.show_avatar!!.guest!!.size >= 6 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 6 -> {
                         holder.setGone(R.id.iv_head_7, false)
                         holder.getView<ImageView>(R.id.iv_head_7).loadUrl(item.show_avatar!!.guest!![5])
                     }
@@ -149,7 +149,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                     else -> holder.setGone(R.id.iv_head_7, true)
                 }
                 when {
-                    item.show_avatar!!.guest!!.size >= 7 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 7 -> {
                         holder.setGone(R.id.iv_head_8, false)
                         holder.getView<ImageView>(R.id.iv_head_8).loadUrl(item.show_avatar!!.guest!![6])
                     }
@@ -157,7 +157,7 @@ class HomeClassifyNewAdapter() : BaseMultiItemQuickAdapter<RoomDto, BaseViewHold
                     else -> holder.setGone(R.id.iv_head_8, true)
                 }
                 when {
-                    item.show_avatar!!.guest!!.size >= 8 -> {
+                    (item.show_avatar!!.guest?.size ?: 0) >= 8 -> {
                         holder.setGone(R.id.iv_head_9, false)
                         holder.getView<ImageView>(R.id.iv_head_9).loadUrl(item.show_avatar!!.guest!![7])
                     }
