@@ -161,6 +161,8 @@ public class HomepageMomentAdapter extends DataBoundAdapter<DynamicDTO, ItemHome
             binding.tvAddress.setVisibility(View.VISIBLE);
             if (item.userDynamicLocation != null && !TextUtils.isEmpty(item.userDynamicLocation.name)) {
                 binding.tvAddress.setText(item.userDynamicLocation.name);
+            } else {
+                binding.tvAddress.setVisibility(View.GONE);
             }
         } else {
             binding.tvAddress.setVisibility(View.GONE);
