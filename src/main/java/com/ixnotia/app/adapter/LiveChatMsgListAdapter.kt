@@ -136,7 +136,7 @@ class LiveChatMsgListAdapter(val msgList: MutableList<PublicScreenMsgDto>) :
         // A null message is ignored and triggers no notify.
         chatMsg?.let {
             msgList.add(it)
-            notifyItemInserted(itemCount)
+            notifyItemInserted(msgList.size - 1)
         }
     }
 
@@ -156,7 +156,7 @@ class LiveChatMsgListAdapter(val msgList: MutableList<PublicScreenMsgDto>) :
         // removes them from msgList itself, and a range outside the list throws.
         val itemCount = endPos - startPos
         msgList.subList(startPos, endPos).clear()
-        notifyItemRangeRemoved(1, itemCount)
+        notifyItemRangeRemoved(startPos, itemCount)
     }
 
     fun setOnClickListener(listener: OnClickListener) {
