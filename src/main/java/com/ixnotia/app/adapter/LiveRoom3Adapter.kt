@@ -32,8 +32,8 @@ class LiveRoom3Adapter :
             } else {
                 binding.maskLock.visibility = View.VISIBLE
             }
-            // Room types outside 1 to 4 set no background, so the row keeps whatever background
-            // the reused view last had.
+            // Room types outside 1 to 4 clear the background, so a reused view shows no other
+            // room's type background.
             when (item.room_type) {
                 1 -> {
                     binding.zoomRoom.setBackgroundResource(R.mipmap.item_avactor_bg_yl)
@@ -46,6 +46,9 @@ class LiveRoom3Adapter :
                 }
                 4 -> {
                     binding.zoomRoom.setBackgroundResource(R.mipmap.item_avactor_bg_jy)
+                }
+                else -> {
+                    binding.zoomRoom.setBackgroundResource(0)
                 }
             }
 
@@ -75,7 +78,7 @@ class LiveRoom3Adapter :
             // filled.
             binding.avatars.tag = getItemPosition(item)
 
-            if (binding.avatars.tag == getItemPosition(item) && item.show_avatar != null) {
+            if (binding.avatars.tag == getItemPosition(item) && item.show_avatar != null && item.show_avatar.guest != null) {
                 binding.avatars.initDatas(item.show_avatar.guest as List<String>)
             }
 

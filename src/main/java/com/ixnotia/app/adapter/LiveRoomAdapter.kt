@@ -31,7 +31,7 @@ class LiveRoomAdapter : BaseQuickAdapter<RoomDto, BaseDataBindingHolder<ItemLive
             } else {
                 binding.maskLock.visibility = View.VISIBLE
             }
-            // Types outside 1 to 4 leave the background the reused view already had.
+            // Types outside 1 to 4 clear the background, so a reused view keeps no other room's.
             when (item.room_type) {
                 1 -> {
                     binding.zoomRoom.setBackgroundResource(R.mipmap.item_avactor_bg_yl)
@@ -44,6 +44,9 @@ class LiveRoomAdapter : BaseQuickAdapter<RoomDto, BaseDataBindingHolder<ItemLive
                 }
                 4 -> {
                     binding.zoomRoom.setBackgroundResource(R.mipmap.item_avactor_bg_jy)
+                }
+                else -> {
+                    binding.zoomRoom.setBackgroundResource(0)
                 }
             }
             Glide.with(binding.root.context)

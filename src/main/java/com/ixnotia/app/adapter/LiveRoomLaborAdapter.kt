@@ -41,7 +41,7 @@ class LiveRoomLaborAdapter(private val laborId: String?) :
             } else {
                 binding.maskLock.visibility = View.VISIBLE
             }
-            // Types outside 1 to 4 keep the reused view's old background.
+            // Types outside 1 to 4 clear the background, so a reused view keeps no other room's.
             when (item.room_type) {
                 1 -> {
                     binding.zoomRoom.setBackgroundResource(R.mipmap.item_avactor_bg_yl)
@@ -54,6 +54,9 @@ class LiveRoomLaborAdapter(private val laborId: String?) :
                 }
                 4 -> {
                     binding.zoomRoom.setBackgroundResource(R.mipmap.item_avactor_bg_jy)
+                }
+                else -> {
+                    binding.zoomRoom.setBackgroundResource(0)
                 }
             }
             // Identity 4 or 0 makes the button INVISIBLE, so it keeps its space and the row does
@@ -79,7 +82,7 @@ class LiveRoomLaborAdapter(private val laborId: String?) :
             }
             binding.avatars.tag = getItemPosition(item)
 
-            if (binding.avatars.tag == getItemPosition(item) && item.show_avatar != null) {
+            if (binding.avatars.tag == getItemPosition(item) && item.show_avatar != null && item.show_avatar.guest != null) {
                 binding.avatars.initDatas(item.show_avatar.guest as List<String>)
             }
 
