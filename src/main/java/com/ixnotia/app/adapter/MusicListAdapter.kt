@@ -20,7 +20,7 @@ class MusicListAdapter :
         holder.setText(R.id.item_author, item.file_author)
         val itemAdd = holder.getView<ImageView>(R.id.item_add)
         // A tap only reports a row while is_play == 0. Rows in any other state get the second icon
-        // and no new handler.
+        // and no handler.
         if (item.is_play == 0) {
             itemAdd.setImageResource(R.drawable.icon_add1)
             itemAdd.setOnClickListener {
@@ -30,6 +30,7 @@ class MusicListAdapter :
             }
         } else {
             itemAdd.setImageResource(R.drawable.icon_add2)
+            itemAdd.setOnClickListener(null)
         }
     }
 
