@@ -45,6 +45,8 @@ class MyAttentionListAdapter :
                 R.id.tvDesc,
                 if (details.length > 16) details.substring(0, 15).plus("...") else details
             )
+        } else {
+            holder.setText(R.id.tvDesc, "")
         }
 
         val userName: SuperTextView = holder.getView(R.id.userName)
