@@ -51,6 +51,8 @@ class MyFansListAdapter:BaseQuickAdapter<MyFansListDto.RecordDTO,BaseViewHolder>
                     item!!.signature.substring(0, 15) + "..."
             }
             holder.setText(R.id.tvDesc, str)
+        } else {
+            holder.setText(R.id.tvDesc, "")
         }
 
         val results = holder.getView<SuperTextView>(R.id.userName)
