@@ -51,6 +51,7 @@ class OfficialMsgListAdapter : DataBoundAdapter<MsgDto, ItemMsgOfficialBinding>(
         } else {
             // Without a URL the content is shown as plain text with no coloured link.
             binding.tvContent.text = item.content
+            binding.root.setOnClickListener(null)
         }
     }
 

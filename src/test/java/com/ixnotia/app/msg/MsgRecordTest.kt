@@ -57,6 +57,27 @@ class MsgRecordTest : AppTest() {
     }
 
     @Test
+    fun aNoticeWithoutALinkOpensNoPageAfterARefresh() {
+        synchronized(store) {
+            store.table("official_notices").insert(J.obj("id", 2, "user_id", 0, "title", "活动", "content", "周末活动",
+                "img", "", "url", BackendServer.baseUrl() + "h5/rank", "scene", 0, "created_at", store.now()))
+        }
+        signIn("100001")
+        val notices = Robolectric.buildActivity(OfficialNewsActivity::class.java).setup().get()
+        await { findText(notices.window.decorView, "周末活动 点击此链接查看") }
+        synchronized(store) {
+            store.table("official_notices").insert(J.obj("id", 3, "user_id", 0, "title", "通知", "content", "今晚维护",
+                "img", "", "url", "", "scene", 0, "created_at", store.now()))
+        }
+        notices.binding.layout.refresh.autoRefresh()
+        await { findText(notices.window.decorView, "今晚维护") }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        notices.binding.layout.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(1200)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun theHandlingRecordListsWhatThePresidentDecided() {
         synchronized(store) {
             for (u in listOf("100003", "100004")) store.table("guild_applies").insert(J.obj("sociaty_number", "600001",
