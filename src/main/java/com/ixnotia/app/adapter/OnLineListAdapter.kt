@@ -44,8 +44,10 @@ class OnLineListAdapter(data: List<RoomUserDto>?) : BaseQuickAdapter<RoomUserDto
         holder.setText(R.id.item_name, item.nickname)
         //加载管理员权限图标
         if(item.room_auth == 2){
+            item_power.visibility = View.VISIBLE
             item_power.setImageResource(R.mipmap.icon_room_f)
         }else if(item.room_auth == 5){
+            item_power.visibility = View.VISIBLE
             item_power.setImageResource(R.mipmap.icon_room_g)
         }else {
             item_power.visibility = View.GONE
