@@ -41,8 +41,8 @@ public class PinglunListAdapter extends BaseQuickAdapter<DynamicCommentDto.Comne
                 .circleCrop()
                 .error(R.drawable.placeholder)
                 .into((ImageView) helper.getView(R.id.imageView11));
-        // If getTiemStamp throws, the chain stops after nickname and content, leaving the time
-        // text as previously bound; the count is still set again at the end of convert.
+        // If getTiemStamp throws, the chain stops after nickname and content and the time text
+        // is cleared; the count is still set again at the end of convert.
         try {
             helper.setText(R.id.zhuchi_nickname, item.user.nickname)
                     .setText(R.id.textView18, item.content)
@@ -51,6 +51,7 @@ public class PinglunListAdapter extends BaseQuickAdapter<DynamicCommentDto.Comne
 
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_time, "");
         }
 
         SuperTextView superTextView = helper.getView(R.id.zhuchi_nickname);
@@ -100,9 +101,9 @@ public class PinglunListAdapter extends BaseQuickAdapter<DynamicCommentDto.Comne
             DynamicCommentDto.ComnentDto dto = (DynamicCommentDto.ComnentDto) payloads.get(0);
             ImageView imageView13 = holder.getView(R.id.imageView13);
             if (dto.is_give_like == 1) {
-                imageView13.setImageResource(R.mipmap.icon_like11);
+                imageView13.setImageResource(R.mipmap.like_on);
             } else {
-                imageView13.setImageResource(R.mipmap.icon_like22);
+                imageView13.setImageResource(R.mipmap.like_off);
             }
             holder.setText(R.id.textView17, "" + dto.support_num);
         }
