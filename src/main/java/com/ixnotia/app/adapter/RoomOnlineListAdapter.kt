@@ -28,9 +28,11 @@ class RoomOnlineListAdapter : BaseQuickAdapter<RoomUserDto, BaseViewHolder>
         // room_auth 2 and 5 each set their own badge image. Every other value hides the badge.
         when (item.room_auth) {
             2 -> {
+                holder.getView<ImageView>(R.id.tvDesc).visibility = View.VISIBLE
                 holder.getView<ImageView>(R.id.tvDesc).setBackgroundResource(R.mipmap.icon_room_f)
             }
             5 -> {
+                holder.getView<ImageView>(R.id.tvDesc).visibility = View.VISIBLE
                 holder.getView<ImageView>(R.id.tvDesc).setBackgroundResource(R.mipmap.icon_room_g)
             }
             else -> {
