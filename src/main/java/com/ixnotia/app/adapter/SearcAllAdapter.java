@@ -49,7 +49,7 @@ public class SearcAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             default: {
                 ItemLiveRoomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R.layout.item_live_room, null, false);
+                        R.layout.item_live_room, parent, false);
                 return new RoomViewHolder(binding);
             }
         }
