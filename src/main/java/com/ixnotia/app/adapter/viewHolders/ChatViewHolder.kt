@@ -117,6 +117,7 @@ class ChatViewHolder(
 
         if (fromUser.avatar.isNotEmpty())
         Glide.with(tv.context).load(fromUser.avatar).error(R.drawable.placeholder).into(ivHead)
+        else Glide.with(tv.context).load(R.drawable.placeholder).into(ivHead)
         // level_icon must be non-null here because the !! throws on null. An empty value hides the
         // level image.
         if (fromUser.level_icon!!.isNotEmpty()) {

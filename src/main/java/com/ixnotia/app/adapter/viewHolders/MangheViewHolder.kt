@@ -52,6 +52,8 @@ class MangheViewHolder(
             Glide.with(tv.context).load(fromUser.avatar)
                 .error(R.drawable.placeholder)
                 .into(ivHead)
+        } else {
+            Glide.with(tv.context).load(R.drawable.placeholder).into(ivHead)
         }
 
         //发言人等级

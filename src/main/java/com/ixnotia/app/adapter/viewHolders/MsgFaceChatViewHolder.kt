@@ -37,6 +37,7 @@ class MsgFaceChatViewHolder(
         }
         if (fromUser.avatar.isNotEmpty())
             Glide.with(tv.context).load(fromUser.avatar).error(R.drawable.placeholder).into(ivHead)
+        else Glide.with(tv.context).load(R.drawable.placeholder).into(ivHead)
         if (!fromUser.level_icon.isNullOrEmpty()) {
             ivLevel.visibility = View.VISIBLE
             GlideApp.with(tv.context).load(fromUser.level_icon).error(R.drawable.placeholder)
