@@ -25,13 +25,16 @@ class FruitHouseViewHolder(
 ) : BaseChatViewHolder(view) {
 
     val tv = view.findViewById<TextView>(R.id.tv)
+    private var giftTarget: SimpleTarget<Bitmap>? = null
     override fun bindData(data: Any, position: Int) {
         val publicScreenMsgDto = data as PublicScreenMsgDto
         val fromUser = publicScreenMsgDto.fromUser
 
-        // The span is built only inside onResourceReady, so tv's text is written only once the
+        // The span is built only inside onResourceReady, so the message text appears only once the
         // gift bitmap has loaded.
-        Glide.with(AppUtils.getContext())
+        giftTarget?.let { Glide.with(AppUtils.getContext()).clear(it) }
+        tv.text = ""
+        giftTarget = Glide.with(AppUtils.getContext())
             .asBitmap()
             .load(publicScreenMsgDto.giftUrl)
             .error(R.drawable.placeholder)
