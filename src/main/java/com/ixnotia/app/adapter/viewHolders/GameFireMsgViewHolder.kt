@@ -22,8 +22,10 @@ class GameFireMsgViewHolder(
     override fun bindData(data: Any?, position: Int) {
         // Keeps the background at a 3.3:1 width-to-height ratio; a width of 330 px gives a height
         // of 100 px.
-        baojibg.layoutParams.height = (baojibg.width / 3.3f).toInt()
-        baojibg.requestLayout()
+        baojibg.post {
+            baojibg.layoutParams.height = (baojibg.width / 3.3f).toInt()
+            baojibg.requestLayout()
+        }
         // The branch follows the type fixed when the holder was built, not the bound data; any
         // unknown type falls back to the first style and event.
         when (type) {
