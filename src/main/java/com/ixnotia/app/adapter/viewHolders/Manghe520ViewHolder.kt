@@ -27,13 +27,16 @@ class Manghe520ViewHolder(
     val tv = view.findViewById<TextView>(R.id.tv)
     val view = view
     val liveChatMsgListAdapter = liveChatMsgListAdapter
+    private var boundDto: PublicScreenMsgDto? = null
 
     override fun bindData(data: Any?, position: Int) {
         val dto = data as PublicScreenMsgDto
         val fromUser = dto.fromUser
         val toUser = dto.toUser
 
-        // With no gift, nothing is loaded and the text is not set on this bind.
+        boundDto = dto
+        tv.text = ""
+        // With no gift, nothing is loaded and the text stays empty on this bind.
         if (dto.gift != null) {
             Glide.with(AppUtils.getContext()).asBitmap().load(dto.gift!!.small_img)
                 .error(R.drawable.placeholder).into((object : SimpleTarget<Bitmap>() {
@@ -47,7 +50,7 @@ class Manghe520ViewHolder(
                         val bitmap =
                             BitmapUtils.changeBitmapSize(resource, roundingWidth, roundingWidth)
                         // If resizing returns null, the text stays unset for this bind.
-                        if (bitmap != null) {
+                        if (bitmap != null && boundDto === dto) {
                             // The text is built only after the image arrives because the image
                             // ends the span; the sender's name is cut to its first character plus
                             // "***".
