@@ -57,7 +57,7 @@ class MangheViewHolder(
         }
 
         //发言人等级
-        if (fromUser.level_icon!!.isNotEmpty()) {
+        if (!fromUser.level_icon.isNullOrEmpty()) {
             ivLevel.visibility = View.VISIBLE
             GlideApp.with(tv.context).load(fromUser.level_icon)
                 .error(R.drawable.placeholder)
