@@ -82,10 +82,12 @@ class RoomRPViewHolder(view: View, val liveChatMsgListAdapter: LiveChatMsgListAd
         // order. room and red_info are dereferenced only on click, so binding succeeds even when
         // they are missing.
         tv.setOnClickListener {
+            val room = publicScreenMsgDto.coinRedPackMessage?.room ?: return@setOnClickListener
+            val redInfo = publicScreenMsgDto.coinRedPackMessage?.red_info ?: return@setOnClickListener
             EventBus.getDefault().post(
                 GotoRedpack(
-                    isRoom,publicScreenMsgDto.coinRedPackMessage?.room!!.room_id,
-                    publicScreenMsgDto.coinRedPackMessage!!.red_info!!.red_order
+                    isRoom,room.room_id,
+                    redInfo.red_order
                 )
             )
         }
