@@ -37,7 +37,7 @@ class WelcomeViewHolder(view: View, val liveChatMsgListAdapter: LiveChatMsgListA
 
         var followUser = publicScreenMsgDto.follow_user
         // 处于跟随状态时提示该用户已离开房间
-        if(WebSocketManagement.gensuiUserId.isNotEmpty() ){
+        if(WebSocketManagement.gensuiUserId.isNotEmpty() && WebSocketManagement.gensuiUserId == followUser?.follow_user_id){
             CustomToastUtil.show("该用户已离开房间")
         }
         SpanUtils.with(tv)
