@@ -38,6 +38,7 @@ object UserManager {
             }
         } catch (e: Exception) {
             // Callers still receive a non-null, empty UserDto.
+            upDateUser(UserDto())
             AppUtils.relaunchApp()
             UserDto()
         }
