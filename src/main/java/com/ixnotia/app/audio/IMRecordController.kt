@@ -66,8 +66,10 @@ class IMRecordController(private val activity: Activity) : View.OnTouchListener 
     private fun start() {
         val dir = File(activity.cacheDir, "chat_voice").apply { if (!exists()) mkdirs() }
         val out = File(dir, "voice_${System.currentTimeMillis()}.m4a")
+        var created: MediaRecorder? = null
         try {
             val r = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(activity) else MediaRecorder()
+            created = r
             r.setAudioSource(MediaRecorder.AudioSource.MIC)
             r.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -81,6 +83,7 @@ class IMRecordController(private val activity: Activity) : View.OnTouchListener 
             listener?.onRecordStart()
         } catch (e: Exception) {
             Log.e(TAG, "录音启动失败", e)
+            if (recorder !== created) created?.release()
             out.delete()
             CustomToastUtil.show("录音失败")
         }
