@@ -112,6 +112,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         if (ActivityUtils.isActivityAlive(activity)) {
             this.waitDialog = WaitDialog(activity).setMessage(loadingStr)
             waitDialog!!.setCancelable(true)
+            waitDialog!!.setOnCancelListener { d -> if (waitDialog === d) waitDialog = null }
             waitDialog?.let {
                 if (!it.isShowing)
                     it.show()
@@ -255,6 +256,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
                 it.getOrNull()?.let(onDataStatus)
             } else {
                 CustomToastUtil.show("您的网络似乎存在问题,请稍后重试哦")
+                onBadNetwork()
             }
         }
     }
