@@ -62,6 +62,15 @@ public abstract class BaseDialog<T extends ViewModel,T1 extends ViewDataBinding>
 
     @Override
     public void show() {
+        // A dismissed dialog lost its observers and ViewModels, so set them up again before reshowing.
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+            mViewModelStore = new ViewModelStore();
+            if (initViewModel()!=null){
+                viewModel= new ViewModelProvider(this).get(initViewModel());
+            }
+            initObserver();
+        }
         super.show();
         lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
     }
