@@ -193,6 +193,7 @@ abstract class BaseFragmentlazy<T: ViewDataBinding> : Fragment() {
             }
             else {
                 CustomToastUtil.show("您的网络似乎存在问题,请稍后重试哦")
+                onBadNetwork()
             }
 
         })
