@@ -72,7 +72,7 @@ inline fun <reified T> MutableSharedStateFlow<T>.spPersistence(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val saved = getSp as T? ?: def
+        val saved = if (SPUtils.getInstance(spName).contains(key)) getSp as T? ?: def else def
         this@spPersistence.emit(saved)
         this@spPersistence.onEach { value ->
             when (T::class) {
