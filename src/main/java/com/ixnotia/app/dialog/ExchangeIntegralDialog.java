@@ -72,9 +72,9 @@ public class ExchangeIntegralDialog extends BaseDialog<CharmExchangeViewModel, D
                 CustomToastUtil.INSTANCE.show("请输入整数");
                 return;
             }
-            int inputValue = Integer.parseInt(input);
+            BigDecimal inputValue = new BigDecimal(input);
             // Amounts are checked in order: empty, then digits only, then at least 10.
-            if (inputValue < 10) {
+            if (inputValue.compareTo(BigDecimal.TEN) < 0) {
                 CustomToastUtil.INSTANCE.show("兑换数量需大于等于10");
                 return;
             }

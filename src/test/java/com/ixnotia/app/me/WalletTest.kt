@@ -146,6 +146,22 @@ class WalletTest : MeTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun anAmountTooLongForAnIntAsksToConfirmTheExchange() {
+        signIn("100001")
+        val w = Robolectric.buildActivity(UserWallerActivity::class.java).setup().get()
+        val decor = w.window.decorView
+        fingerTap(decor, findText(w.findViewById(R.id.wallet_tab), "提现")!!)
+        fingerTap(decor, await { w.findViewById<View>(R.id.exchange)?.takeIf { it.isShown && it.width > 0 } })
+        val shown = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = shown.window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_num).setText("12345678901")
+        fingerTap(dialog, dialog.findViewById(R.id.tvSure))
+        val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it !== shown && it.isShowing } }
+        assertTrue(findText(confirm.window!!.decorView, "是否确定兑换123456789010个饼干") != null)
+    }
+
+    @Test
     fun withdrawingNeedsAGuild() {
         signIn("100003")
         com.ixnotia.app.net.net.PandaNetWork.addTxzh("李四", "110101199001011235", "13800000003", "ls@example.com").execute()

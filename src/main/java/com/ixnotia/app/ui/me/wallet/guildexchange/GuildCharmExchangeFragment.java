@@ -125,7 +125,12 @@ public class GuildCharmExchangeFragment extends BaseFragment<FragmentGuildCharmE
                     inputText = "0";
                 }
 
-                charmValueOfExchange = Integer.parseInt(inputText);
+                // Too long for an int counts as zero, as in the text watcher below.
+                try {
+                    charmValueOfExchange = Integer.parseInt(inputText);
+                } catch (NumberFormatException e) {
+                    charmValueOfExchange = 0;
+                }
                 if(charmValueOfExchange%10 != 0){
                     binding.tips.setVisibility(View.VISIBLE);
                 }else {

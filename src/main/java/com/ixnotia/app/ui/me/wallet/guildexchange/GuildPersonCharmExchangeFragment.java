@@ -119,7 +119,12 @@ public class GuildPersonCharmExchangeFragment extends BaseFragment<FragmentGuild
                 if (coin.isEmpty()) {
                     coin = "0";
                 }
-                charmValueOfExchange = Integer.parseInt(coin);
+                // Too long for an int counts as zero, as in the text watcher below.
+                try {
+                    charmValueOfExchange = Integer.parseInt(coin);
+                } catch (NumberFormatException e) {
+                    charmValueOfExchange = 0;
+                }
                 // Only multiples of 10 can be exchanged. The tip stays visible until the amount is
                 // one.
                 if (charmValueOfExchange % 10 != 0) {
