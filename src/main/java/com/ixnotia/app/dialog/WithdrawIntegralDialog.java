@@ -220,7 +220,7 @@ public class WithdrawIntegralDialog extends BaseDialog<WithdrawIntegralDialogVM,
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Returns early only when the text is empty and num is not. An emptied field
-                // therefore leaves num at its last value.
+                // clears num in onTextChanged.
                 if (TextUtils.isEmpty(s.toString()) && !s.toString().equals(num)) {
                     return;
                 }
@@ -231,6 +231,7 @@ public class WithdrawIntegralDialog extends BaseDialog<WithdrawIntegralDialogVM,
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString()) && !s.toString().equals(num)) {
+                    num = "";
                     return;
                 }
 

@@ -2,6 +2,7 @@ package com.ixnotia.app.me
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
@@ -143,6 +144,27 @@ class WalletTest : MeTest() {
         // 520 less the first preset, 30
         await { w.findViewById<TextView>(R.id.balance)?.text?.toString()?.takeIf { it == "490" } }
         assertEquals("490", field("100001", "profit"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun anAmountTypedThenDeletedIsNotWithdrawn() {
+        signIn("100001")
+        com.ixnotia.app.net.net.PandaNetWork.addTxzh("张三", "110101199001011234", "13800000001", "zs@example.com").execute()
+        val w = Robolectric.buildActivity(UserWallerActivity::class.java).setup().get()
+        val decor = w.window.decorView
+        fingerTap(decor, findText(w.findViewById(R.id.wallet_tab), "提现")!!)
+        fingerTap(decor, await { w.findViewById<View>(R.id.withdraw)?.takeIf { it.isShown && it.width > 0 } })
+        val shown = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = shown.window!!.decorView
+        fingerTap(dialog, await { findText(dialog, "支付宝")?.takeIf { !findText(dialog, "添加提现账户")!!.isShown } })
+        val input = dialog.findViewById<EditText>(R.id.et_num)
+        input.setText("45")
+        input.setText("")
+        fingerTap(dialog, findText(dialog, "确定提现")!!)
+        awaitToast("请输入兑换积分数量")
+        assertTrue(ShadowDialog.getLatestDialog() === shown)
+        assertEquals("520", field("100001", "profit"))
     }
 
     @Test
