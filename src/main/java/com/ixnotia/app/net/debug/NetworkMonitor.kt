@@ -22,6 +22,11 @@ object NetworkMonitor {
     private val _wsEntries = MutableLiveData<List<NetworkEntry>>(emptyList())
     val wsEntries: LiveData<List<NetworkEntry>> = _wsEntries
 
+    /**
+     * Latest list handed to postValue for each LiveData, guarded by its own lock.
+     */
+    private val pendingLists = HashMap<MutableLiveData<List<NetworkEntry>>, List<NetworkEntry>>()
+
     fun addHttpEntry(
         url: String,
         method: String,
@@ -64,11 +69,17 @@ object NetworkMonitor {
     fun clearHttp() {
         // postValue applies asynchronously, so value still returns the old list right after this
         // call.
-        _httpEntries.postValue(emptyList())
+        synchronized(pendingLists) {
+            pendingLists[_httpEntries] = emptyList()
+            _httpEntries.postValue(emptyList())
+        }
     }
 
     fun clearWs() {
-        _wsEntries.postValue(emptyList())
+        synchronized(pendingLists) {
+            pendingLists[_wsEntries] = emptyList()
+            _wsEntries.postValue(emptyList())
+        }
     }
 
     fun clearAll() {
@@ -78,14 +89,17 @@ object NetworkMonitor {
 
     private fun addAndTrim(liveData: MutableLiveData<List<NetworkEntry>>, entry: NetworkEntry) {
         // Copies into a new list so observers never see their list change in place.
-        val current = liveData.value?.toMutableList() ?: mutableListOf()
+        synchronized(pendingLists) {
+        val current = (pendingLists[liveData] ?: liveData.value)?.toMutableList() ?: mutableListOf()
         current.add(0, entry)
         if (current.size > MAX_ENTRIES) {
             // Drops the oldest entries past the cap; with 101 entries, index 100 is removed.
             current.subList(MAX_ENTRIES, current.size).clear()
         }
+        pendingLists[liveData] = current
         // postValue allows calls from network threads; observers receive the list on the main
         // thread.
         liveData.postValue(current)
+        }
     }
 }
