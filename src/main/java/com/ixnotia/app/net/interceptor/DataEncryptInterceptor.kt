@@ -22,6 +22,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import kotlinx.coroutines.launch
 import okio.Buffer
 import org.json.JSONArray
+import java.io.IOException
 
 class DataEncryptInterceptor : Interceptor {
     private val AppSecret = "AES_KEY_16_BYTES"
@@ -69,6 +70,7 @@ class DataEncryptInterceptor : Interceptor {
                 return responseDecryption(response, request, mediaType)
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e as? IOException ?: IOException(e)
             }
         } else if (status in 500..<600) {
             ToastUtils.showLong("服务器异常")
