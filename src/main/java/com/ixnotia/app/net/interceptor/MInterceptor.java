@@ -85,7 +85,7 @@ public class MInterceptor implements Interceptor {
                 .addHeader("platform", "2")
                 .addHeader("channel", Objects.requireNonNull(AppManager.INSTANCE.getChannel()));
 
-        Request request = builder.post(originalBody).build();
+        Request request = builder.method(originalRequest.method(), originalBody).build();
 
         // Logs only whether a token exists, never its value.
         LogUtils.d("拦截器 Authorization: " + (token.isEmpty() ? "" : "***"));
