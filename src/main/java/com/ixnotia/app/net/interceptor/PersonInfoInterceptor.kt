@@ -61,17 +61,20 @@ class PersonInfoInterceptor : IInterceptor {
                         }else{
                             if (body.data!!.mysterious==1){
                                 CustomToastUtil.show("该玩家很神秘")
+                                callback?.onInterrupt(RuntimeException("该玩家很神秘"))
                             }else{
                                callback?.onContinue(postcard)
                             }
                         }
                     }else{
                         CustomToastUtil.show(body?.msg)
+                        callback?.onInterrupt(RuntimeException(body?.msg ?: "code: " + response.code()))
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<UserDto>>, t: Throwable) {
                     t.commonHandle()
+                    callback?.onInterrupt(t)
                     GlobalScope.launch (Dispatchers.Main){
                         waitDialog?.dismiss()
                     }
