@@ -97,6 +97,7 @@ class RoomInterceptor : IInterceptor {
                                 object : LockPwdDialog.OnClickListener {
                                     override fun onLeftBtnClick(dialog: LockPwdDialog?) {
                                         dialog?.dismiss()
+                                        callback?.onInterrupt(RuntimeException("room password cancelled"))
                                     }
 
                                     override fun onRightBtnClick(dialog: LockPwdDialog?, s: String?) {}
@@ -109,11 +110,13 @@ class RoomInterceptor : IInterceptor {
                         // A missing body or a non-200 code shows the server message instead of
                         // continuing.
                         CustomToastUtil.show(baseModel?.msg)
+                        callback?.onInterrupt(RuntimeException("room check rejected"))
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<CheckEnterRoomDto>>, t: Throwable) {
                     commonHandle(t)
+                    callback?.onInterrupt(t)
                     GlobalScope.launch(Dispatchers.Main) {
                         waitDialog?.dismiss()
                     }
@@ -138,6 +141,7 @@ class RoomInterceptor : IInterceptor {
                 }else{
                     RouteUtils.jumpPage("/user/verifiedResult")
                 }
+                callback?.onInterrupt(RuntimeException("realname verification required"))
             }else{
                 callback?.onContinue(postcard)
             }
@@ -170,6 +174,7 @@ class RoomInterceptor : IInterceptor {
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 commonHandle(t)
                 dialog?.dismiss()
+                callback?.onInterrupt(t)
             }
         })
     }
