@@ -1107,8 +1107,9 @@ interface ApiInterface {
     @POST("turntable/total/list/log")
     fun getBangdanList(@Field("game_type") game_type: String): Call<BaseModel<ArrayList<ChoujiangBangdanDto>>>
 
+    @FormUrlEncoded
     @POST("user/check/online")
-    fun getUseronline(userId: String): Call<BaseModel<RecentlyTraceListDto>>
+    fun getUseronline(@Field("user_id") userId: String): Call<BaseModel<RecentlyTraceListDto>>
 
     @POST("nobility/get/pricelist")
     fun getNoblePricelist(
@@ -3593,7 +3594,7 @@ interface ApiInterface {
     fun getKfInfo(): Call<BaseModel<KeFuBean>>
 
     @POST("my/support/staff")
-    fun getKfInfoBySuspend(): BaseModel<KeFuBean>
+    suspend fun getKfInfoBySuspend(): BaseModel<KeFuBean>
 
     @FormUrlEncoded
     @POST("/user/getTask")
