@@ -34,6 +34,11 @@ object WebSocketBase {
      */
     private val webSocketListener = object : WebSocketAdapter() {
         override fun onConnected(websocket: WebSocket?, headers: Map<String, MutableList<String?>?>?) {
+            // disConnect cannot stop a socket that is still connecting, so it is closed here once open.
+            if (WebSocketConnectSubscribe.isReconnect.value == false) {
+                websocket?.disconnect()
+                return
+            }
             Log.d(TAG, "onConnected: WebSocket 连接成功！")
             WebSocketConnectSubscribe.socketConnectEvent.tryEmit(Unit)
         }
@@ -77,6 +82,16 @@ object WebSocketBase {
             if (!text.isNullOrEmpty()) {
                 WebSocketConnectSubscribe.onTextMessage(text)
             }
+        }
+    }
+
+    /**
+     * Given to a replaced client: disconnect() does nothing while it is still connecting, so it is
+     * closed as soon as it opens.
+     */
+    private val closeOnConnect = object : WebSocketAdapter() {
+        override fun onConnected(websocket: WebSocket?, headers: Map<String, MutableList<String?>?>?) {
+            websocket?.disconnect()
         }
     }
 
@@ -146,9 +161,11 @@ object WebSocketBase {
             state.toConnecting()
             try {
                 // Detach the shared listener so the old client's late events stay out of the
-                // flows.
+                // flows; one still connecting is closed once it opens.
                 mWebSocketClient?.apply {
                     mWebSocketClient?.clearListeners()
+                    addListener(closeOnConnect)
+                    disconnect()
                 }
 
                 // Gives "<ws>?token=<token>&version=1.1.8&app_platform=2"; it holds the raw token,
@@ -165,6 +182,7 @@ object WebSocketBase {
                     .addExtension("permessage-deflate") // 启用 WebSocket 扩展permessage-deflate
             } catch (e: IOException) {
                 state.toDisConnected()
+                mWebSocketClient = null
                 Log.d(TAG, "connect mWebSocketClient 初始化异常 ${e.message}")
                 e.printStackTrace()
             }
