@@ -14,6 +14,7 @@ import com.ixnotia.app.net.websocket.helper.VideoLiveRoomHelper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -50,6 +51,9 @@ object WebSocketConnectSubscribe {
 
     //需要判断是否收到服务端回应pong消息的次数
     private var mPongCount: Int = 0
+
+    //当前的ping心跳任务
+    private var mPingJob: Job? = null
 
     init {
         //socket连接状态的改变事件
@@ -98,7 +102,8 @@ object WebSocketConnectSubscribe {
 
     //定时开启ping 心跳事件
     fun timingSendPingJob() {
-        appScope.launch(exceptionHandler) {
+        mPingJob?.cancel()
+        mPingJob = appScope.launch(exceptionHandler) {
             mPongCount = 0
             while (isActive) {
                 // The counter rises by one per ping and falls by one per pong, so it exceeds
