@@ -590,7 +590,7 @@ object LiveRoomHelper :
     }
     private fun resolvePublicMsgText(data: String) {
         Log.e("clm","resolvePublicMsgText 解析公屏纯消息")
-        listener!!.resolvePublicMsgText(GsonUtils.fromJson(data, PublicMsgTextDto::class.java))
+        listener?.resolvePublicMsgText(GsonUtils.fromJson(data, PublicMsgTextDto::class.java))
     }
     /**
      * Acts only when "room_free_mic" is present. A value of 1 turns the switch on and any other
