@@ -40,7 +40,7 @@ object SystemMsgHelper : WebSocketHelper {
                 Custom2Dialog.Builder(
                         ActivityUtils.getTopActivity(),
                         "违反社区规定",
-                        "您的账户已被封禁，请联系客服\n进行解封，封禁原因如下",
+                        "您的账户已被封禁，请联系客服\n进行解封，封禁原因如下\n" + (content ?: ""),
                         "关闭",
                         DialogInterface.OnClickListener { dialog, _ ->
                             val event = HashMap<String, String>()
