@@ -102,6 +102,7 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                 /* 举报按钮显隐 */
                 val isMine = item.user?.id?.toString() == UserManager.userDto.user_id
                 if (!isMine) {
+                    tvReport.visibility = View.VISIBLE
                     tvReport.onSingleClick {
                         val fragment = RoomReportReasonHalfFragment.newInstance(
                             scene = 3,
@@ -137,10 +138,11 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                 // server location is shown only when is_show_location is 1 and it has a name;
                 // otherwise the label reads unknown.
                 val ipAddress = item.user?.ip ?: item.ip
+                binding.address.tag = ipAddress
                 if (!ipAddress.isNullOrEmpty()) {
                     Log.d("DynamicAdapter", "bind: ip=$ipAddress, itemId=${item.id}, 进入IP查询分支")
-                    // A cached result fills in at once. Otherwise the address label keeps its
-                    // current text until the background query posts back.
+                    // A cached result fills in at once. Otherwise the address label is cleared
+                    // until the background query posts back.
                     fetchLocation(ipAddress)
                 } else if (item.is_show_location == 1 && !item.userDynamicLocation?.name.isNullOrEmpty()) {
                     Log.d("DynamicAdapter", "bind: itemId=${item.id}, 使用服务端位置=${item.userDynamicLocation?.name}")
@@ -291,9 +293,10 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                 binding.address.text = it
                 return
             }
+            binding.address.text = ""
             executor.execute {
                 val result = DynamicLocationHelper.query(ip)
-                mainHandler.post { binding.address.text = result }
+                mainHandler.post { if (binding.address.tag == ip) binding.address.text = result }
             }
         }
     }
