@@ -47,6 +47,18 @@ class MomentsTest : AppTest() {
     }
 
     @Test
+    fun aCommentOfTwoLinesIsSent() {
+        signIn("100001")
+        val started = Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity::class.java).putExtra("dynamic_id", 1)
+        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, started).setup().get()
+        await { detail.findViewById<android.widget.TextView>(R.id.tv_content).text.takeIf { it.isNotEmpty() } }
+        detail.findViewById<android.widget.EditText>(R.id.comment_content).setText("唱得真好\n再来一首")
+        detail.findViewById<View>(R.id.send_comment).performClick()
+        val list = detail.findViewById<RecyclerView>(R.id.rvComments)
+        await { list.adapter?.takeIf { it.itemCount == 1 } }
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's screen: on Robolectric's 470 dp the report form opens half-shown
     fun aMomentReportedAfterReselectingTheReasonIsStoredAgainstTheMoment() {
         signIn("100001")

@@ -111,8 +111,9 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         // 动态详情
         viewModel.dynamicDataDetail.observe(this) { info ->
             bind(info)
-            // Every detail result also reloads comments for the current page. This is how refresh,
+            // Every detail result also reloads comments from the first page. This is how refresh,
             // resume and a new comment repopulate the list.
+            page = 1
             viewModel.getCommentList(dynamicId.toString(), page)
             // Set by a like on the post itself. Only the first detail result after that like is
             // broadcast.
@@ -169,7 +170,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                 }
                 // At least one ideograph in U+4E00..U+9FA5 is required. "ok" is rejected and "好ok"
                 // is accepted.
-                !content.matches(Regex(".*[\\u4e00-\\u9fa5].*")) -> {
+                !Regex("[\\u4e00-\\u9fa5]").containsMatchIn(content) -> {
                     Toast.makeText(this, "评论内容需包含中文", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
