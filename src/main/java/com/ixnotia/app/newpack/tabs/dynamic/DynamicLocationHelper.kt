@@ -23,28 +23,28 @@ object DynamicLocationHelper {
             .build()
     }
 
-    fun cached(ip: String): String? = cache[ip]
+    fun cached(ip: String): String? = synchronized(cache) { cache[ip] }
 
     /**
      * This blocks on the network, so it must run off the main thread. Every outcome is cached,
      * including unknown, so an IP that failed once is not queried again while the process lives.
      */
     fun query(ip: String): String {
-        cache[ip]?.let { return it }
+        synchronized(cache) { cache[ip] }?.let { return it }
         var prov = fetchFromIp9(ip)
         if (prov.isNotEmpty()) {
             val result = "地区：$prov"
-            cache[ip] = result
+            synchronized(cache) { cache[ip] = result }
             return result
         }
         prov = fetchFromPconline(ip)
         if (prov.isNotEmpty()) {
             val result = "地区：$prov"
-            cache[ip] = result
+            synchronized(cache) { cache[ip] = result }
             return result
         }
         val result = "地区：未知"
-        cache[ip] = result
+        synchronized(cache) { cache[ip] = result }
         return result
     }
 
