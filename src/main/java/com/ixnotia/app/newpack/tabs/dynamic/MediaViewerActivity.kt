@@ -138,6 +138,11 @@ class MediaViewerActivity : AppCompatActivity() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        player?.pause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         releasePlayer()
