@@ -70,6 +70,8 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>() {
             getBanner()
             getTabs()
         }
+        pageNum = 1
+        hasNextPage = true
         loadRoomList()
     }
 
@@ -118,10 +120,11 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>() {
             }
         }
 
-        // On failure the spinners are stopped as failed; pageNum and hasNextPage are left as they
-        // were.
+        // On failure the spinners are stopped as failed; a failed load-more steps pageNum back so
+        // the same page is requested again, and hasNextPage is left as it was.
         viewModel.loadDataStatus.observe(viewLifecycleOwner) { success ->
             if (!success) {
+                if (isLoading && pageNum > 1) pageNum--
                 isLoading = false
                 binding.refreshLayout.finishRefresh(false)
                 binding.refreshLayout.finishLoadMore(false)
