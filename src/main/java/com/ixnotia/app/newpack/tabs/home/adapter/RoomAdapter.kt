@@ -109,10 +109,11 @@ class RoomAdapter(
         } ?: emptyList()
 
         // 仅在尚未设置 adapter 或图片列表变化时，重新设置 adapter 并开始轮播
-        if (binding.listBanner.adapter == null || lastBannerImages != images) {
+        if (binding.listBanner.adapter == null || binding.listBanner.tag != images) {
             // List equality compares the URLs element by element, so equal data does not reset the
             // adapter or restart the carousel.
             lastBannerImages = images
+            binding.listBanner.tag = images
             binding.listBanner.setAdapter(object : BannerImageAdapter<String>(images) {
                 override fun onBindView(
                     holder: BannerImageHolder,
