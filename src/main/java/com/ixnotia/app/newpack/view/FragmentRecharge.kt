@@ -105,6 +105,9 @@ class FragmentRecharge : BaseFragment<FragmentRechargeBinding>() {
             // Each emission replaces the list the click handler marks, so marks land on the rows
             // currently shown.
             this.rechargeDataList = it.list
+            val selectedBase = rechargeAmount?.base
+            rechargeAmount = rechargeDataList.firstOrNull { r -> selectedBase != null && r.base == selectedBase }
+            rechargeDataList.forEach { r -> r.checked = selectedBase != null && r.base == selectedBase }
             adapter.addAll(rechargeDataList, true)
         }
 
@@ -276,6 +279,7 @@ class FragmentRecharge : BaseFragment<FragmentRechargeBinding>() {
                         d.dismiss()
                     }, "取消", { d, _ ->
                         d.dismiss()
+                        hideLoading()
                     }
                 ).create()
                 dialog.show()
