@@ -65,7 +65,7 @@ class FragmentWithdraw: BaseFragment<FragmentWithdrawBinding>() {
             binding.detail1.paintFlags = binding.detail1.paintFlags and Paint.FAKE_BOLD_TEXT_FLAG.inv()
         }
 
-        viewModel.charmDetailData.observe(this) {
+        viewModel.charmDetailData.observe(viewLifecycleOwner) {
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             // Load-more stays enabled only while the response has next == 1; a null or any other
@@ -130,7 +130,6 @@ class FragmentWithdraw: BaseFragment<FragmentWithdrawBinding>() {
         super.onResume()
         viewModel.isSociety_2()
         binding.refresh.autoRefresh()
-        viewModel.getCharmSzDetail(page, "0", listType)
         viewModel.getCharmExchangeConfig_2()
     }
 }
