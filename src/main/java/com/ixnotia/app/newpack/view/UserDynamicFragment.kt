@@ -39,6 +39,7 @@ class UserDynamicFragment(val userId: String) : BaseFragment<FragmentUserDynamic
             // Pull-to-refresh restarts from page 1. The observer also clears on page 1, so a reply
             // arriving later still replaces the list instead of appending.
             dataList.clear()
+            dynamicAdapter?.notifyDataSetChanged()
             pageNum = 1
             viewModel.getMyDynamicList(pageNum,userId)
         }
@@ -57,7 +58,7 @@ class UserDynamicFragment(val userId: String) : BaseFragment<FragmentUserDynamic
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        viewModel.dynamicData.observe(this) { it ->
+        viewModel.dynamicData.observe(viewLifecycleOwner) { it ->
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             // Page 1 replaces the list and later pages append. For example, a refresh after
