@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixnotia.app.R
+import com.ixnotia.app.ui.home.giftwall.GiftWallActivity
 import com.ixnotia.app.ui.me.MyMsgUserListActivity
 import com.ixnotia.app.ui.me.homepage.MyInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.MyInfoViewModel
@@ -17,6 +18,7 @@ import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,18 @@ class HomepageTest : MeTest() {
         await { a.findViewById<TextView>(R.id.tv_fans).text.toString().takeIf { it == "1" } }
         a.findViewById<android.view.View>(R.id.iv_guanzh).performClick()
         await { a.findViewById<TextView>(R.id.tv_fans).text.toString().takeIf { it == "2" } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h840dp") // a tall phone's screen: on Robolectric's 470 dp the gifts are below it
+    fun tappingTheGiftsOnAProfileOpensTheirGiftWall() {
+        signIn("100004")
+        val intent = Intent(app, MyInfoActivity::class.java).putExtra("userId", "100001")
+        val a = Robolectric.buildActivity(MyInfoActivity::class.java, intent).setup().get()
+        await { a.findViewById<TextView>(R.id.guild_info)?.text?.toString()?.takeIf { it.startsWith("公会：") } }
+        fingerTap(a.window.decorView, await { a.findViewById<RecyclerView>(R.id.gift_wall_list)?.takeIf { it.isShown && it.height > 0 } })
+        val wall = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == GiftWallActivity::class.java.name } }
+        assertEquals("100001", wall.getStringExtra("userId"))
     }
 
     @Test

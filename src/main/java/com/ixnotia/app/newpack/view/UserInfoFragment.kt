@@ -1,7 +1,9 @@
 package com.ixnotia.app.newpack.view
 
 import android.os.Bundle
+import android.view.GestureDetector
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -68,6 +70,13 @@ class UserInfoFragment : BaseFragment<FragmentUserinfoBinding>() {
             ARouter.getInstance().build("/home/giftwall")
                 .withString("userId",user.id.toString())
                 .navigation()
+        }
+        val tapDetector = GestureDetector(binding.giftWallList.context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent): Boolean = true
+        })
+        binding.giftWallList.setOnTouchListener { v, event ->
+            if (tapDetector.onTouchEvent(event)) v.performClick()
+            false
         }
         binding.giftWallMore.setOnClickListener {
             ARouter.getInstance().build("/home/giftwall")
