@@ -43,10 +43,10 @@ object RouteUtils {
             return hashMap
         }
 
-        val paramPathPair = pathUrl.split("?")
+        val paramPathPair = pathUrl.split("?", limit = 2)
         if (paramPathPair.size > 1) {
             // 解析参数，value为JSON字符串
-            val value = paramPathPair[1].split("=")[1]
+            val value = paramPathPair[1].split("=", limit = 2)[1]
             val json = JSONObject(value)
             val keyIterator = json.keys()
             while (keyIterator.hasNext()) {
