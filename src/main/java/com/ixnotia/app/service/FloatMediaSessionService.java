@@ -37,6 +37,8 @@ public class FloatMediaSessionService extends Service {
     private String roomHead = "";
     private String roomId = "";
     private int roomType = 0;
+    // Incremented on every cover request and on destroy; guarded by this.
+    private int artworkGeneration = 0;
 
     public static void start(Context context, String roomName, String roomHead, String roomId, int roomType) {
         Intent intent = new Intent(context, FloatMediaSessionService.class);
@@ -143,7 +145,9 @@ public class FloatMediaSessionService extends Service {
                 intent.putExtra("roomId", roomId);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                                ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                : PendingIntent.FLAG_UPDATE_CURRENT);
             }
         }
         
@@ -183,6 +187,10 @@ public class FloatMediaSessionService extends Service {
 
     // 在后台线程加载封面，并同步更新 MediaSession 元数据 + 通知
     private void loadArtworkAsync(final String targetUrl) {
+        final int generation;
+        synchronized (this) {
+            generation = ++artworkGeneration;
+        }
         // With no cover URL, the session never gets metadata and the notification never gets a
         // large icon.
         if (targetUrl == null || targetUrl.isEmpty()) {
@@ -203,7 +211,8 @@ public class FloatMediaSessionService extends Service {
                             .submit(400, 400)
                             .get();
 
-                    if (artwork != null) {
+                    synchronized (FloatMediaSessionService.this) {
+                    if (artwork != null && generation == artworkGeneration) {
                         // 设置 MediaSession 元数据
                         if (mediaSession != null) {
                             MediaMetadata metadata = new MediaMetadata.Builder()
@@ -220,6 +229,7 @@ public class FloatMediaSessionService extends Service {
                         if (notificationManager != null) {
                             notificationManager.notify(NOTIFICATION_ID, notification);
                         }
+                    }
                     }
                 } catch (Exception e) {
                     // ignore
@@ -263,6 +273,9 @@ public class FloatMediaSessionService extends Service {
         super.onDestroy();
         // The null check and reset make a second destroy harmless. The session is deactivated
         // before it is released.
+        synchronized (this) {
+            artworkGeneration++;
+        }
         if (mediaSession != null) {
             mediaSession.setActive(false);
             mediaSession.release();
