@@ -55,7 +55,7 @@ public class FloatViewService  extends Service {
     private int screenWidth;
     private int screenHeight;
     /**
-     * Pixel threshold for a drag; a move counts only when both the X and Y distance exceed it.
+     * Pixel threshold for a drag; a move counts when either the X or the Y distance exceeds it.
      */
     private int slop = 3; //滑动判定值
     private static final String TAG = "FxService";
@@ -159,7 +159,7 @@ public class FloatViewService  extends Service {
                         inMovingY = (int) event.getRawY();
                         int differentX = inMovingX - inputStartX;
                         int differentY = inMovingY - inputStartY;
-                        if (Math.abs(differentX) > slop && Math.abs(differentY) > slop) {
+                        if (Math.abs(differentX) > slop || Math.abs(differentY) > slop) {
                             isDrag = true;
                             Log.i(TAG, "移动");
                             // 更新浮动窗口位置参数
@@ -172,7 +172,8 @@ public class FloatViewService  extends Service {
                         }
                         break;
                     case MotionEvent.ACTION_UP:
-                        break;
+                        // A drag consumes the release so the click listener does not fire.
+                        return isDrag;
                 }
                 // Returning false leaves the event to the view, so the click listener on
                 // mFloatLayout still receives taps.

@@ -122,6 +122,29 @@ class StartJobsRoomTest : RoomTest() {
     }
 
     @Test
+    fun draggingTheBubbleDoesNotReopenTheRoomButATapDoes() {
+        val room = enter("/live/VoiceRoom", "1", VoiceRoomActivity::class.java)
+        ShadowSettings.setCanDrawOverlays(true)
+        room.onBackPressed()
+        val started = await { shadowOf(app).nextStartedService?.takeIf { it.component?.className == FloatViewService::class.java.name } }
+        val bubble = Robolectric.buildService(FloatViewService::class.java, started).create().startCommand(0, 1).get()
+        val window = FloatViewService::class.java.getDeclaredField("mFloatLayout").apply { isAccessible = true }.get(bubble) as View
+        // the finger at (x, y) on the screen; the bubble follows it, so the finger stays on its avatar
+        fun touch(action: Int, x: Float, y: Float) = SystemClock.uptimeMillis().let { t ->
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0).apply { offsetLocation(25f - x, 130f - y) })
+        }
+        // a drag down and to the left, then a tap where it ended
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 350f, MotionEvent.ACTION_MOVE to 400f,
+                MotionEvent.ACTION_UP to 400f, MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_UP to 400f)) touch(action, 700f - at, at)
+        // the room opens once, for the tap (the back that shrank it may open the main screen meanwhile)
+        fun roomOpened() = generateSequence { shadowOf(app).nextStartedActivity }.count { it.component?.className == VoiceRoomActivity::class.java.name }
+        var opened = await { roomOpened().takeIf { it > 0 } }
+        val deadline = System.nanoTime() + 3_000_000_000L
+        while (System.nanoTime() < deadline) opened += roomOpened().also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        assertEquals(1, opened)
+    }
+
+    @Test
     fun thePaiPaiRoomsActivityBannerOpensItsPage() {
         val room = enter("/live/VoiceRoomPai", "4", PaiPaiVoiceRoomActivity::class.java)
         val banner = room.findViewById<View>(R.id.banner)
