@@ -164,10 +164,10 @@ public class VideoFloatViewService extends Service {
                     case MotionEvent.ACTION_MOVE:
                         inMovingX = (int) event.getRawX();
                         inMovingY = (int) event.getRawY();
-                        // A move counts as a drag only when both the horizontal and vertical
-                        // travel exceed slop. Otherwise the gesture is left to the click listener.
+                        // A move counts as a drag when either the horizontal or vertical
+                        // travel exceeds slop. Otherwise the gesture is left to the click listener.
                         if (Math.abs(inMovingX - inputStartX) > slop
-                                && Math.abs(inMovingY - inputStartY) > slop) {
+                                || Math.abs(inMovingY - inputStartY) > slop) {
                             isDrag = true;
                             Log.i(TAG, "移动");
                             // This centres the window under the finger. The y value also subtracts
@@ -180,7 +180,7 @@ public class VideoFloatViewService extends Service {
                         }
                         break;
                 }
-                return false;//此处必须返回false，否则OnClickListener获取不到监听
+                return isDrag;//拖动时返回true拦截点击，否则返回false让OnClickListener获取监听
             }
         });
 
@@ -193,8 +193,11 @@ public class VideoFloatViewService extends Service {
         // isMute flips after the volume and icon change, so it always matches the state just
         // applied.
         mBinding.srvVoice.setOnClickListener(view -> {
+            if (mLivePlayer == null) {
+                return;
+            }
             if (isMute) {
-                mLivePlayer.setPlayoutVolume(1);
+                mLivePlayer.setPlayoutVolume(100);
                 mBinding.ivVoice.setImageResource(R.mipmap.voice_on);
             } else {
                 mLivePlayer.setPlayoutVolume(0);
@@ -233,6 +236,7 @@ public class VideoFloatViewService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mLivePlayer != null) {
             mLivePlayer.stopPlay();
         }
