@@ -87,7 +87,7 @@ class CheckOptDialog: DialogFragment(){
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setCanceledOnTouchOutside(false)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
