@@ -119,7 +119,7 @@ class NetworkMonitorService : Service() {
             format = PixelFormat.RGBA_8888
             flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or
                     WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
-            gravity = Gravity.BOTTOM
+            gravity = Gravity.BOTTOM or Gravity.START
             width = floatWidth
             height = floatHeight
             x = (screenWidth - floatWidth) / 2
