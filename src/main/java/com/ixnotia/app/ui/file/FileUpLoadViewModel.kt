@@ -9,6 +9,7 @@ import com.ixnotia.app.bean.UpLoadImgBean
 import com.ixnotia.app.dtos.BaseModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -48,7 +49,13 @@ class FileUpLoadViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // An empty path starts no request, so the listener is never called.
             if (videoPath.isNotEmpty()) {
-                repo.upLoadVideo(getVideoFile(videoPath), type).enqueue(object : Callback<BaseModel<UpLoadImgBean>> {
+                val videoFile = try {
+                    getVideoFile(videoPath)
+                } catch (e: NullPointerException) {
+                    withContext(Dispatchers.Main) { listener?.invoke(false, null) }
+                    return@launch
+                }
+                repo.upLoadVideo(videoFile, type).enqueue(object : Callback<BaseModel<UpLoadImgBean>> {
                     override fun onResponse(call: Call<BaseModel<UpLoadImgBean>>, response: Response<BaseModel<UpLoadImgBean>>) {
                         response.body()?.let {
                             if (it.code==200){
