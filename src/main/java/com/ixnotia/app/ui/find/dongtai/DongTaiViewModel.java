@@ -141,7 +141,7 @@ public class DongTaiViewModel  extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
@@ -193,7 +193,8 @@ public class DongTaiViewModel  extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                BaseExceptionKt.commonHandle(t);
+                dynamicLikeData.postValue(false);
             }
         });
     }
@@ -216,7 +217,7 @@ public class DongTaiViewModel  extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
@@ -242,7 +243,7 @@ public class DongTaiViewModel  extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<DynamicCommentDto>> call, Throwable t) {
-
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
@@ -308,7 +309,7 @@ public class DongTaiViewModel  extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }

@@ -7,6 +7,7 @@ import com.ixnotia.app.app.CustomToastUtil;
 import com.ixnotia.app.dtos.BaseModel;
 import com.ixnotia.app.dtos.DynamicCommentDto;
 import com.ixnotia.app.dtos.MyDynamicDto;
+import com.ixnotia.app.net.net.BaseExceptionKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -69,7 +70,7 @@ public class DynamicViewModel extends ViewModel {
                     }
 
                     // Network and parsing failures are dropped: no LiveData changes and no message
-                    // is shown. Every other onFailure below does the same.
+                    // is shown.
                     @Override
                     public void onFailure(Call<BaseModel<MyDynamicDto>> call, Throwable t) {
 
@@ -95,7 +96,7 @@ public class DynamicViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                        BaseExceptionKt.commonHandle(t);
                     }
                 });
     }
@@ -140,15 +141,15 @@ public class DynamicViewModel extends ViewModel {
                         } else {
                             CustomToastUtil.INSTANCE.show(baseModel.getMsg());
                             // Posting false lets an observer tell a rejected like from no answer
-                            // at all. For a null body or a transport failure, neither value
-                            // arrives.
+                            // at all. For a null body, neither value arrives.
                             dynamicLikeData.postValue(false);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                        BaseExceptionKt.commonHandle(t);
+                        dynamicLikeData.postValue(false);
                     }
                 });
     }
@@ -171,7 +172,7 @@ public class DynamicViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                        BaseExceptionKt.commonHandle(t);
                     }
                 });
     }
@@ -195,7 +196,7 @@ public class DynamicViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<BaseModel<DynamicCommentDto>> call, Throwable t) {
-
+                        BaseExceptionKt.commonHandle(t);
                     }
                 });
     }
@@ -264,7 +265,7 @@ public class DynamicViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                        BaseExceptionKt.commonHandle(t);
                     }
                 });
     }
