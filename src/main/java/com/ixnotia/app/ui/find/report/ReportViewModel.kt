@@ -27,6 +27,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ReportViewModel(application: Application) : AndroidViewModel(application) {
     companion object {
@@ -44,6 +46,7 @@ class ReportViewModel(application: Application) : AndroidViewModel(application) 
      var reportStatus= MutableLiveData<Boolean>()
     val upLoadEvent = NormalMutableSharedFlow<Pair<Type, Boolean>>()
 val uploadMedias = MutableSharedStateFlow<List<UpLoadDto>>(listOf())
+    private val uploadMediasLock = Mutex()
     /**
      * 举报
      */
@@ -93,6 +96,7 @@ val uploadMedias = MutableSharedStateFlow<List<UpLoadDto>>(listOf())
         }
         repo.commitReportInfo(map).enqueue(object : retrofit2.Callback<BaseModel<Any>> {
             override fun onFailure(call: retrofit2.Call<BaseModel<Any>>, t: Throwable) {
+                CustomToastUtil.show(t.message)
             }
 
             override fun onResponse(call: retrofit2.Call<BaseModel<Any>>, response: retrofit2.Response<BaseModel<Any>>) {
@@ -139,11 +143,13 @@ val uploadMedias = MutableSharedStateFlow<List<UpLoadDto>>(listOf())
                 }
                 // The list is copied and a new instance is emitted, so collectors receive a new
                 // value instead of a mutated old one.
+                uploadMediasLock.withLock {
                 val imgList=uploadMedias.value.toMutableList()
                 // The newest upload is placed at index 0.
                 imgList.add(0,it.toDto(MediaType.IMAGE))
 uploadMedias.emit(imgList)
                 Log.d(REPORT_DEBUG_TAG, "uploadImageBase64 updated uploadMedias=$imgList")
+                }
             })
 
         }.invokeOnCompletion {
@@ -187,9 +193,11 @@ uploadMedias.emit(imgList)
                 CustomToastUtil.show(it.msg)
             },{
 
+                uploadMediasLock.withLock {
                 val imgList=uploadMedias.value.toMutableList()
                 imgList.add(0,it.toDto(MediaType.VIDEO))
 uploadMedias.emit(imgList)
+                }
             })
         }.invokeOnCompletion {
             upLoadEvent.tryEmit(Type.VIDEO to false)
