@@ -466,8 +466,7 @@ public class SendDongtaiActivity extends BaseActivity<ActivitySendDongtaiBinding
         // Only the header is read, so no pixel memory is allocated.
         options.inJustDecodeBounds = true; // 只读宽高
 
-        try {
-            java.io.InputStream inputStream = getContentResolver().openInputStream(uri);
+        try (java.io.InputStream inputStream = getContentResolver().openInputStream(uri)) {
             android.graphics.BitmapFactory.decodeStream(inputStream, null, options);
 
             // 计算比例：宽 / 高
