@@ -119,6 +119,7 @@ class GameRoomActivity : BaseActivity<ActivityGameLayoutBinding>() {
         if (roomId.isNullOrEmpty() || playingGame == null) {
             ToastUtils.showShort("游戏信息有误,请重新选择游戏!")
             finish()
+            return
         }
 
         if (isAdmin){
