@@ -79,6 +79,7 @@ public class QuickStartGameViewModel extends ViewModel {
                 BaseModel<GameLoginBean> body = response.body();
                 if (body == null || body.getCode() != 200 || body.getData() == null) {
                     CustomToastUtil.INSTANCE.show(body == null ? "游戏登录失败" : body.getMsg());
+                    signInFailed(roomId, gameId);
                     return;
                 }
                 // A later switchGame or destroyMG while signing in wins.
@@ -89,8 +90,16 @@ public class QuickStartGameViewModel extends ViewModel {
             @Override
             public void onFailure(Call<BaseModel<GameLoginBean>> call, Throwable t) {
                 Log.w(TAG, "game sign-in failed", t);
+                signInFailed(roomId, gameId);
             }
         });
+    }
+
+    private void signInFailed(String roomId, long gameId) {
+        if (game == null && this.gameId == gameId && Objects.equals(this.roomId, roomId)) {
+            this.gameId = 0;
+            this.roomId = null;
+        }
     }
 
     private void load(Activity activity, GameLoginBean login) {
