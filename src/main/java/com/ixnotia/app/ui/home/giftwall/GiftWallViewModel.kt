@@ -39,8 +39,8 @@ class GiftWallViewModel(application: Application) : AndroidViewModel(application
                     showLoading.postValue(false)
                     val data = response.body()
                     if (data?.code == 200) {
-                        // Code 200 with null data throws here.
-                        giftWallData.postValue(data.data!!)
+                        // Code 200 with null data posts nothing.
+                        data.data?.let { giftWallData.postValue(it) }
                     } else {
                         CustomToastUtil.show(data?.msg)
                     }
