@@ -56,6 +56,7 @@ class GuanxiXuqiViewModel(application: Application) : AndroidViewModel(applicati
                         call: Call<BaseModel<GuanxixuqiModel>>,
                         t: Throwable
                     ) {
+                        CustomToastUtil.show(t.message)
                     }
 
                 })
@@ -91,6 +92,7 @@ class GuanxiXuqiViewModel(application: Application) : AndroidViewModel(applicati
                         call: Call<BaseModel<Any>>,
                         t: Throwable
                     ) {
+                        CustomToastUtil.show(t.message)
                     }
 
                 })
