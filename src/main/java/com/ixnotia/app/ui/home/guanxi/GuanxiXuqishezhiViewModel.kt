@@ -48,6 +48,7 @@ class GuanxiXuqishezhiViewModel (application: Application) : AndroidViewModel(ap
                         call: Call<BaseModel<GuanxixuqiModel>>,
                         t: Throwable
                     ) {
+                        CustomToastUtil.show(t.message)
                     }
 
                 })
