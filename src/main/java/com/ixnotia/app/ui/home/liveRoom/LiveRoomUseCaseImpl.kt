@@ -56,6 +56,7 @@ class LiveRoomUseCaseImpl(
                 }
 
                 override fun onFailure(call: Call<BaseModel<RoomCharmValueQuickExchangeDto>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
 
                 }
             })

@@ -54,10 +54,11 @@ class VoiceRoomUseCaseImpl(private val windowUseCase: VoiceRoomWindowUseCase = V
                     }
                 }
 
-                // A network failure is dropped silently, with no toast.
+                // A network failure shows its message, and no gift is sent.
                 override fun onFailure(
                     call: Call<BaseModel<RoomCharmValueQuickExchangeDto>>, t: Throwable
                 ) {
+                    CustomToastUtil.show(t.message)
                 }
             })
     }

@@ -1134,8 +1134,8 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
     private fun exchangeAndGift(charmValueConsumed: Int, guild_charm: Int) {
         // On success the server's diamond count replaces the local balance and the gift is sent.
         // giftType, the selected gift and the count are read when the reply arrives, so they
-        // reflect the popup state at that moment. Network failures are silent; a non-200 reply
-        // shows the server message.
+        // reflect the popup state at that moment. A network failure shows its message; a non-200
+        // reply shows the server message.
         PandaNetWork.roomCharmValueQuickExchange(charmValueConsumed, guild_charm)
             .enqueue(object : Callback<BaseModel<RoomCharmValueQuickExchangeDto>> {
                 override fun onResponse(
@@ -1181,6 +1181,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                     call: Call<BaseModel<RoomCharmValueQuickExchangeDto>>,
                     t: Throwable
                 ) {
+                    CustomToastUtil.show(t.message)
                 }
             })
     }

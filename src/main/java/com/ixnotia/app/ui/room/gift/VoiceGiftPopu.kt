@@ -1438,7 +1438,9 @@ class VoiceGiftPopu(
             override fun onFailure(
                 call: Call<BaseModel<RoomCharmValueQuickExchangeDto>>,
                 t: Throwable
-            ) {}
+            ) {
+                CustomToastUtil.show(t.message)
+            }
         })
     }
 

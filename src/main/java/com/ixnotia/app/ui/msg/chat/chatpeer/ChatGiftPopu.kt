@@ -1096,6 +1096,7 @@ class ChatGiftPopu(
                     call: Call<BaseModel<RoomCharmValueQuickExchangeDto>>,
                     t: Throwable
                 ) {
+                    CustomToastUtil.show(t.message)
                 }
 
             })
