@@ -428,7 +428,7 @@ class LiveRoomActivityVM : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show("操作失败，请检查网络")
                 }
             })
         }

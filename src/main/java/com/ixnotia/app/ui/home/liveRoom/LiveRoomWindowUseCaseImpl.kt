@@ -260,10 +260,10 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
         }
         iv_report.setOnClickListener {
             val activity = context as? FragmentActivity?
-            activity?.supportFragmentManager?.let { fragmentManager ->
+            if (mDatas != null) activity?.supportFragmentManager?.let { fragmentManager ->
                 RoomReportReasonHalfFragment.newInstance(
                     1,
-                    mDatas!!.homeowner.user_id.toString(), "", getRoomIdObserverDto().value
+                    mDatas.homeowner.user_id.toString(), "", getRoomIdObserverDto().value
                 )
                     .show(fragmentManager, "RoomReportReasonHalfFragment")
             }
@@ -352,7 +352,7 @@ class LiveRoomWindowUseCaseImpl : BaseUseCaseImpl(), LiveRoomWindowUseCase {
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show("操作失败，请检查网络")
                 }
 
             })

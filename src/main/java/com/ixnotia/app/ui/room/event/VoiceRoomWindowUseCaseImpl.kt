@@ -232,14 +232,14 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
 
         // 举报
         ivReport.setOnClickListener {
-            // The report sheet needs a FragmentActivity's fragment manager. With any other context
-            // nothing is shown, but the popup is still dismissed.
+            // The report sheet needs a FragmentActivity's fragment manager and loaded room info.
+            // Without them nothing is shown, but the popup is still dismissed.
             val fragmentActivity = context as? FragmentActivity
             val fragmentManager = fragmentActivity?.supportFragmentManager
-            if (fragmentManager != null) {
+            if (fragmentManager != null && dto != null) {
 
                 val halfFragment = RoomReportReasonHalfFragment.newInstance(
-                    1, dto!!.homeowner.user_id.toString(), reportedUserId = roomIdObserverDto.value
+                    1, dto.homeowner.user_id.toString(), reportedUserId = roomIdObserverDto.value
                 )
                 halfFragment.show(fragmentManager, "RoomReportReasonHalfFragment")
             }
@@ -287,7 +287,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
                 ) {
                     val body = response.body()
                     // A code other than 200 or a missing body still shows the server message,
-                    // which may be null when there is no body. Network failures show nothing.
+                    // which may be null when there is no body.
                     if (body != null && body.code == 200) {
                         CustomToastUtil.show(body.msg)
                     } else {
@@ -296,7 +296,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show("操作失败，请检查网络")
                 }
 
             })
