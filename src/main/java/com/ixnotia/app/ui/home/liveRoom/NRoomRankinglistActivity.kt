@@ -76,9 +76,9 @@ class NRoomRankinglistActivity : AppCompatActivity() {
 
         // Insertion order fixes the page indices: 0 contribution, 1 charm, 2 room. The tab
         // listeners and onPageSelected rely on these indices.
-        fragmentList.add(getFrament(roomID, "contribution"))
-        fragmentList.add(getFrament(roomID, "charm"))
-        fragmentList.add(getFrament(roomID, "room"))
+        fragmentList.add(getFrament(roomID, "contribution", fromRoom))
+        fragmentList.add(getFrament(roomID, "charm", fromRoom))
+        fragmentList.add(getFrament(roomID, "room", fromRoom))
         // A limit of 3 with only three pages keeps every page alive once created.
         vpGroup.offscreenPageLimit = 3
         vpGroup.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
