@@ -147,7 +147,9 @@ class NchatAllMsgFragment : BaseFragment<FragmentNchatAllMsgBinding>() {
             allMsgList.clear()
         }
         SpUtils.setCurrentRoom(roomId)
-        allMsgList.addAll(RoomHelper.publicScreenMessageList)
+        val history = RoomHelper.publicScreenMessageList.toList()
+        allMsgList.clear()
+        allMsgList.addAll(history)
         // toMutableList gives the adapter its own list. From here on, trimming or clearing the
         // adapter's list does not touch allMsgList, and the reverse is also true.
         liveChatMsgListAdapter = LiveChatMsgListAdapter(getFilteredListByType(currentMsgTypeFilter))
@@ -345,16 +347,11 @@ class NchatAllMsgFragment : BaseFragment<FragmentNchatAllMsgBinding>() {
 
             if (shouldShowMessage(msg)) {
 
-                // At the 100-item cap, adding one item and trimming one leaves the size unchanged.
-                // In that case only the range removal below is notified, and no insertion is.
+                // At the 100-item cap, the insertion is notified first and the head removal after it.
                 val oldSize = liveChatMsgListAdapter.msgList.size
                 liveChatMsgListAdapter.msgList.add(msg)
+                liveChatMsgListAdapter.notifyItemInserted(oldSize)
                 maintainAdapterMessageSize()
-
-                val newSize = liveChatMsgListAdapter.msgList.size
-                if (newSize > oldSize) {
-                    liveChatMsgListAdapter.notifyItemInserted(newSize - 1)
-                }
 
                 binding.chatList.postDelayed({
                     scrollToLastItemIfAllowed()

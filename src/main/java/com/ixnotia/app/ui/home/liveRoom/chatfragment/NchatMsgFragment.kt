@@ -55,7 +55,9 @@ class NchatMsgFragment : BaseFragment<FragmentNchatMsgBinding>() {
         // cache is cleared. This check must run before currentRoom is overwritten below, and
         // roomId must already be set, because it defaults to "".
         if (roomId == SpUtils.getCurrentRoom()) {
-            allMsgList.addAll(RoomHelper.publicScreenMessageList)
+            val history = RoomHelper.publicScreenMessageList.toList()
+            allMsgList.clear()
+            allMsgList.addAll(history)
         } else {
             RoomHelper.publicScreenMessageList.clear()
         }
