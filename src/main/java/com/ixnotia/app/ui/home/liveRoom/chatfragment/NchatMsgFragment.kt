@@ -49,6 +49,11 @@ class NchatMsgFragment : BaseFragment<FragmentNchatMsgBinding>() {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         Log.i("sxxz","公屏roomId=》${roomId} getCurrentRoom=>${SpUtils.getCurrentRoom()}")
         // Cached messages are restored only when re-entering the same room. Otherwise the shared
