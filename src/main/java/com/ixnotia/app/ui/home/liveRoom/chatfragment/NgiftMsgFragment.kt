@@ -38,6 +38,13 @@ class NgiftMsgFragment : BaseFragment<FragmentNgiftMsgBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_ngift_msg
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
@@ -138,6 +145,13 @@ class NgiftMsgFragment : BaseFragment<FragmentNgiftMsgBinding>() {
         // Unlike the broadcast clear, this leaves publicScreenMessageList untouched.
         liveChatMsgListAdapter.msgList.clear()
         liveChatMsgListAdapter.notifyDataSetChanged()
+    }
+
+    override fun onDestroyView() {
+        if (::receiver.isInitialized) {
+            requireActivity().unregisterReceiver(receiver)
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
