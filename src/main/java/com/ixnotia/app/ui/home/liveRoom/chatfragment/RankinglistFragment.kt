@@ -129,6 +129,8 @@ class RankinglistFragment : BaseFragment<FragmentRankinglistBinding>() {
             // take(3) stops the branches below at the list's real size. For example, a 2-entry
             // list never reaches index 2, so list[n] is only read when it exists.
             val top3 = list.take(3)
+            binding.llTop2.visibility = View.GONE
+            binding.llTop3.visibility = View.GONE
             // 处理前 3 名
             top3.forEachIndexed { index, _ ->
                 when (index) {
@@ -291,6 +293,7 @@ class RankinglistFragment : BaseFragment<FragmentRankinglistBinding>() {
             // Entries from rank 4 on go to the RecyclerView. The third-place total is passed with
             // them as the reference for the first row.
             if (list.size > 3) {
+                binding.rcvBangdan.visibility = View.VISIBLE
                 val remainingList = list.drop(3)
                 if (remainingList.isNotEmpty()) {
                     binding.rcvBangdan.setLayoutManager(
@@ -302,6 +305,8 @@ class RankinglistFragment : BaseFragment<FragmentRankinglistBinding>() {
                     )
                     binding.rcvBangdan.adapter = RankingListAdapter(remainingList, id, cl,list[2].total)
                 }
+            } else {
+                binding.rcvBangdan.visibility = View.GONE
             }
         })
     }
@@ -326,12 +331,16 @@ class RankinglistFragment : BaseFragment<FragmentRankinglistBinding>() {
     }
 
     /**
-     * This runs on the main thread and requests page 1 again. The result reaches the observer in
+     * This runs on the main thread and requests the current board again. The result reaches the observer in
      * initData.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshRankListMsg(ref: RefreshRankListMsg) {
-        viewModel.getLeaderboard(id, 1, ty, cl)
+        if (cl.equals("room")) {
+            viewModel.getRoomRankList(ty)
+        } else {
+            viewModel.getLeaderboard(id, 1, ty, cl)
+        }
     }
 
 
