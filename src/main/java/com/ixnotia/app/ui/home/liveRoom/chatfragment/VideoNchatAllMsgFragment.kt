@@ -42,6 +42,13 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
 
     var roomId =""
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
@@ -85,7 +92,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
             .setUp()
 
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             chatList.scrollToPosition(liveChatMsgListAdapter.itemCount - 1)
         }
 
@@ -112,6 +119,11 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
         }
         requireActivity().registerReceiver(receiver, filter)
 	}
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
 
 
     /**
@@ -221,6 +233,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
         // allMsgList is cleared as well, so a later showGiftSwitch rebuild does not restore the
         // cleared messages.
         allMsgList.clear()
+        liveChatMsgListAdapter.notifyDataSetChanged()
     }
 
 
