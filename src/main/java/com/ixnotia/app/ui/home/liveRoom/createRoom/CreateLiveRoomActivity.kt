@@ -148,9 +148,9 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
         // The wallpaper passed in is pre-selected by flagging the matching item before the list
         // reaches the adapter. -1 means no pre-selection.
         viewModel.wallpaperList.observe(this) {
-            if (wallpaperId != -1) {
+            if (viewModel.wallpaperType != 2 && viewModel.choosedWallpaperId != -1) {
                 it.forEach { w ->
-                    if (w.wallpaper_id == wallpaperId) {
+                    if (w.wallpaper_id == viewModel.choosedWallpaperId) {
                         w.isChoosed = true
                     }
                 }
