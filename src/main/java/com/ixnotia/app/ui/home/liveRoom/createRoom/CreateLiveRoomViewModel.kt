@@ -78,10 +78,12 @@ class CreateLiveRoomViewModel(application: Application) : AndroidViewModel(appli
                             wallpaperList.postValue(model.data!!)
                             return
                         }
+                        if (requestedMicrophoneId == microphone_id) requestedMicrophoneId = -1
                         CustomToastUtil.show(model?.msg)
                     }
 
                     override fun onFailure(call: Call<BaseModel<RoomWallpaperListDto>>, t: Throwable) {
+                        if (requestedMicrophoneId == microphone_id) requestedMicrophoneId = -1
                         CustomToastUtil.show("获取壁纸列表失败: " + t.message)
                     }
                 })
