@@ -127,6 +127,8 @@ class CreateLiveVideoRoomViewModel(application: Application) : AndroidViewModel(
                 }
 
                 override fun onFailure(call: Call<BaseModel<VideoRoomOpenDto>>, t: Throwable) {
+                    commitStatus.postValue(false)
+                    t.commonHandle()
                 }
 
             })
