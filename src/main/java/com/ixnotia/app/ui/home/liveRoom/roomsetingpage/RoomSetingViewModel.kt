@@ -39,6 +39,7 @@ class RoomSetingViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<BaseModel<RoomMangerListDto>>, t: Throwable) {
+                CustomToastUtil.show(t.message)
             }
         })
     }
@@ -92,6 +93,7 @@ class RoomSetingViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                CustomToastUtil.show(t.message)
             }
         })
     }
