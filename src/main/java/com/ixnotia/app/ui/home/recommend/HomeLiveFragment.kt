@@ -56,6 +56,7 @@ class HomeLiveFragment : BaseFragment<FragmentHomeLiveLayoutBinding>() {
             }
 
             it.run {
+                fragments.clear()
                 forEach { tab ->
                     fragments.add(HomeLiveItemFragment.newsInstance(tab))
                 }
@@ -79,6 +80,7 @@ class HomeLiveFragment : BaseFragment<FragmentHomeLiveLayoutBinding>() {
                 binding.viewPager.offscreenPageLimit = pagerAdapter.count - 1
                 // Opens the second tab. With a single tab, ViewPager clamps this to index 0.
                 binding.viewPager.setCurrentItem(1)
+                binding.viewPager.clearOnPageChangeListeners()
                 binding.viewPager.addOnPageChangeListener(object :
                     ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(

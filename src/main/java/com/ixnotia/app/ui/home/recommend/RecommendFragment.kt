@@ -150,6 +150,7 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
             // Opens on the second tab; ViewPager clamps this to the last page when there is only
             // one.
             binding.viewPager.setCurrentItem(1)
+            binding.viewPager.clearOnPageChangeListeners()
             binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
