@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.home.recommend
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -122,6 +123,7 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
             if (it.isNullOrEmpty()) {
                 return@collectLifecycleFlow
             }
+            fragments.clear()
             for (item in it) {
                 // One page per tab, in list order, so a pager position is also the tab adapter
                 // position used by tab clicks and onPageSelected.
@@ -136,6 +138,11 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
                     override fun getItem(position: Int): Fragment {
                         return fragments[position]
                     }
+
+                    // A page the fragment manager kept from an earlier list is shown instead of
+                    // getItem's new one, so the list is given the page actually on screen.
+                    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                        super.instantiateItem(container, position).also { fragments[position] = it as Fragment }
 
                     override fun getPageTitle(position: Int): CharSequence {
                         // Titles come from the same emitted list that built the pages, so indexes
