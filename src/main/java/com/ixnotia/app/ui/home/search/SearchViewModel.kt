@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * One search request fills all three lists; each screen observes the one it needs.
@@ -29,13 +30,19 @@ class SearchViewModel: BaseViewModel() {
     fun followUser(user_id: String) {
         // execute() blocks, so it runs on the IO dispatcher; the response is ignored.
         viewModelScope.launch(Dispatchers.IO){
-            repo.attentionUser(user_id).execute()
+            try {
+                repo.attentionUser(user_id).execute()
+            } catch (e: IOException) {
+            }
         }
     }
 
     fun unFollowUser(user_id: String) {
         viewModelScope.launch(Dispatchers.IO){
-            repo.unAttentionUser(user_id).execute()
+            try {
+                repo.unAttentionUser(user_id).execute()
+            } catch (e: IOException) {
+            }
         }
     }
 
