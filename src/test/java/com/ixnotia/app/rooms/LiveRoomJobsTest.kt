@@ -164,6 +164,17 @@ class LiveRoomJobsTest : RoomTest() {
     }
 
     @Test
+    fun theRedPacketDetailCountsTheSharesTaken() {
+        val sender = Peer("100003").enter("1")
+        val order = J.str(sender.post("live/sendRed", "live_id", "1", "total_count", "5", "total_amount", "20").getAsJsonObject("data"), "order")
+        sender.post("live/robRed", "live_id", "1", "red_order", order)
+        ARouter.getInstance().build("/live/live_redpack_detail_page").withString("liveId", "1").withString("redOrder", order).navigation()
+        val detail = Robolectric.buildActivity(LiveRedpackDetailActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup().get()
+        val status = await { detail.findViewById<TextView>(R.id.tv_status).text.toString().takeIf { it.isNotEmpty() } }
+        assertTrue(status, status.startsWith("已领取1/5个"))
+    }
+
+    @Test
     fun theWishListAndTheRankFollowTheGifts() {
         Peer("100001").post("live/addLiveWish", "live_id", "1", "gift", """[{"id":1,"num":5}]""")
         val live = open("1")

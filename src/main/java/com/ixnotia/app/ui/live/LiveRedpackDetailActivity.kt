@@ -66,10 +66,11 @@ class LiveRedpackDetailActivity : BaseActivity<ActivityRedpackBinding>() {
                 }
             }
             //状态
+            val receivedCount = data.total_count.toString().toInt() - data.remain_count.toString().toInt()
             if (data.status == 3) { //被抢光
-                binding.tvStatus.text = "已领取${data.remain_count}/${data.total_count}个，剩余${data.remain_amount}/${data.total_price}，已被抢光"
+                binding.tvStatus.text = "已领取${receivedCount}/${data.total_count}个，剩余${data.remain_amount}/${data.total_price}，已被抢光"
             } else {
-                binding.tvStatus.text = "已领取${data.remain_count}/${data.total_count}个，剩余${data.remain_amount}/${data.total_price}"
+                binding.tvStatus.text = "已领取${receivedCount}/${data.total_count}个，剩余${data.remain_amount}/${data.total_price}"
             }
             // Replaces the adapter's rows with a mutable copy of the new list.
             redpackListAdapter.setNewInstance(data.list.toMutableList())
