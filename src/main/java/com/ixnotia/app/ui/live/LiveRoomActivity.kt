@@ -467,7 +467,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 binding.tvInput.text = "禁言中..."
                 // The ttl in seconds is stored before the ban flag is posted, because the
                 // isBanSendMsg observer reads jinyanCountDownTime to start the timer.
-                mViewModel.jinyanCountDownTime = it.forbidden_ttl!!
+                it.forbidden_ttl?.let { ttl -> mViewModel.jinyanCountDownTime = ttl }
                 mViewModel.isBanSendMsg.postValue(true)
             }
 
@@ -561,16 +561,22 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 binding.ivOnline1.visibility = View.VISIBLE
                 Glide.with(this).load(it.list[0].avatar).error(R.drawable.placeholder)
                     .into(binding.ivOnline1)
+            } else {
+                binding.ivOnline1.visibility = View.GONE
             }
             if (it.list.size > 1) {
                 binding.ivOnline2.visibility = View.VISIBLE
                 Glide.with(this).load(it.list[1].avatar).error(R.drawable.placeholder)
                     .into(binding.ivOnline2)
+            } else {
+                binding.ivOnline2.visibility = View.GONE
             }
             if (it.list.size > 2) {
                 binding.ivOnline3.visibility = View.VISIBLE
                 Glide.with(this).load(it.list[2].avatar).error(R.drawable.placeholder)
                     .into(binding.ivOnline3)
+            } else {
+                binding.ivOnline3.visibility = View.GONE
             }
         }
 
@@ -1566,6 +1572,8 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         if (pkTimeJob != null) pkTimeJob?.cancel()
+        cancelBanned()
+        if (mIsPk) mAnotherLivePlayer.stopPlay()
         // Pending red-packet ticks are removed, because the handler holds binding and would keep
         // posting after the activity is gone.
         redpackHandler.removeMessages(0)
