@@ -164,6 +164,18 @@ class LiveRoomJobsTest : RoomTest() {
     }
 
     @Test
+    fun aLoneDecimalPointAsTheRedPacketAmountIsRefused() {
+        val live = open("1")
+        live.findViewById<View>(R.id.iv_more).performClick()
+        live.dialogFragment("LiveSettingDialog").findViewById<View>(R.id.live_redpack).performClick()
+        val counts = dialogView(R.id.rv_redpack_num) as RecyclerView
+        await { counts.getChildAt(0) }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_redpack_money).setText(".")
+        dialogView(R.id.tv_send_redpack).performClick()
+        awaitToast("请输入红包金额")
+    }
+
+    @Test
     fun theRedPacketDetailCountsTheSharesTaken() {
         val sender = Peer("100003").enter("1")
         val order = J.str(sender.post("live/sendRed", "live_id", "1", "total_count", "5", "total_amount", "20").getAsJsonObject("data"), "order")

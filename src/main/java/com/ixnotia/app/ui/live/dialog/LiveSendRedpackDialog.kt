@@ -62,7 +62,12 @@ class LiveSendRedpackDialog(
             }
             // Checked before sending, so an amount below the configured minimum never reaches
             // send; the raw text, not the parsed float, is what gets sent.
-            if (binding.etRedpackMoney.text.toString().toFloat() < viewModel.redpackConfig.value!!.min) {
+            val money = binding.etRedpackMoney.text.toString().toFloatOrNull()
+            if (money == null) {
+                CustomToastUtil.show("请输入红包金额")
+                return@setOnClickListener
+            }
+            if (money < viewModel.redpackConfig.value!!.min) {
                 CustomToastUtil.show("红包金额不能低于${viewModel.redpackConfig.value!!.min}")
                 return@setOnClickListener
 
