@@ -149,9 +149,9 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteInfoBindi
     //时间选择器
     private void choiceDate() {
         // Calendar months are zero-based, so month 0 is January. In year Y the wheel opens on 1
-        // January of Y−18. Only the year, month and day wheels are shown.
+        // January of Y−20, the latest selectable date. Only the year, month and day wheels are shown.
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.set(Calendar.getInstance().get(Calendar.YEAR) - 18, 0, 1);
+        selectedDate.set(Calendar.getInstance().get(Calendar.YEAR) - 20, 0, 1);
         //开始时间
         Calendar startDate = Calendar.getInstance();
         // Earliest selectable birthday is the start of 1950.

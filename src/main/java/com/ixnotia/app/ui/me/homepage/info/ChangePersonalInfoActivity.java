@@ -495,7 +495,7 @@ public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePerso
     // 生日
     private void choiceDate() {
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.set(Calendar.getInstance().get(Calendar.YEAR) - 18, 0, 1);
+        selectedDate.set(Calendar.getInstance().get(Calendar.YEAR) - 20, 0, 1);
         Calendar startDate = Calendar.getInstance();
         startDate.set(1950, 0, 1);
         Calendar endDate = Calendar.getInstance();
