@@ -151,7 +151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // whole layout above the system navigation bar.
             binding.fragmentLayout.setPadding(0, 0, 0, dp2IntPx(55, this))
             // Stored for the cat drag bounds and added to the 80dp tab allowance there.
-            navigationBarHeight = dp2IntPx(systemBars.bottom, this)
+            navigationBarHeight = systemBars.bottom
             return@setOnApplyWindowInsetsListener insets
         }
         setTransparentBlackMode()
@@ -581,6 +581,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // 切换回正常模式Fragment
                 if (::homeFragment.isInitialized) {
                     showFragment(homeFragment)
+                } else {
+                    homeFragment = NewHomeFragment()
+                    categoryFragment = HomeFragment()
+                    msgFragment = MainMsgFragment()
+                    meFragment = FragmentMineNew()
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.fragment_layout, homeFragment)
+                        .add(R.id.fragment_layout, categoryFragment)
+                        .add(R.id.fragment_layout, msgFragment)
+                        .add(R.id.fragment_layout, meFragment)
+                        .commit()
+                    tabSelect()
                 }
             }
         }
