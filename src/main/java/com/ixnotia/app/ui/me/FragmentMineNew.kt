@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -127,7 +128,7 @@ class FragmentMineNew : BaseFragment<FragmentMyInfoBinding>() {
                 .build("/web/webPage")
                 .withString(
                     "url",
-                    "https://service.example/service/?sysnum=YOUR_SYSNUM&partnerid=${UserManager.userDto.user_id}&type=2&uname=${UserManager.userDto.nickname}&tel=${UserManager.userDto.tel}&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3"
+                    "https://service.example/service/?sysnum=YOUR_SYSNUM&partnerid=${UserManager.userDto.user_id}&type=2&uname=${Uri.encode(UserManager.userDto.nickname)}&tel=${UserManager.userDto.tel}&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3"
                 ).navigation()
         }
         //私密车位
@@ -375,12 +376,10 @@ class FragmentMineNew : BaseFragment<FragmentMyInfoBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        // Each key is throttled on its own, so the two "user_info" blocks share one throttle,
-        // while "realname" is throttled separately.
+        // Each key is throttled on its own, so both user info refreshes run in one "user_info"
+        // block, while "realname" is throttled separately.
         RefreshThrottle.tryRun("user_info") {
             viewModel.getUserInfo("")
-        }
-        RefreshThrottle.tryRun("user_info") {
             AppInfoService.refreshUserInfo()
         }
         RefreshThrottle.tryRun("realname") {

@@ -1,6 +1,7 @@
 package com.ixnotia.app.ui.msg.allmsg
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -87,7 +88,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
             ARouter.getInstance().build("/web/webPage")
                 .withString(
                     "url",
-                    "https://kefu.example/service/?sysnum=YOUR_SYSNUM&partnerid=${UserManager.userDto.user_id}&type=2&uname=${UserManager.userDto.nickname}&tel=${UserManager.userDto.tel}&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3"
+                    "https://kefu.example/service/?sysnum=YOUR_SYSNUM&partnerid=${UserManager.userDto.user_id}&type=2&uname=${Uri.encode(UserManager.userDto.nickname)}&tel=${UserManager.userDto.tel}&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3"
                 ).navigation()
         }
 
