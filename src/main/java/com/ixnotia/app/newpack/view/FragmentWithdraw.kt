@@ -41,8 +41,9 @@ class FragmentWithdraw: BaseFragment<FragmentWithdrawBinding>() {
         }
 
         binding.rule.setOnClickListener {
+            val webUrl = AppInfoService.baseDataObservableDto.value?.link?.web_url ?: return@setOnClickListener
             ARouter.getInstance().build("/web/webPage")
-                .withString("url", "${AppInfoService.baseDataObservableDto.value?.link?.web_url}/xieyi?position=1005")
+                .withString("url", "$webUrl/xieyi?position=1005")
                 .withString("title", "提现须知")
                 .withBoolean("isNeedDaohang", true)
                 .navigation()

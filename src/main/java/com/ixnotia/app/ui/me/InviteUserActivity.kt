@@ -39,7 +39,8 @@ class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
         binding.ivShuoming.setOnClickListener {
             // Page URL is the web_url from app base data plus a fixed agreement path with
             // position=1024.
-            ARouter.getInstance().build("/web/webPage").withString("title","1").withBoolean("isNeedDaohang",true).withString("url", AppInfoService.baseDataObservableDto.value?.link?.web_url+"/xieyi?position=1024").navigation()
+            val webUrl = AppInfoService.baseDataObservableDto.value?.link?.web_url ?: return@setOnClickListener
+            ARouter.getInstance().build("/web/webPage").withString("title","1").withBoolean("isNeedDaohang",true).withString("url", webUrl+"/xieyi?position=1024").navigation()
         }
         binding.tvInviteList.setOnClickListener {
             // Opens the list of users invited with this code.

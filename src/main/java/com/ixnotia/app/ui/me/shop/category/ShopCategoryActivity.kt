@@ -356,8 +356,9 @@ class ShopCategoryActivity : BaseActivity<ActivityShopCategoryBinding>() {
             finish()
         }
         binding.ivHelp.onSingleClick {
+            val webUrl = AppInfoService.baseDataObservableDto.value?.link?.web_url ?: return@onSingleClick
             ARouter.getInstance().build("/web/webPage")
-                .withString("url", AppInfoService.baseDataObservableDto.value?.link?.web_url + "/xieyi?position=1017")
+                .withString("url", webUrl + "/xieyi?position=1017")
                 .withBoolean("isNeedDaohang", true)
                 .navigation()
         }

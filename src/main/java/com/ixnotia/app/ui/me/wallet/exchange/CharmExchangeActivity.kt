@@ -121,12 +121,13 @@ class CharmExchangeActivity : BaseActivity<ActivityCharmExchangeLayoutBinding>()
             dialog.show()
         }
         binding.tvWithdrawRule.setOnClickListener {
+            val webUrl = AppInfoService.baseDataObservableDto.value?.link?.web_url ?: return@setOnClickListener
             ARouter.getInstance().build("/web/webPage")
                 .withString("title", "1")
                 .withBoolean("isNeedDaohang", true)
                 .withString(
                     "url",
-                    AppInfoService.baseDataObservableDto.value?.link?.web_url + "/xieyi?position=1005"
+                    webUrl + "/xieyi?position=1005"
                 )
                 .navigation()
         }
