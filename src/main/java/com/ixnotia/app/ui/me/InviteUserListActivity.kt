@@ -24,10 +24,12 @@ class InviteUserListActivity : BaseActivity<ActivityInviteUserListBinding>() {
     val adapter by lazy { InviteUserListAdapter() }
 
     /**
-     * Set this before each request, because the observer reads it to choose between replacing and
-     * appending.
+     * The last page shown. The observer sets it from the requested page and reads it to choose
+     * between replacing and appending.
      */
     public var page = 1
+
+    private var nextPage = 1
 
     override fun initView(savedInstanceState: Bundle?) {
         setTransparentBlackMode()
@@ -37,13 +39,13 @@ class InviteUserListActivity : BaseActivity<ActivityInviteUserListBinding>() {
         viewmodel.getmyInvitelist(page)
         binding.refresh.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
-                viewmodel.getmyInvitelist(page)
+                nextPage = page + 1
+                viewmodel.getmyInvitelist(nextPage)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                page = 1
-                viewmodel.getmyInvitelist(page)
+                nextPage = 1
+                viewmodel.getmyInvitelist(nextPage)
             }
 
 
@@ -53,6 +55,7 @@ class InviteUserListActivity : BaseActivity<ActivityInviteUserListBinding>() {
         viewmodel.inviteUserData.observe(this){
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
+            page = nextPage
             // Page 1 replaces the list, and any later page is appended to it.
             if (page == 1){
                 adapter.setList(it.data)
