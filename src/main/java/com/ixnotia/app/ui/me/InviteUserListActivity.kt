@@ -74,6 +74,11 @@ class InviteUserListActivity : BaseActivity<ActivityInviteUserListBinding>() {
             }
         }
 
+        viewmodel.inviteFailData.observe(this){
+            binding.refresh.finishRefresh(false)
+            binding.refresh.finishLoadMore(false)
+        }
+
         val linearLayoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter

@@ -19,6 +19,7 @@ import retrofit2.Response
 class InviteViewModel(application: Application) : AndroidViewModel(application)  {
 
     var inviteUserData = MutableLiveData<InviteListDto>()
+    var inviteFailData = MutableLiveData<Boolean>()
 
     private val repository: InvitListRepository = InvitListRepository()
 
@@ -34,15 +35,18 @@ class InviteViewModel(application: Application) : AndroidViewModel(application) 
                 ) {
                     val body = response.body()
                     // Only a body with code 200 is published. Otherwise the server message is
-                    // toasted. Transport failures publish nothing.
+                    // toasted and inviteFailData is published, as on a transport failure.
                     if (body != null && body.code ==200){
                         inviteUserData.postValue(body.data!!)
                     }else{
                         CustomToastUtil.show(body?.msg)
+                        inviteFailData.postValue(true)
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<InviteListDto>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
+                    inviteFailData.postValue(true)
                 }
             })
         }
