@@ -180,6 +180,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                         call: Call<BaseModel<Any>>,
                         t: Throwable
                     ) {
+                        CustomToastUtil.show(t.message)
                     }
                 })
 
@@ -201,6 +202,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                         call: Call<BaseModel<Any>>,
                         t: Throwable
                     ) {
+                        CustomToastUtil.show(t.message)
                     }
                 })
             }
