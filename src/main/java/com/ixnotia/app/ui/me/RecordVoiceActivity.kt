@@ -247,7 +247,8 @@ class RecordVoiceActivity : BaseActivity<ActivityRecordVoiceBinding>() {
 
             // MediaRecorder requires this call order: source, format, encoder, output file, then
             // prepare() and start().
-            mediaRecorder = MediaRecorder().apply {
+            mediaRecorder = MediaRecorder()
+            mediaRecorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -272,6 +273,9 @@ class RecordVoiceActivity : BaseActivity<ActivityRecordVoiceBinding>() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaRecorder?.release()
+            mediaRecorder = null
+            audioFile = null
             Toast.makeText(this, "录音初始化失败", Toast.LENGTH_SHORT).show()
         }
     }
@@ -315,11 +319,11 @@ class RecordVoiceActivity : BaseActivity<ActivityRecordVoiceBinding>() {
         handler.removeCallbacks(recordTimerRunnable)
         try {
             // stop() throws when no valid audio was captured, for example after a very short
-            // press. The error is ignored and the recorder reference is dropped anyway.
+            // press. The error is ignored and the recorder is released anyway.
             mediaRecorder?.stop()
-            mediaRecorder?.release()
         } catch (e: Exception) {
         }
+        mediaRecorder?.release()
         mediaRecorder = null
     }
 
@@ -350,18 +354,25 @@ class RecordVoiceActivity : BaseActivity<ActivityRecordVoiceBinding>() {
         if (isPlaying) return
 
         binding.record.setBackgroundResource(R.drawable.ic_playing_icon) // 切换为播放状态图
-        mediaPlayer = MediaPlayer().apply {
-            setDataSource(audioFile?.absolutePath)
-            prepare()
-            start()
-            // When playback ends, the flag is reset and the button switches back to the play icon.
-            setOnCompletionListener {
-                this@RecordVoiceActivity.isPlaying = false
-                binding.record.setBackgroundResource(R.drawable.ic_play_voice_btn) // 恢复播放按钮
-                releasePlayer()
+        try {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
+                setDataSource(audioFile?.absolutePath)
+                prepare()
+                start()
+                // When playback ends, the flag is reset and the button switches back to the play icon.
+                setOnCompletionListener {
+                    this@RecordVoiceActivity.isPlaying = false
+                    binding.record.setBackgroundResource(R.drawable.ic_play_voice_btn) // 恢复播放按钮
+                    releasePlayer()
+                }
             }
+            isPlaying = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            releasePlayer()
+            binding.record.setBackgroundResource(R.drawable.ic_play_voice_btn)
         }
-        isPlaying = true
     }
 
     private fun releasePlayer() {
@@ -403,14 +414,19 @@ class RecordVoiceActivity : BaseActivity<ActivityRecordVoiceBinding>() {
     }
 
     /**
-     * Recorder and player are freed whenever the screen leaves the foreground, without deleting
-     * the file or changing the UI state.
+     * Recorder and player are freed whenever the screen leaves the foreground; a running
+     * recording is ended as on a normal release.
      */
     override fun onPause() {
         // 停止录音
+        stopRecording()
         releaseRecorder()
 
         // 停止播放
+        if (isPlaying) {
+            isPlaying = false
+            binding.record.setBackgroundResource(R.drawable.ic_play_voice_btn)
+        }
         releasePlayer()
 
         super.onPause()
