@@ -71,9 +71,10 @@ class SendPayPhoneCodeActivity : BaseActivity<ActivitySendPayPhoneCodeBinding>()
                 }
             }
 
-            // On a network failure, loading hides but no message is shown.
+            // On a network failure, loading hides and a failure message is shown.
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 hideLoading()
+                CustomToastUtil.show("设置失败")
             }
         })
     }
