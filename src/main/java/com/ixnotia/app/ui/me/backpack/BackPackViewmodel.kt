@@ -40,6 +40,7 @@ class BackPackViewmodel(application: Application):AndroidViewModel(application) 
                 }
 
                 override fun onFailure(call: Call<BaseModel<BackpackTypeList>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
                 }
 
             })
