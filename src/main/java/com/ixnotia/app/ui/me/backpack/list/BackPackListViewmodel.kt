@@ -47,6 +47,7 @@ class BackPackListViewmodel(application: Application) :AndroidViewModel(applicat
                }
 
                override fun onFailure(call: Call<BaseModel<BackPackGoodsList>>, t: Throwable) {
+                   CustomToastUtil.show(t.message)
                }
 
            })
@@ -71,6 +72,7 @@ class BackPackListViewmodel(application: Application) :AndroidViewModel(applicat
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
                 }
 
             })
@@ -93,6 +95,7 @@ class BackPackListViewmodel(application: Application) :AndroidViewModel(applicat
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
                 }
 
             })
