@@ -126,6 +126,7 @@ class BackpackBubbleFragment : BaseFragment<FragmentBackpackListBinding>() {
     @Subscribe
     fun onEvent(event: String) {
         if (event == "refresh_data") {
+            viewmodel.page = 1
             viewmodel.getBacKpackList(viewmodel.type)
         }
     }
@@ -141,6 +142,7 @@ class BackpackBubbleFragment : BaseFragment<FragmentBackpackListBinding>() {
 
     override fun onResume() {
         super.onResume()
+        viewmodel.page = 1
         viewmodel.getBacKpackList(viewmodel.type)
     }
 }
