@@ -4,10 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
+import com.ixnotia.app.dtos.BackPackGoodsDto
+import com.ixnotia.app.ui.me.backpack.BackPackActivity
+import com.ixnotia.app.ui.me.backpack.list.BackpackListFragment
 import com.ixnotia.app.ui.me.level.MyLevelActivity
 import com.ixnotia.app.ui.me.room.MyRoomActivity
 import com.ixnotia.app.ui.me.shop.category.ShopCategoryActivity
 import com.ixnotia.app.ui.me.shop.category.ShopCategoryViewmodel
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +62,22 @@ class DressUpTest : MeTest() {
         signIn("100001")
         val a = Robolectric.buildActivity(MyLevelActivity::class.java).setup().get()
         await { a.findViewById<TextView>(R.id.tv_level_des).text.toString().takeIf { it == "12000" } }
+    }
+
+    @Test
+    fun theBackpackShowsNoItemTwiceAfterComingBack() {
+        signIn("100001")
+        synchronized(BackendServer.store()) {
+            repeat(25) { BackendServer.store().table("knapsack").insert(J.obj("user_id", "100001", "goods_id", "1", "type", 1, "start_time", 0, "end_time", 4102444800L)) }
+        }
+        val controller = Robolectric.buildActivity(BackPackActivity::class.java).setup()
+        val list = await { controller.get().supportFragmentManager.fragments.firstOrNull { it is BackpackListFragment } as BackpackListFragment? }
+        await { list.adapter.data.size.takeIf { it == 20 } }
+        // the second page is loaded, then the user leaves the backpack and comes back
+        list.requireView().findViewById<SmartRefreshLayout>(R.id.layout).autoLoadMore()
+        await { list.adapter.data.size.takeIf { it == 25 } }
+        controller.pause().resume()
+        val ids = await { list.adapter.data.takeIf { it.size != 25 } }.map { (it as BackPackGoodsDto).knapsack_id }
+        assertEquals(ids.distinct(), ids)
     }
 }

@@ -131,8 +131,9 @@ class BackpackListFragment : BaseFragment<FragmentBackpackListBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume with the current page, so returning to this screen refetches the
+        // Reloads from the first page on every resume, so returning to this screen refetches the
         // list.
+        viewmodel.page = 1
         viewmodel.getBacKpackList(viewmodel.type)
     }
 
@@ -140,6 +141,7 @@ class BackpackListFragment : BaseFragment<FragmentBackpackListBinding>() {
     fun onEvent(event: String) {
         // Any other string event is ignored.
         if (event == "refresh_data") {
+            viewmodel.page = 1
             viewmodel.getBacKpackList(viewmodel.type)
         }
     }
