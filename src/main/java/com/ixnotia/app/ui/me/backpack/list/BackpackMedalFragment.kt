@@ -130,11 +130,12 @@ class BackpackMedalFragment : BaseFragment<FragmentBackpackListBinding>() {
     }
 
     /**
-     * Reloads using whatever page is current; page is not reset here.
+     * Reloads starting again from page 1.
      */
     @Subscribe()
     fun onEvent(event: String) {
         if (event == "refresh_data") {
+            viewmodel.page = 1
             viewmodel.getBacKpackList(viewmodel.type)
         }
     }
@@ -149,6 +150,7 @@ class BackpackMedalFragment : BaseFragment<FragmentBackpackListBinding>() {
     override fun onResume() {
         super.onResume()
         // Reloads every time the fragment resumes, in addition to the load in initData.
+        viewmodel.page = 1
         viewmodel.getBacKpackList(viewmodel.type)
     }
 }
