@@ -170,7 +170,13 @@ class BackpackPropFragment : BaseFragment<FragmentBackpackListBinding>() {
 
     override fun onResume() {
         super.onResume()
+        viewmodel.page = 1
         viewmodel.getBacKpackList(viewmodel.type)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     companion object {
