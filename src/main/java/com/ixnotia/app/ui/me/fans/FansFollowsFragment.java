@@ -27,10 +27,10 @@ public class FansFollowsFragment extends BaseFragment<FragmentMyFansBinding> {
     private FansFollowsAdapter adapter;
     FansFollowsViewModel viewModel;
     /**
-     * 0 is used only for the first request. Refresh resets it to 1 and load-more increments it.
+     * Pages start at 1. Refresh resets it to 1 and load-more increments it.
      * The adapter clears old rows only when the value is 1.
      */
-    int pageNum = 0;
+    int pageNum = 1;
     /**
      * Row of the last follow toggle. The unfollow result acts on this row, so a second tap before
      * the response moves the target.
