@@ -31,11 +31,12 @@ public class FansFollowsFragment extends BaseFragment<FragmentMyFansBinding> {
      * The adapter clears old rows only when the value is 1.
      */
     int pageNum = 1;
+    private int clickPosition = 0;
     /**
      * Row of the last follow toggle. The unfollow result acts on this row, so a second tap before
      * the response moves the target.
      */
-    private int clickPosition = 0;
+    private MyAttentionListDto.AttentionDTO clickRecord;
 
 
     @Override
@@ -70,9 +71,11 @@ public class FansFollowsFragment extends BaseFragment<FragmentMyFansBinding> {
         });
 
         viewModel.unAttentionDataStatus.observe(this, aBoolean -> {
-            if (aBoolean) {
+            if (aBoolean && clickRecord != null) {
                 // Unfollowing removes the row, since this list shows only followed users.
-                adapter.removeFromData(clickPosition);
+                int index = adapter.getData().indexOf(clickRecord);
+                clickRecord = null;
+                if (index >= 0) adapter.removeFromData(index);
                 CustomToastUtil.INSTANCE.show("取消关注成功");
                 AppInfoService.INSTANCE.refreshUserInfo(false);
             }
@@ -105,6 +108,7 @@ public class FansFollowsFragment extends BaseFragment<FragmentMyFansBinding> {
                 // A position outside the current data sends no request.
                 if (adapter.getData() != null && adapter.getData().size() > position) {
                     MyAttentionListDto.AttentionDTO mediaListData = adapter.getData().get(position);
+                    clickRecord = mediaListData;
                     // 1 means already followed, so a tap toggles the follow state.
                     if (mediaListData.is_attention == 1) {
                         viewModel.unAttentionUser(mediaListData.id + "");

@@ -26,8 +26,9 @@ import java.util.List;
 public class FansFragment extends BaseFragment<FragmentMyFansBinding> {
     private FansAdapter adapter;
     FansFollowsViewModel viewModel;
-    int pageNum = 0;
+    int pageNum = 1;
     private int clickPosition = 0;
+    private MyFansListDto.RecordDTO clickRecord;
 
 
     @Override
@@ -60,25 +61,29 @@ public class FansFragment extends BaseFragment<FragmentMyFansBinding> {
         });
 
         viewModel.attentionStatus.observe(this, aBoolean -> {
-            if (aBoolean) {
+            if (aBoolean && clickRecord != null) {
                 // Fans stay in this list after a follow change, so the row is updated in place
                 // rather than removed.
-                MyFansListDto.RecordDTO mediaListData = adapter.getData().get(clickPosition);
+                MyFansListDto.RecordDTO mediaListData = clickRecord;
+                clickRecord = null;
                 mediaListData.setIs_attention(1);
+                int index = adapter.getData().indexOf(mediaListData);
                 // The record is passed as the payload so the adapter can rebind just that row.
-                adapter.notifyItemChanged(clickPosition, mediaListData);
+                if (index >= 0) adapter.notifyItemChanged(index, mediaListData);
                 CustomToastUtil.INSTANCE.show("关注成功");
                 AppInfoService.INSTANCE.refreshUserInfo(false);
             }
         });
 
         viewModel.unAttentionDataStatus.observe(this, aBoolean -> {
-            if (aBoolean) {
-                // clickPosition must still point at the tapped row; the list is not reloaded
+            if (aBoolean && clickRecord != null) {
+                // The tapped record is looked up again, since the list may have been reloaded
                 // between the tap and this result.
-                MyFansListDto.RecordDTO mediaListData = adapter.getData().get(clickPosition);
+                MyFansListDto.RecordDTO mediaListData = clickRecord;
+                clickRecord = null;
                 mediaListData.setIs_attention(0);
-                adapter.notifyItemChanged(clickPosition, mediaListData);
+                int index = adapter.getData().indexOf(mediaListData);
+                if (index >= 0) adapter.notifyItemChanged(index, mediaListData);
                 CustomToastUtil.INSTANCE.show("取消关注成功");
                 AppInfoService.INSTANCE.refreshUserInfo(false);
             }
@@ -107,9 +112,10 @@ public class FansFragment extends BaseFragment<FragmentMyFansBinding> {
         adapter.setItemClickListener(new FansAdapter.OnItemActionListener() {
             @Override
             public void attention(int position) {
-                // Stored so the follow or unfollow result can update the same row.
                 clickPosition = position;
                 MyFansListDto.RecordDTO mediaListData = adapter.getData().get(position);
+                // Stored so the follow or unfollow result can update the same row.
+                clickRecord = mediaListData;
                 // is_attention 1 means already followed, so the tap unfollows. Any other value
                 // follows.
                 if (mediaListData.is_attention == 1) {
