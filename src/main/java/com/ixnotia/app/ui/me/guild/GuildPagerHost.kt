@@ -31,7 +31,7 @@ internal fun AppCompatActivity.setupGuildPager(
     val tabLayout = EasyTabLayout(this)
     root.addView(tabLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     val vp = ViewPager(this)
-    vp.id = View.generateViewId()
+    vp.id = android.R.id.tabcontent
     root.addView(vp, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
     vp.adapter = GuildPagerAdapter(supportFragmentManager, titles, fragments)
     tabLayout.setViewPager(vp)
