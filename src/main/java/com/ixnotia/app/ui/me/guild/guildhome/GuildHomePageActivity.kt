@@ -30,6 +30,11 @@ class GuildHomePageActivity : BaseActivity<ActivityGuildHomePageBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_guild_home_page
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // 分页要等公会资料到了再建，不恢复旧的分页
+        super.onCreate(null)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         guildId = intent.getIntExtra("guildId", 0)
         binding.llConfirm.visibility = View.GONE
