@@ -43,7 +43,7 @@ class GuildPresidentIcomeViewmodel(application: Application) : AndroidViewModel(
 
                     //拿到数据
                     if (t?.code == 200) {
-                        val data = t.data!!
+                        val data = t.data ?: return
                         // postValue accepts any thread and delivers on the main thread; if several
                         // posts arrive before delivery, only the latest value is kept.
                         detailData.postValue(data)
@@ -55,7 +55,7 @@ class GuildPresidentIcomeViewmodel(application: Application) : AndroidViewModel(
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildMemberDetailDto>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.message)
                 }
             })
 
@@ -79,17 +79,19 @@ class GuildPresidentIcomeViewmodel(application: Application) : AndroidViewModel(
 
                     //拿到数据
                     if (t?.code == 200) {
-                        val data = t.data!!
+                        val data = t.data ?: GuildMemberRecordDto()
                         recordDData.postValue(data)
 
                     } else {
                         CustomToastUtil.show(t?.msg)
+                        recordDData.postValue(GuildMemberRecordDto())
                     }
 
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildMemberRecordDto>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.message)
+                    recordDData.postValue(GuildMemberRecordDto())
                 }
             })
 
