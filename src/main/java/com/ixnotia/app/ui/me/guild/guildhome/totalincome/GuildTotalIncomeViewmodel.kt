@@ -41,13 +41,14 @@ class GuildTotalIncomeViewmodel (application: Application) : AndroidViewModel(ap
                         }
 
                         // postValue rather than setValue, since enqueue callbacks may arrive off
-                        // the main thread. A 200 reply with null data throws here.
-                        totalData.postValue(body.data!!)
+                        // the main thread.
+                        body.data?.let { totalData.postValue(it) }
                     }
 
-                    // Transport failures are dropped silently, with no toast and no LiveData
+                    // Transport failures are toasted, with no LiveData
                     // update.
                     override fun onFailure(call: Call<BaseModel<GuildTotalIncomeDto>>, t: Throwable) {
+                        CustomToastUtil.show(t.message)
                     }
                 })
         }
@@ -73,6 +74,7 @@ class GuildTotalIncomeViewmodel (application: Application) : AndroidViewModel(ap
                     }
 
                     override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                        CustomToastUtil.show(t.message)
                     }
                 })
         }
