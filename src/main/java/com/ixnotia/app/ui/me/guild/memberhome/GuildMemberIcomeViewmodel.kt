@@ -39,8 +39,7 @@ class GuildMemberIcomeViewmodel( application: Application) : AndroidViewModel(ap
                     // gets a null msg.
                     val model = response.body()
                     if (model != null && model.code == 200) {
-                        // A 200 reply with null data throws here.
-                        detailData.postValue(model.data!!)
+                        model.data?.let { detailData.postValue(it) }
                     }
                     else{
                         CustomToastUtil.show(model?.msg)
@@ -63,14 +62,17 @@ class GuildMemberIcomeViewmodel( application: Application) : AndroidViewModel(ap
                     if (model != null && model.code == 200) {
                         // postValue is used because it is legal from any thread; rapid posts
                         // before the main thread runs may coalesce to the last one.
-                        recordDData.postValue(model.data!!)
+                        recordDData.postValue(model.data ?: GuildMemberRecordDto())
                     }
                     else{
                         CustomToastUtil.show(model?.msg)
+                        recordDData.postValue(GuildMemberRecordDto())
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildMemberRecordDto>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
+                    recordDData.postValue(GuildMemberRecordDto())
                 }
             })
         }
