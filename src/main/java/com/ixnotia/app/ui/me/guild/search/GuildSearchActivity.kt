@@ -20,6 +20,7 @@ class GuildSearchActivity : BaseActivity<ActivityGuildSearchBinding>() {
 
     private val viewmodel by viewModels<GuildSearchViewmodel>()
     lateinit var adapter: GuildSearchAdapter
+    private var searchKey = ""
     override fun initView(savedInstanceState: Bundle?) {
         // Load-more stays off until the first search result decides whether more pages exist.
         binding.layout.refresh.setEnableLoadMore(false)
@@ -75,12 +76,13 @@ class GuildSearchActivity : BaseActivity<ActivityGuildSearchBinding>() {
         // Pull-to-refresh is off; only the button or IME search restarts paging.
         binding.layout.refresh.setEnableRefresh(false)
         binding.layout.refresh.setOnLoadMoreListener {
-            val key = binding.etSearch.text.trim().toString()
-            // The key is read from the box at load time, not taken from the first search. If the
-            // box is now empty, the page is not advanced.
-            if (key.isNotEmpty()) {
+            // The key is the one from the last search, not the current box text. If there is
+            // none, the page is not advanced.
+            if (searchKey.isNotEmpty()) {
                 viewmodel.page++
-                getData()
+                viewmodel.guildSearch(searchKey)
+            } else {
+                binding.layout.refresh.finishLoadMore()
             }
         }
 
@@ -94,6 +96,7 @@ class GuildSearchActivity : BaseActivity<ActivityGuildSearchBinding>() {
     private fun getData() {
         val key = binding.etSearch.text.trim().toString()
         if (key.isNotEmpty()) {
+            searchKey = key
             // This re-enables load-more in case an earlier search reached its last page. The
             // observer then sets it again from next.
             binding.layout.refresh.setEnableLoadMore(true)
