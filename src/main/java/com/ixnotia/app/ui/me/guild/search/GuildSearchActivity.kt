@@ -51,6 +51,9 @@ class GuildSearchActivity : BaseActivity<ActivityGuildSearchBinding>() {
             }
             binding.layout.refresh.setEnableLoadMoreWhenContentNotFull(false)
         }
+        viewmodel.searchFailData.observe(this) {
+            binding.layout.refresh.finishLoadMore(false)
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -21,6 +21,7 @@ class GuildSearchViewmodel(application: Application) :
      */
     var page: Int = 1
     var guildSearchData: MutableLiveData<GuildListDto> = MutableLiveData()
+    var searchFailData: MutableLiveData<Boolean> = MutableLiveData()
 
     fun guildSearch(keywords: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -30,10 +31,12 @@ class GuildSearchViewmodel(application: Application) :
                     response: Response<BaseModel<GuildListDto>>
                 ) {
                     val model = response.body()
-                    // A null body or a code other than 200 only shows the message, and the
-                    // LiveData keeps its old value.
+                    // A null body or a code other than 200 shows the message and steps a
+                    // load-more page back, and the LiveData keeps its old value.
                     if (model == null || model.code != 200) {
+                        if (page > 1) page--
                         CustomToastUtil.show(model?.msg)
+                        searchFailData.postValue(true)
                     } else {
                         // postValue works from whichever thread runs this callback.
                         guildSearchData.postValue(model.data!!)
@@ -41,6 +44,9 @@ class GuildSearchViewmodel(application: Application) :
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildListDto>>, t: Throwable) {
+                    if (page > 1) page--
+                    CustomToastUtil.show(t.message)
+                    searchFailData.postValue(true)
                 }
 
             })
