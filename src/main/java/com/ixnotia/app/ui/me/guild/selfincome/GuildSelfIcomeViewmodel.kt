@@ -44,7 +44,7 @@ class GuildSelfIcomeViewmodel(application: Application) : AndroidViewModel(appli
                     if(body!=null&&body.code==200){
                          // postValue works from whichever thread delivers the callback. Rapid
                          // repeated posts may collapse into the last value.
-                         detailData.postValue(body.data!!)
+                         body.data?.let { detailData.postValue(it) }
                     }else{
                         CustomToastUtil.show(body?.msg)
                     }
@@ -71,14 +71,16 @@ class GuildSelfIcomeViewmodel(application: Application) : AndroidViewModel(appli
                 ) {
                     val body=response.body()
                     if(body!=null&&body.code==200){
-                        recordDData.postValue(body.data!!)
+                        recordDData.postValue(body.data ?: GuildMemberRecordDto())
                     }else{
                         CustomToastUtil.show(body?.msg)
+                        recordDData.postValue(GuildMemberRecordDto())
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildMemberRecordDto>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.message)
+                    recordDData.postValue(GuildMemberRecordDto())
                 }
 
             })
