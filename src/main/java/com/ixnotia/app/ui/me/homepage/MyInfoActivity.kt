@@ -75,7 +75,8 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>() {
                 .into(item.img)
         }
 
-        infoFragment = UserInfoFragment()
+        infoFragment = supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().firstOrNull()
+            ?: UserInfoFragment()
         val fragments = arrayListOf<Fragment>(infoFragment, UserDynamicFragment(userId))
         binding.vp.adapter = TxActivity.MyFragmentPagerAdapter(
             supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments
