@@ -130,7 +130,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
             }
         });
         // Every comment page, including load-more pages, passes through showCommentDialog, which
-        // clears the adapter before the list is set or added.
+        // clears the adapter on page 1 before the list is set.
         viewModel.commentData.observe(this,(it)->{
             //显示评论弹框
             showCommentDialog();
@@ -310,7 +310,10 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
         if (commentDialog==null){
             innitCommentDialog();
         }
-        commentAdapter.getData().clear();
+        if (commentPage==1){
+            commentAdapter.getData().clear();
+            commentAdapter.notifyDataSetChanged();
+        }
         // The adapter was constructed with the first dynamic's owner, so the owner is reset here
         // on every open.
         commentAdapter.setDynamicUserId(commentItem.user_id);
@@ -541,6 +544,9 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
             mKeyBoardListener.setOnSoftKeyBoardChangeListener(null);
             mKeyBoardListener = null;
         }
+        if (commentDialog != null) {
+            commentDialog.dismiss();
+        }
         commentAdapter = null;
         // This matches the registration in initView so the bus drops its reference to this
         // fragment.
@@ -559,9 +565,8 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
     private int delCommentPosition;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList( MomentFragmentRefreshList momentFragmentRefreshList){
-        // This reloads the current page. The list is replaced only when that page is 1; otherwise
-        // the rows are appended.
-        viewModel.getMyDynamicList(pageNum, userId);
+        // This reloads from page 1, so the list is replaced.
+        onRefresh();
     }
     /**
      * This must be called before initData, because the first request uses this value and it
