@@ -47,7 +47,7 @@ public class GiftViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<MyGiftDto>> call, Throwable t) {
-
+                CustomToastUtil.INSTANCE.show(t.toString());
             }
         });
     }
