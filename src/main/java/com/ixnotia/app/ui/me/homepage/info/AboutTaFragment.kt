@@ -66,7 +66,7 @@ class AboutTaFragment : BaseFragment<FragmentAboutTaBinding>() {
             binding.ivShiming.setImageResource(R.mipmap.iv_weishiming)
         }
         //签名
-        if (userDto.signature?.length!! > 0) {
+        if ((userDto.signature?.length ?: 0) > 0) {
             binding.tvSignature.text = "${userDto.signature}"
         }
         //工会
