@@ -1,21 +1,31 @@
 package com.ixnotia.app.me
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
+import com.ixnotia.app.adapter.UploadBannerListAdapter
 import com.ixnotia.app.ui.main.CompleteInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.ChangePersonalInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.EditInfoViewModel
 import com.ixnotia.app.vm.CompleteInfoActivityVM
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** First-entry profile completion and job 12, editing the profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +115,22 @@ class ProfileTest : MeTest() {
             await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, title) } }
             ShadowDialog.getLatestDialog().dismiss()
         }
+    }
+
+    @Test
+    fun aFifthWallpaperTakesTheLastSlotAndNoAddTileFollows() {
+        synchronized(BackendServer.store()) { user("100001").add("wallpaper", J.arr((1..4).map { BackendServer.baseUrl() + "files/room_$it.png" })) }
+        signIn("100001")
+        val a = Robolectric.buildActivity(ChangePersonalInfoActivity::class.java).setup().get()
+        val list = a.findViewById<RecyclerView>(R.id.rcv_bannerlist)
+        // the add tile after the four wallpapers, the gallery notice, then the picker hands back a picture
+        await { list.findViewHolderForAdapterPosition(4) }.itemView.performClick()
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, "确定") } }.performClick()
+        val picture = File(app.cacheDir, "banner.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(a).receiveResult(await { shadowOf(a).nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val shown = list.adapter as UploadBannerListAdapter
+        await { shown.data.getOrNull(4)?.takeIf { it != "add" } }
+        // five is the most a profile holds
+        assertEquals(5, shown.itemCount)
     }
 }

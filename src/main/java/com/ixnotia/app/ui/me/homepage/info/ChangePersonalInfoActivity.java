@@ -276,15 +276,16 @@ public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePerso
             showLoading("正在提交信息...");
             String wallpaperStr = ""; // 初始化为空字符串
 
-            // The "add" entry must not be sent. It is dropped from bannerList itself, so the list
-            // no longer ends with it after this point.
-            if (bannerList.size() != 0) {
-                if (bannerList.get(bannerList.size() - 1).equals("add")) {
-                    bannerList.remove(bannerList.size() - 1); // 移除 "add" 标记
+            // The "add" entry must not be sent. It is dropped from a copy, so bannerList keeps
+            // ending with it.
+            List<String> submitList = new ArrayList<>(bannerList);
+            if (submitList.size() != 0) {
+                if (submitList.get(submitList.size() - 1).equals("add")) {
+                    submitList.remove(submitList.size() - 1); // 移除 "add" 标记
                 }
             }
             // For example, ["a","b"] becomes "a,b", and an empty list becomes "".
-            wallpaperStr = String.join(",", bannerList);
+            wallpaperStr = String.join(",", submitList);
 
             // 直接提交最终结果
 
@@ -417,14 +418,14 @@ public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePerso
                             if (ok) {
                                 // The URL is stored only when the list currently ends with "add".
                                 // It takes that slot, and "add" is re-appended while the list has
-                                // fewer than 6 entries.
+                                // fewer than 5 URLs.
                                 if (bannerList.size() != 0) {
                                     if (bannerList.get(bannerList.size() - 1).equals("add")) {
                                         bannerList.remove(bannerList.size() - 1); // 移除 "add" 标记
                                         bannerList.add(url);
                                     }
                                 }
-                                if(bannerList.size() < 6){
+                                if(bannerList.size() < 5){
                                     bannerList.add("add");
                                 }
                                 uploadBannerListAdapter.notifyDataSetChanged();
@@ -610,11 +611,19 @@ public class ChangePersonalInfoActivity extends BaseActivity<ActivityChangePerso
     protected void onPause() {
         super.onPause();
         // Playback stops and the player is released when the screen loses focus. The field becomes
-        // null, so playVoice and stopVoice do nothing afterwards.
+        // null until onResume prepares a new player.
         stopVoice();
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String audio = UserManager.INSTANCE.getUserDto().getSelf_introduce_audio();
+        if (mediaPlayer == null && !TextUtils.isEmpty(audio)) {
+            initVoicePlayer(audio);
         }
     }
     @Override
