@@ -10,6 +10,7 @@ import com.ixnotia.app.app.CustomToastUtil;
 import com.ixnotia.app.app.UserManager;
 import com.ixnotia.app.dtos.BaseModel;
 import com.ixnotia.app.dtos.UserDto;
+import com.ixnotia.app.net.net.BaseExceptionKt;
 import com.ixnotia.app.ui.me.DanmuKto;
 
 import retrofit2.Call;
@@ -26,7 +27,7 @@ public class EditInfoViewModel extends ViewModel {
 
     /**
      * Starts false. It turns true only when the server answers code 200 with a true status, and
-     * false on any other answer that has a body.
+     * false on any other answer that has a body or on a network failure.
      */
     public MutableLiveData<Boolean> commitStatus = new MutableLiveData<>(false);
     public MutableLiveData uploadVoice = new MutableLiveData<>(false);
@@ -74,7 +75,8 @@ public class EditInfoViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                commitStatus.postValue(false);
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
@@ -103,7 +105,8 @@ public class EditInfoViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                uploadVoice.postValue(false);
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
