@@ -98,7 +98,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
     public void initData(View rootView, @Nullable Bundle savedInstanceState)
     {
         viewModel.getMyDynamicList(pageNum,userId);
-        viewModel.dynamicData.observe(this,(it)->{
+        viewModel.dynamicData.observe(getViewLifecycleOwner(),(it)->{
             binding.layout.refresh.finishLoadMore();
             binding.layout.refresh.finishRefresh();
             // Load-more stays enabled only while the server reports another page (next == 1). Any
@@ -116,7 +116,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
                 binding.layout.recyclerView.setVisibility(View.VISIBLE);
             }
         });
-        viewModel.delDynamicData.observe(this, new Observer<Boolean>() {
+        viewModel.delDynamicData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // This removes the position saved in clickMore. A second delete dialog opened
@@ -131,7 +131,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
         });
         // Every comment page, including load-more pages, passes through showCommentDialog, which
         // clears the adapter on page 1 before the list is set.
-        viewModel.commentData.observe(this,(it)->{
+        viewModel.commentData.observe(getViewLifecycleOwner(),(it)->{
             //显示评论弹框
             showCommentDialog();
             List<DynamicCommentDto.ComnentDto> list = it.record;
@@ -154,7 +154,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
             // The header count comes from the server's total, not from the number of loaded rows.
             tvCommentNum.setText(it.count+"条评论");
         });
-        viewModel.dynamicLikeData.observe(this, new Observer<Boolean>() {
+        viewModel.dynamicLikeData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A false result undoes the toggle made in like(). The same flip-then-adjust turns
@@ -172,7 +172,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
                 }
             }
         });
-        viewModel.commentLikeData.observe(this,(it)->{
+        viewModel.commentLikeData.observe(getViewLifecycleOwner(),(it)->{
             // No result check is made here. Any emission toggles the comment at the position saved
             // when its like icon was tapped.
             DynamicCommentDto.ComnentDto comnentDto = commentAdapter.getData().get(likeCommentPosition);
@@ -180,7 +180,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
             comnentDto.setSupport_num(comnentDto.is_give_like==1?comnentDto.support_num+1: comnentDto.support_num-1);
             commentAdapter.notifyItemChanged( likeCommentPosition ,comnentDto);
         });
-        viewModel.sendCommentData.observe(this, new Observer<Boolean>() {
+        viewModel.sendCommentData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // After a successful send, comments reload from page 1 and scroll to the top. The
@@ -195,7 +195,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
                 }
             }
         });
-        viewModel.delCommentData.observe(this,(it)->{
+        viewModel.delCommentData.observe(getViewLifecycleOwner(),(it)->{
             if (it){
                 commentAdapter.removeAt(delCommentPosition);
                 // This keeps the feed item's count and the dialog header in step after a removal.

@@ -47,7 +47,7 @@ public class InfoFragment extends BaseFragment<FragmentInfoBinding> {
         // data.
         viewModel = new ViewModelProvider(this).get(MyInfoViewModel.class);
         viewModel.setUserId(getUserId());
-        viewModel.getUserData().observe(this, new Observer<UserDto>() {
+        viewModel.getUserData().observe(getViewLifecycleOwner(), new Observer<UserDto>() {
             @Override
             public void onChanged(UserDto userDto) {
                 // 更新礼物数量
