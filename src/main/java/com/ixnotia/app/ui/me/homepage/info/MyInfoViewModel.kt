@@ -64,7 +64,7 @@ class MyInfoViewModel(application: Application) : AndroidViewModel(application) 
     fun getKefu() {
         PandaNetWork.getKfInfo().enqueue(object : Callback<BaseModel<KeFuBean>> {
             override fun onResponse(call: retrofit2.Call<BaseModel<KeFuBean>>, response: retrofit2.Response<BaseModel<KeFuBean>>) {
-                val datas = response.body()!!
+                val datas = response.body() ?: return
                 // Only code 200 posts data. Other codes show the server's message and leave
                 // keFuBean unchanged.
                 if (datas.code == 200) {
@@ -85,7 +85,7 @@ class MyInfoViewModel(application: Application) : AndroidViewModel(application) 
     fun switchMysterious() {
         PandaNetWork.switchMysterious().enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(call: retrofit2.Call<BaseModel<Any>>, response: retrofit2.Response<BaseModel<Any>>) {
-                val baseModel = response.body()!!
+                val baseModel = response.body() ?: return
                 if (baseModel.code == 200) {
                     // On success the cached user info is refreshed from the server instead of
                     // being changed here.
@@ -155,7 +155,7 @@ class MyInfoViewModel(application: Application) : AndroidViewModel(application) 
                 call: retrofit2.Call<BaseModel<VerifiedRealnameInfo>>,
                 response: retrofit2.Response<BaseModel<VerifiedRealnameInfo>>,
             ) {
-                val body = response.body()!!
+                val body = response.body() ?: return
                 if (body.code == 200) {
                     val datas = body.data
                     realnameInfo.postValue(datas)
