@@ -28,6 +28,28 @@ class GuildTest : MeTest() {
     }
 
     @Test
+    fun guildCentreShowsMyGuildsRankBelowTheTopThree() {
+        // three open guilds whose rooms took more than mine: mine ranks fourth
+        synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            for (i in 2..4) {
+                st.table("guilds").insert(J.obj("sociaty_number", "60000$i", "sociaty_name", "公会$i", "sociaty_image", "",
+                    "sociaty_notice", "", "owner_id", 90000 + i, "status", 1))
+                st.table("guild_members").insert(J.obj("sociaty_number", "60000$i", "user_id", 90000 + i, "identity", 1))
+                st.table("rooms").insert(J.obj("id", 9000 + i, "room_user_id", 90000 + i))
+                st.table("room_flow").insert(J.obj("room_id", 9000 + i, "diamonds", 5000 * i))
+            }
+        }
+        signIn("100001")
+        val a = Robolectric.buildActivity(GonghuiCenterActivity::class.java).setup().get()
+        val mine = a.findViewById<android.view.View>(R.id.layout_1)
+        await { findText(mine, "星河公会") }
+        val rank = mine.findViewById<android.widget.TextView>(R.id.mingci)
+        assertEquals("4", rank.text.toString())
+        assertEquals(android.view.View.VISIBLE, rank.visibility)
+    }
+
+    @Test
     fun applyToJoinThenAManagerAgrees() {
         signIn("100003")
         val intent = Intent(app, GonghuiHomeActivity::class.java).putExtra("gonghuiID", "600001")

@@ -144,7 +144,7 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
 
                 else -> {
                     binding.mingciIv.visibility = View.GONE
-                    binding.mingci.visibility = View.GONE
+                    binding.mingci.visibility = View.VISIBLE
                     binding.mingci.text = sociaty.ranking.toString()
                 }
             }
@@ -238,6 +238,7 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
                     binding.layout!!.refresh.finishLoadMore()
                     val baseModel = response.body()
                     if (baseModel == null || baseModel.code != 200) {
+                        if (pageNum > 1) pageNum--
                         CustomToastUtil.show(baseModel?.msg)
                         return
                     }
@@ -260,6 +261,7 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildListBean>>, t: Throwable) {
+                    if (pageNum > 1) pageNum--
                     binding.layout!!.refresh.finishRefresh()
                     binding.layout!!.refresh.finishLoadMore()
                 }
