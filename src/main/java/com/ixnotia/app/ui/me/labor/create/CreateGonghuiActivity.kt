@@ -80,6 +80,8 @@ class CreateGonghuiActivity : BaseActivity<ActivityCreateGonghuiBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                t.printStackTrace()
+                CustomToastUtil.show("创建失败")
             }
         })
     }
