@@ -111,6 +111,7 @@ class GonghuiHomeActivity : BaseActivity<ActivityGonghuiHomeBinding>() {
                 call: Call<BaseModel<GonghuiInfoDto>>,
                 response: Response<BaseModel<GonghuiInfoDto>>
             ) {
+                if (isFinishing || isDestroyed) return
                 val model = response.body()
                 val data = model?.data
                 if (model != null && model.code == 200 && data != null) {
@@ -121,6 +122,7 @@ class GonghuiHomeActivity : BaseActivity<ActivityGonghuiHomeBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<GonghuiInfoDto>>, t: Throwable) {
+                CustomToastUtil.show(t.message)
             }
         })
     }
@@ -187,6 +189,7 @@ class GonghuiHomeActivity : BaseActivity<ActivityGonghuiHomeBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                CustomToastUtil.show(t.message)
             }
         })
     }

@@ -107,6 +107,7 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
                 call: Call<BaseModel<GonghuiInfoDto>>,
                 response: Response<BaseModel<GonghuiInfoDto>>
             ) {
+                if (isFinishing || isDestroyed) return
                 val model = response.body()
                 if (model != null && model.code == 200) {
                     val data = model.data.info
