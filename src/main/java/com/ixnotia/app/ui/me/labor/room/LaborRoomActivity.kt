@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.LiveRoomLaborAdapter
@@ -88,7 +88,7 @@ class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
                 }
             }
         }
-        viewModel.viewModelScope.launch(exceptionHandler) {
+        lifecycleScope.launch(exceptionHandler) {
             // These end the pull-to-refresh and load-more spinners when the view model signals
             // that a request has finished.
             viewModel.finishRefreshEvent.onEach {
