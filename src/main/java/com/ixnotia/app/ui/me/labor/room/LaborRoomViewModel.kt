@@ -63,10 +63,18 @@ class LaborRoomViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun onLoadMore(laborId: String) {
         viewModelScope.launch(exceptionHandler) {
-            // The page advances before the request, and it stays advanced even if that page fails.
+            // The page advances before the request and steps back if that page fails.
             pageNum++
-            getLaborRoomList(laborId, pageNum)
+            val model = PandaNetWork.getLaborRoomList(laborId, pageNum)
+            if (model.code != 200) {
+                if (pageNum > 1) pageNum--
+                CustomToastUtil.show(model.msg)
+            } else {
+                laborData.emit(model.data)
+            }
         }.invokeOnCompletion {
+            if (it != null && pageNum > 1) pageNum--
+            it?.commonHandle()
             finishLoadMoreEvent.tryEmit(Unit)
         }
     }
