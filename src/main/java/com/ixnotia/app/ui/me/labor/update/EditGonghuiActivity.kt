@@ -95,7 +95,7 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                CustomToastUtil.show("修改失败")
             }
         })
     }
@@ -126,7 +126,8 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<GonghuiInfoDto>>, t: Throwable) {
-
+                CustomToastUtil.show("加载失败")
+                this@EditGonghuiActivity.finish()
             }
         })
     }
