@@ -87,15 +87,17 @@ class GongHUiUserActivity : BaseActivity<ActivityGonghuiUserBinding>() {
                         binding.layout.recyclerView.visibility = View.VISIBLE
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
                     CustomToastUtil.show(body?.msg)
                 }
             }
 
-            // On failure only the indicators stop; the list and pageNum stay as they were and
-            // nothing is shown to the user.
+            // On failure the indicators stop and a raised pageNum is stepped back; the list stays
+            // as it was and nothing is shown to the user.
             override fun onFailure(call: Call<BaseModel<SociatyUserDto>>, t: Throwable) {
                 binding.layout.refresh.finishRefresh()
                 binding.layout.refresh.finishLoadMore()
+                if (pageNum > 1) pageNum--
             }
         })
     }
