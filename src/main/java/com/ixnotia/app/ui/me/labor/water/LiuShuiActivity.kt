@@ -167,14 +167,16 @@ class LiuShuiActivity : BaseActivity<ActivityLiushuiBinding>() {
                             binding.layout.recyclerView.visibility = View.VISIBLE
                         }
                     } else {
+                        if (pageNum > 1) pageNum--
                         CustomToastUtil.show(body?.msg)
                     }
 
                 }
 
-                // Only the indicators are stopped. The total, the title and the list keep their
-                // previous values.
+                // The indicators are stopped and a raised pageNum is stepped back. The total, the
+                // title and the list keep their previous values.
                 override fun onFailure(call: Call<BaseModel<RoomLiushuiDto>>, t: Throwable) {
+                    if (pageNum > 1) pageNum--
                     binding.layout.refresh.finishRefresh()
                     binding.layout.refresh.finishLoadMore()
                 }
