@@ -32,7 +32,7 @@ public class MyLevelViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<MyLevelDto>> call, Throwable t) {
-
+                CustomToastUtil.INSTANCE.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
