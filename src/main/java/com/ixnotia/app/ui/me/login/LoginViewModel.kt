@@ -154,6 +154,8 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                    // 处理网络超时和网络连接错误
+                    ToastUtils.showShort("获取图形验证码失败")
                 }
             })
     }
