@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
     private ForgetPwdViewmode viewModel;
     private String mobileNum;
+    private boolean skipCheckReplay;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -36,9 +37,16 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
         viewModel.verifyCodeData.observe(this, verifyCodeData -> {
-            CustomToastUtil.INSTANCE.show("验证码已发送");
+            if (Boolean.TRUE.equals(verifyCodeData)) {
+                CustomToastUtil.INSTANCE.show("验证码已发送");
+            }
         });
+        skipCheckReplay = viewModel.checkverifyCodeData.getValue() != null;
         viewModel.checkverifyCodeData.observe(this, checkverifyCodeData -> {
+            if (skipCheckReplay) {
+                skipCheckReplay = false;
+                return;
+            }
             if (checkverifyCodeData) {
                 ARouter.getInstance().build("/login/forget_pwd_reset")
                         .withString("phone", mobileNum)
@@ -104,6 +112,12 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_forget_pwd;
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 
