@@ -39,6 +39,9 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
         viewModel.verifyCodeData.observe(this, verifyCodeData -> {
             if (Boolean.TRUE.equals(verifyCodeData)) {
                 CustomToastUtil.INSTANCE.show("验证码已发送");
+            } else {
+                timer.cancel();
+                timer.onFinish();
             }
         });
         skipCheckReplay = viewModel.checkverifyCodeData.getValue() != null;

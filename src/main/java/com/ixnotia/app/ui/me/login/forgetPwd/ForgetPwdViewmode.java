@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ixnotia.app.app.CustomToastUtil;
 import com.ixnotia.app.dtos.BaseModel;
+import com.ixnotia.app.net.net.BaseExceptionKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,7 +38,8 @@ public class ForgetPwdViewmode extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                verifyCodeData.postValue(false);
+                BaseExceptionKt.commonHandle(t);
             }
         });
 
@@ -63,7 +65,7 @@ public class ForgetPwdViewmode extends ViewModel {
             }
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                checkverifyCodeData.postValue(false);
             }
         });
     }
@@ -89,7 +91,7 @@ public class ForgetPwdViewmode extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
