@@ -45,7 +45,7 @@ public class OneClickLoginViewmode extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<LoginDto>> call, Throwable t) {
-
+                CustomToastUtil.INSTANCE.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -65,12 +65,14 @@ public class OneClickLoginViewmode extends ViewModel {
                     // same data in UserManager.
                     UserManager.INSTANCE.upDateUser(data);
                     userData.postValue(data);
+                } else {
+                    CustomToastUtil.INSTANCE.show(responseModel.getMsg());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseModel<UserDto>> call, Throwable t) {
-
+                CustomToastUtil.INSTANCE.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
