@@ -67,6 +67,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.myAllRoomList.observe(this) {
+            if (pageType == 1) return@observe
             // Both observers share one RecyclerView, so each sets its own adapter and a span size
             // of 1 before filling it.
             binding.rvMyRoom.adapter = mMyRoomListAdapter
@@ -88,7 +89,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
             } else {
                 binding.llDate.visibility = View.VISIBLE
                 binding.clNoDate.visibility = View.GONE
-                if (it.myList.size == 0) binding.myRoomDate.visibility = View.GONE
+                binding.myRoomDate.visibility = if (it.myList.size == 0) View.GONE else View.VISIBLE
                 //自己信息
                 val userDto = UserManager.getUserDto()
                 // The create button also requires that the user owns no room.
@@ -98,7 +99,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
                     } else View.GONE
 
                 binding.rvMyRoom.visibility = View.VISIBLE
-                // Any pageType other than 2, including 1, shows myList.
+                // Any pageType other than 2 shows myList.
                 val data = when (pageType) {
                     0 -> {
                         it.myList
