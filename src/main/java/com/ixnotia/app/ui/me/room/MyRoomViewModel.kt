@@ -73,6 +73,7 @@ class MyRoomViewModel(application: Application) :
                 }
 
                 override fun onFailure(call: Call<BaseModel<MyAllRoomListDto>>, t: Throwable) {
+                    commonHandle(t)
                 }
             })
         }
