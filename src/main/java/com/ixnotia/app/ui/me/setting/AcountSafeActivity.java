@@ -405,7 +405,7 @@ public class AcountSafeActivity extends BaseActivity<ActivityAcountSafeBinding> 
         PandaNetWork.INSTANCE.isSociety().enqueue(new RetrofitCall<UserSocietyDto>() {
             @Override
             public void onSuccess(@Nullable UserSocietyDto t) {
-                runOnUiThread(() -> binding.rlRedrawPwd.setVisibility(t.is_society() ? View.VISIBLE : View.GONE));
+                runOnUiThread(() -> binding.rlRedrawPwd.setVisibility(t != null && t.is_society() ? View.VISIBLE : View.GONE));
             }
 
             @Override
