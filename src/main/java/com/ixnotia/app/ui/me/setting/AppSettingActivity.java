@@ -1,5 +1,6 @@
 package com.ixnotia.app.ui.me.setting;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -61,7 +62,7 @@ public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> 
                             "url",
                             ("https://web.example/service/?sysnum=YOUR_SYSNUM" +
                                     "&partnerid=" + UserManager.INSTANCE.getUserDto().user_id +
-                                    "&type=2&uname=" + UserManager.INSTANCE.getUserDto().nickname +
+                                    "&type=2&uname=" + Uri.encode(UserManager.INSTANCE.getUserDto().nickname) +
                                     "&tel=" + UserManager.INSTANCE.getUserDto().tel +
                                     "&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3"
                             )
@@ -74,7 +75,7 @@ public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> 
         binding.rlPermissionList.setOnClickListener(v -> {
             ARouter.getInstance()
                     .build("/web/webPage")
-                    .withString("title", "个人信息收集清单")
+                    .withString("title", "系统权限清单")
                     .withBoolean("isNeedDaohang", true)
                     .withString("url", "https://static.example/system-permission-usage.html")
                     .navigation();

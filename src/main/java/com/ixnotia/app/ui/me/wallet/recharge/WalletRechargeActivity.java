@@ -96,7 +96,7 @@ public class WalletRechargeActivity extends BaseActivity<ActivityWalletRechargeB
             @Override
             public void onClick(@NonNull View widget) {
                 String url;
-                url = "https://web.recharge.example/service/?sysnum=YOUR_SYSNUM&partnerid=" + UserManager.INSTANCE.getUserDto().user_id + "&type=2&uname=" + UserManager.INSTANCE.getUserDto().nickname + "&tel=" + UserManager.INSTANCE.getUserDto().tel + "&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3";
+                url = "https://web.recharge.example/service/?sysnum=YOUR_SYSNUM&partnerid=" + UserManager.INSTANCE.getUserDto().user_id + "&type=2&uname=" + Uri.encode(UserManager.INSTANCE.getUserDto().nickname) + "&tel=" + UserManager.INSTANCE.getUserDto().tel + "&locale=zh&photo_flag=1&feedback_flag=1&top_bar_flag=1&guide_flag=0&title_flag=3";
                 ARouter.getInstance().build("/web/webPage")
                         .withString("url", url)
                         .navigation();
