@@ -130,7 +130,8 @@ public class AppSettingViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
-
+                setPwdData.postValue(false);
+                BaseExceptionKt.commonHandle(t);
             }
         });
 
@@ -161,6 +162,8 @@ public class AppSettingViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<Object>> call, Throwable t) {
+                setPwdData.postValue(false);
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
