@@ -168,5 +168,11 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding> {
         return R.layout.activity_change_pwd;
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
 }
