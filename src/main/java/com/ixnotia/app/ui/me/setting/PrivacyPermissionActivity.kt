@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseActivity
@@ -67,14 +68,14 @@ class PrivacyPermissionActivity : BaseActivity<ActivityPrivacyPermissionBinding>
     }
 
     /**
-     * Before Android 13 there is no runtime notification permission, so this always reports
-     * enabled there.
+     * Before Android 13 there is no runtime notification permission, so the app's notification
+     * switch in system settings is read there instead.
      */
     private fun isNotificationEnabled(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             isGranted(Manifest.permission.POST_NOTIFICATIONS)
         } else {
-            true
+            NotificationManagerCompat.from(this).areNotificationsEnabled()
         }
     }
 
