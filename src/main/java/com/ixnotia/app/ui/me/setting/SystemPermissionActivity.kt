@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseActivity
@@ -95,8 +96,8 @@ class SystemPermissionActivity : BaseActivity<ActivitySystemPermissionBinding>()
             isGranted(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             // Before API 33 there is no runtime notification permission to check, so this row
-            // always shows as on.
-            true // 旧版本默认开启
+            // reads the app's notification setting instead.
+            NotificationManagerCompat.from(this).areNotificationsEnabled()
         }
     }
 
