@@ -65,6 +65,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>() {
             getHotGoods(page)
             goodsData.observe(this@ShopActivity, Observer {
                 // Load-more stays enabled only while the server reports next == 1.
+                binding.layout.refresh.finishLoadMore()
                 binding.layout.refresh.setEnableLoadMore(it.next == 1)
                 // Page 1 replaces the list and later pages append. This relies on page being
                 // incremented before the load-more request is sent.
