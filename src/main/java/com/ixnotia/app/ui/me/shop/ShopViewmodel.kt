@@ -11,6 +11,7 @@ import com.ixnotia.app.dtos.GoodsDetailDto
 import com.ixnotia.app.dtos.ShopCategoryDto
 import com.ixnotia.app.dtos.ShopCategoryListDto
 import com.ixnotia.app.dtos.ShopGoodsListDto
+import com.ixnotia.app.net.net.commonHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -49,7 +50,7 @@ class ShopViewmodel(application: Application) : AndroidViewModel(application){
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<ShopCategoryListDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -71,7 +72,7 @@ class ShopViewmodel(application: Application) : AndroidViewModel(application){
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<ShopGoodsListDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -91,7 +92,7 @@ class ShopViewmodel(application: Application) : AndroidViewModel(application){
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<GoodsDetailDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -113,7 +114,7 @@ class ShopViewmodel(application: Application) : AndroidViewModel(application){
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<GoodsBuyResultDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -133,6 +134,7 @@ class ShopViewmodel(application: Application) : AndroidViewModel(application){
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                    commonHandle(t)
                 }
             })
         }
