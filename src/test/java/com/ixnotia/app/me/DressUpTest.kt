@@ -42,6 +42,22 @@ class DressUpTest : MeTest() {
     }
 
     @Test
+    fun anotherCategoryAfterLoadingMoreShowsOnlyItsGoods() {
+        signIn("100001")
+        // more frames than one page (20) holds
+        synchronized(BackendServer.store()) {
+            repeat(21) { BackendServer.store().table("goods").insert(J.obj("name", "头像框$it", "category", "head_box", "price", 100, "days", 7)) }
+        }
+        val a = Robolectric.buildActivity(ShopCategoryActivity::class.java).setup().get()
+        await { a.adapter.data.size.takeIf { it == 20 } }
+        a.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
+        await { a.adapter.data.size.takeIf { it == 22 } }
+        // the chat bubbles' tab
+        await { a.findViewById<RecyclerView>(R.id.rv_tab).findViewHolderForAdapterPosition(2) }.itemView.performClick()
+        await { a.adapter.data.map { it.name }.takeIf { it == listOf("粉色气泡") } }
+    }
+
+    @Test
     fun buyingWithoutEnoughDiamondsIsRefused() {
         signIn("100003")
         val shop = ShopCategoryViewmodel(app)

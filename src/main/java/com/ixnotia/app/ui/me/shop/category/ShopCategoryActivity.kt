@@ -65,6 +65,7 @@ class ShopCategoryActivity : BaseActivity<ActivityShopCategoryBinding>() {
             shopTabAdapter.setSelectPosition(position)
             shopTabAdapter.getItem(position).let {
                 type = it.type
+                viewmodel.page = 1
                 viewmodel.getGoodsCategoryList(it.type)
             }
 
@@ -84,6 +85,7 @@ class ShopCategoryActivity : BaseActivity<ActivityShopCategoryBinding>() {
             // Expects a non-empty category list: the first tab's type becomes the current type and
             // its first page of goods is loaded.
             type = it[0].type
+            viewmodel.page = 1
             viewmodel.getGoodsCategoryList(it[0].type)
         }
         viewmodel.goodsData.observe(this) {
