@@ -13,6 +13,7 @@ import com.ixnotia.app.dtos.GoodsDetailDto
 import com.ixnotia.app.dtos.ShopCategoryDto
 import com.ixnotia.app.dtos.ShopCategoryListDto
 import com.ixnotia.app.dtos.ShopGoodsListDto
+import com.ixnotia.app.net.net.commonHandle
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,10 +57,10 @@ class ShopCategoryViewmodel(application: Application) : AndroidViewModel(applica
                         CustomToastUtil.show(body?.msg)
                     }
                 }
-                // Network or parse failures post nothing and show no toast, so observers keep
+                // Network or parse failures post nothing and only show a toast, so observers keep
                 // their previous value.
                 override fun onFailure(call: Call<BaseModel<ShopGoodsListDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -77,7 +78,7 @@ class ShopCategoryViewmodel(application: Application) : AndroidViewModel(applica
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<GoodsDetailDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -95,7 +96,7 @@ class ShopCategoryViewmodel(application: Application) : AndroidViewModel(applica
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<GoodsBuyResultDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -115,7 +116,7 @@ class ShopCategoryViewmodel(application: Application) : AndroidViewModel(applica
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
@@ -135,7 +136,7 @@ class ShopCategoryViewmodel(application: Application) : AndroidViewModel(applica
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<ShopCategoryListDto>>, t: Throwable) {
-
+                    commonHandle(t)
                 }
             })
         }
