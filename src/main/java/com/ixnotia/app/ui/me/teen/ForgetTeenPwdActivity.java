@@ -148,6 +148,12 @@ public class ForgetTeenPwdActivity extends BaseActivity<ActivityForgetTeenPwdBin
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_forget_teen_pwd;
     }
