@@ -31,6 +31,9 @@ public class TeenModeViewModel extends ViewModel {
             @Override
             public void onResponse(Call<BaseModel<Object>> call, Response<BaseModel<Object>> response) {
                 BaseModel<Object> body = response.body();
+                if (body == null) {
+                    return;
+                }
                 if (body.getCode() == 200) {//200整个接口返回
                     if (body.getStatus()) {//成功
                         // postValue works from any thread. Observers receive the value later, on
@@ -62,6 +65,10 @@ public class TeenModeViewModel extends ViewModel {
             @Override
             public void onResponse(Call<BaseModel<Object>> call, Response<BaseModel<Object>> response) {
                 BaseModel<Object> body = response.body();
+                if (body == null) {
+                    checkverifyCodeData.postValue(false);
+                    return;
+                }
                 if (body.getCode() == 200) {//200整个接口返回
                     if (body.getStatus()) {//成功
                         checkverifyCodeData.postValue(true);
