@@ -7,6 +7,7 @@ import com.ixnotia.app.app.CustomToastUtil;
 import com.ixnotia.app.dtos.BaseModel;
 import com.ixnotia.app.dtos.RealNameCommitResult;
 import com.ixnotia.app.dtos.VerifiedRealnameInfo;
+import com.ixnotia.app.net.net.BaseExceptionKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +51,8 @@ public class VerifyViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseModel<RealNameCommitResult>> call, Throwable t) {
-
+                commitData.postValue(new RealNameCommitResult("0", "提交失败", 1, 0));
+                BaseExceptionKt.commonHandle(t);
             }
         });
     }
