@@ -22,6 +22,7 @@ import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivityVerifiedTipBinding
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
 import com.ixnotia.app.ui.me.verified.HumanFaceActivity
 import com.ixnotia.app.weights.CommonToolbar
 import com.ixnotia.app.weights.dialogs.CustomDialog
@@ -180,6 +181,7 @@ class VerifiedTipActivity : BaseActivity<ActivityVerifiedTipBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<VerfiedModel>>, t: Throwable) {
+                commonHandle(t)
             }
         })
     }
