@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.MyVisitorListDto
+import com.ixnotia.app.net.net.commonHandle
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,11 +45,12 @@ class VisitorViewmodel(application: Application) : AndroidViewModel(application)
                     }
                 }
 
-                // Network failures show nothing and post nothing, so observers are never notified.
+                // Network failures show a toast but post nothing, so observers are never notified.
                 override fun onFailure(
                     call: Call<BaseModel<MyVisitorListDto>>,
                     t: Throwable
                 ) {
+                    commonHandle(t)
                 }
 
             })
@@ -75,6 +77,7 @@ class VisitorViewmodel(application: Application) : AndroidViewModel(application)
                     call: Call<BaseModel<Any>>,
                     t: Throwable
                 ) {
+                    commonHandle(t)
                 }
 
             })
@@ -99,6 +102,7 @@ class VisitorViewmodel(application: Application) : AndroidViewModel(application)
                     call: Call<BaseModel<Any>>,
                     t: Throwable
                 ) {
+                    commonHandle(t)
                 }
 
             })
