@@ -52,10 +52,12 @@ class MangheViewHolder(
             Glide.with(tv.context).load(fromUser.avatar)
                 .error(R.drawable.placeholder)
                 .into(ivHead)
+        } else {
+            Glide.with(tv.context).load(R.drawable.placeholder).into(ivHead)
         }
 
         //发言人等级
-        if (fromUser.level_icon!!.isNotEmpty()) {
+        if (!fromUser.level_icon.isNullOrEmpty()) {
             ivLevel.visibility = View.VISIBLE
             GlideApp.with(tv.context).load(fromUser.level_icon)
                 .error(R.drawable.placeholder)

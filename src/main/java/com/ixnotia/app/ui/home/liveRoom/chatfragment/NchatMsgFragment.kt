@@ -49,13 +49,20 @@ class NchatMsgFragment : BaseFragment<FragmentNchatMsgBinding>() {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         Log.i("sxxz","公屏roomId=》${roomId} getCurrentRoom=>${SpUtils.getCurrentRoom()}")
         // Cached messages are restored only when re-entering the same room. Otherwise the shared
         // cache is cleared. This check must run before currentRoom is overwritten below, and
         // roomId must already be set, because it defaults to "".
         if (roomId == SpUtils.getCurrentRoom()) {
-            allMsgList.addAll(RoomHelper.publicScreenMessageList)
+            val history = RoomHelper.publicScreenMessageList.toList()
+            allMsgList.clear()
+            allMsgList.addAll(history)
         } else {
             RoomHelper.publicScreenMessageList.clear()
         }

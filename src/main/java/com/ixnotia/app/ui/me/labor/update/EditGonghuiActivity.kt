@@ -95,7 +95,7 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                CustomToastUtil.show("修改失败")
             }
         })
     }
@@ -107,6 +107,7 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
                 call: Call<BaseModel<GonghuiInfoDto>>,
                 response: Response<BaseModel<GonghuiInfoDto>>
             ) {
+                if (isFinishing || isDestroyed) return
                 val model = response.body()
                 if (model != null && model.code == 200) {
                     val data = model.data.info
@@ -125,7 +126,8 @@ class EditGonghuiActivity : BaseActivity<ActivityEditGonghuiBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<GonghuiInfoDto>>, t: Throwable) {
-
+                CustomToastUtil.show("加载失败")
+                this@EditGonghuiActivity.finish()
             }
         })
     }
