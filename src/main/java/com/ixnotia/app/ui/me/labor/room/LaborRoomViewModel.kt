@@ -29,15 +29,21 @@ class LaborRoomViewModel(application: Application) : AndroidViewModel(applicatio
         // The request runs in its own coroutine, so callers return before the response arrives. A
         // non-200 code shows the server message and emits nothing.
         viewModelScope.launch(exceptionHandler) {
-            val model = PandaNetWork.getLaborRoomList(laborId, pageNum)
-            if (model.code != 200) {
-                CustomToastUtil.show(model.msg)
-            } else {
-                laborData.emit(model.data)
-            }
+            loadRooms(laborId, pageNum)
         }.invokeOnCompletion {
             it?.commonHandle()
         }
+    }
+
+    /** Emits the page's rooms and returns true, or shows the server message and returns false. */
+    private suspend fun loadRooms(laborId: String, pageNum: Int): Boolean {
+        val model = PandaNetWork.getLaborRoomList(laborId, pageNum)
+        if (model.code != 200) {
+            CustomToastUtil.show(model.msg)
+            return false
+        }
+        laborData.emit(model.data)
+        return true
     }
 
     /**
@@ -65,13 +71,7 @@ class LaborRoomViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch(exceptionHandler) {
             // The page advances before the request and steps back if that page fails.
             pageNum++
-            val model = PandaNetWork.getLaborRoomList(laborId, pageNum)
-            if (model.code != 200) {
-                if (pageNum > 1) pageNum--
-                CustomToastUtil.show(model.msg)
-            } else {
-                laborData.emit(model.data)
-            }
+            if (!loadRooms(laborId, pageNum) && pageNum > 1) pageNum--
         }.invokeOnCompletion {
             if (it != null && pageNum > 1) pageNum--
             it?.commonHandle()
