@@ -133,15 +133,11 @@ class CharmExchangeActivity : BaseActivity<ActivityCharmExchangeLayoutBinding>()
         }
         binding.detail1.setOnClickListener {
             listType = 1
-            // getCharmDetail greys both tabs, so the selected tab must be highlighted after that
-            // call, not before.
             getCharmDetail()
-            binding.detail1.setTextColor(Color.parseColor("#FAFAFA"))
         }
         binding.detail2.setOnClickListener {
             listType = 2
             getCharmDetail()
-            binding.detail2.setTextColor(Color.parseColor("#FAFAFA"))
         }
     }
 
@@ -154,9 +150,14 @@ class CharmExchangeActivity : BaseActivity<ActivityCharmExchangeLayoutBinding>()
 
     private fun getCharmDetail() {
         charmDetailAdapter.clearData()
-        // Both tabs are reset to grey here; the click handlers then highlight only the chosen one.
+        // Both tabs are reset to grey here, then the tab for the current listType is highlighted.
         binding.detail1.setTextColor(Color.parseColor("#CCCCCC"))
         binding.detail2.setTextColor(Color.parseColor("#CCCCCC"))
+        if (listType == 1) {
+            binding.detail1.setTextColor(Color.parseColor("#FAFAFA"))
+        } else {
+            binding.detail2.setTextColor(Color.parseColor("#FAFAFA"))
+        }
         page = 1
         viewModel.getCharmSzDetail(page, "0", listType)
         viewModel.getCharmExchangeConfig_2()
