@@ -44,6 +44,9 @@ public class GuildCharmExchangeFragment extends BaseFragment<FragmentGuildCharmE
     //本次兑换的魅力值
     private int charmValueOfExchange = 0;
 
+    //已提交兑换的魅力值
+    private int submittedCharmValue = 0;
+
     //现有魅力值
     private int existingCharmValue = 0;
 
@@ -72,6 +75,9 @@ public class GuildCharmExchangeFragment extends BaseFragment<FragmentGuildCharmE
         viewModel.getGuildCharmData().observe(this, new Observer<PersonGuildCharmDto>() {
             @Override
             public void onChanged(PersonGuildCharmDto info) {
+                if (info == null) {
+                    return;
+                }
                 // This is the balance the confirm button checks against.
                 existingCharmValue = info.getPer_balance();
                 binding.tvRemaining.setText(String.valueOf(info.getPer_balance()));
@@ -83,7 +89,7 @@ public class GuildCharmExchangeFragment extends BaseFragment<FragmentGuildCharmE
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
                     //更新余额(兑换成功)
-                    existingCharmValue = existingCharmValue-charmValueOfExchange;
+                    existingCharmValue = existingCharmValue-submittedCharmValue;
                     binding.tvRemaining.setText(String.valueOf(existingCharmValue));
                     AppInfoService.INSTANCE.refreshUserInfo(false);
                 }
@@ -228,6 +234,7 @@ public class GuildCharmExchangeFragment extends BaseFragment<FragmentGuildCharmE
                         return;
                     }
                     //兑换
+                    submittedCharmValue = charmValueOfExchange;
                     viewModel.exchangeGuildCharm(charmValueOfExchange);
                     return;
                 }
