@@ -81,6 +81,7 @@ class GuildCharmExchangeViewModel : ViewModel() {
                     }
 
                     override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                        CustomToastUtil.show(t.message)
                     }
                 })
         }
@@ -150,6 +151,7 @@ class GuildCharmExchangeViewModel : ViewModel() {
                     }
                     
                     override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                        CustomToastUtil.show(t.message)
                     }
                 })
         }
