@@ -37,6 +37,8 @@ public class GuildPersonCharmExchangeFragment extends BaseFragment<FragmentGuild
     private int charmValueOfExchange = 0;
     // 当前拥有的魅力值
     private int existingCharmValue = 0;
+    // 已提交兑换的魅力值
+    private int submittedCharmValue = 0;
 
     /**
      * Set from the list response. Charm times ratio, rounded down, gives the biscuit estimate.
@@ -67,9 +69,9 @@ public class GuildPersonCharmExchangeFragment extends BaseFragment<FragmentGuild
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    // This assumes charmValueOfExchange still holds the submitted amount. Changing
-                    // the selection before the result arrives subtracts the wrong value.
-                    existingCharmValue -= charmValueOfExchange;
+                    // Uses the amount recorded at submission, so changing the selection before
+                    // the result arrives does not affect the subtraction.
+                    existingCharmValue -= submittedCharmValue;
                     binding.tvRemaining.setText(String.valueOf(existingCharmValue));
 
                     // Reloads the stored user so the next read of getCharm() matches the server.
@@ -227,6 +229,7 @@ public class GuildPersonCharmExchangeFragment extends BaseFragment<FragmentGuild
                     CustomToastUtil.INSTANCE.show("请输入10的倍数");
                     return;
                 }
+                submittedCharmValue = charmValueOfExchange;
                 viewModel.charmValueForDiamond(String.valueOf(charmValueOfExchange));
             }
         });
