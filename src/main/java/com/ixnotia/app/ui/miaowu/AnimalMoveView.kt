@@ -122,6 +122,12 @@ class AnimalMoveView @JvmOverloads constructor(
 
     private fun playNextSegment(nodes: List<PathNode>, breakIndices: List<Int>, segIdx: Int) {
         if (segIdx >= breakIndices.size - 1) {
+            val lastIdx = breakIndices.last()
+            if (segIdx > 0 && nodes[lastIdx].isStop) {
+                onStopReached?.invoke(lastIdx, nodes[lastIdx].x, nodes[lastIdx].y)
+                isStopped = true
+                invalidate()
+            }
             onMoveComplete?.invoke()
             return
         }
@@ -189,7 +195,12 @@ class AnimalMoveView @JvmOverloads constructor(
                 invalidate()
             }
             addListener(object : AnimatorListenerAdapter() {
+                private var canceled = false
+                override fun onAnimationCancel(a: Animator) {
+                    canceled = true
+                }
                 override fun onAnimationEnd(a: Animator) {
+                    if (canceled) return
                     // Snaps to the exact last point, because the final animated value may fall
                     // short of it.
                     currentX = seg.last().x; currentY = seg.last().y
