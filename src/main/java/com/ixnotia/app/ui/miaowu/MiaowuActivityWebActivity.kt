@@ -76,7 +76,7 @@ class MiaowuActivityWebActivity : Activity() {
             javaScriptEnabled = true
             blockNetworkImage = false
             cacheMode = WebSettings.LOAD_NO_CACHE
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             databaseEnabled = true
             setGeolocationEnabled(true)
             domStorageEnabled = true
@@ -126,7 +126,7 @@ class MiaowuActivityWebActivity : Activity() {
 
                 // 加上token参数
                 var loadUrl = webUrl
-                if ((loadUrl.startsWith("http") || loadUrl.startsWith("https")) && !loadUrl.contains("?token") && !loadUrl.contains("soboten.com") && !loadUrl.contains("app-host.example/service")) {
+                if ((loadUrl.startsWith("http") || loadUrl.startsWith("https")) && Uri.parse(loadUrl).host == Uri.parse(url).host && !loadUrl.contains("?token") && !loadUrl.contains("soboten.com") && !loadUrl.contains("app-host.example/service")) {
                     loadUrl += if (loadUrl.contains("?")) {
                         "&token=${SpUtils.getToken()}"
                     } else {
