@@ -229,6 +229,7 @@ class MiaowuAlbumDialog : DialogFragment() {
                 Glide.with(holder.itemView).load(item.album_url).into(iv)
                 holder.itemView.setOnClickListener { onItemClick(item) }
             } else {
+                Glide.with(holder.itemView).clear(iv)
                 iv.setImageResource(R.drawable.miaowu_album_item_placeholder)
                 // Recycled holders keep their old listener, so it is cleared here to stop a
                 // placeholder from opening a previous image.
