@@ -1028,6 +1028,9 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
             // 加载物品图片
             if (item.image.isNotEmpty()) {
                 Glide.with(context).load(item.image).into(holder.binding.ivItemImage)
+            } else {
+                Glide.with(context).clear(holder.binding.ivItemImage)
+                holder.binding.ivItemImage.setImageDrawable(null)
             }
 
             // 隐藏数量和等级（装备库不需要显示）
@@ -1441,6 +1444,9 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
 
             if (item.image.isNotEmpty()) {
                 Glide.with(context).load(item.image).into(holder.binding.ivItemImage)
+            } else {
+                Glide.with(context).clear(holder.binding.ivItemImage)
+                holder.binding.ivItemImage.setImageDrawable(null)
             }
 
             // Example: num 1 shows nothing, num 5 shows "x5".
