@@ -31,6 +31,10 @@ class MiaowuBagViewModel : BaseViewModel() {
     private var currentPage = 1
     private val allItems = mutableListOf<MiaowuBagItem>()
 
+    // Identifies the latest list request; responses of earlier requests are ignored.
+    @Volatile
+    private var loadGeneration = 0
+
     /**
      * Maps a tab key to the type code sent to the server. An unknown tab falls back to 0, the same
      * as "all".
@@ -41,6 +45,7 @@ class MiaowuBagViewModel : BaseViewModel() {
         // The tab is set before the request, so loadMore follows the new tab even while a load is
         // pending.
         _currentTab.value = tab
+        val generation = ++loadGeneration
         viewModelScope.launch(Dispatchers.IO) {
             val type = typeMap[tab] ?: 0
             val call = PandaNetWork.getMiaowuUserBag(type, page)
@@ -48,6 +53,7 @@ class MiaowuBagViewModel : BaseViewModel() {
                 override fun onSuccess(t: MiaowuBagData) {
                     // Page 1 starts a fresh list and later pages append. currentPage only advances
                     // on success, so a failed loadMore asks for the same page again.
+                    if (generation != loadGeneration) return
                     if (page == 1) allItems.clear()
                     allItems += t.data
                     currentPage = page
@@ -55,9 +61,10 @@ class MiaowuBagViewModel : BaseViewModel() {
                     _items.postValue(ArrayList(allItems))
                 }
                 override fun onError(code: Int?, msg: String?) {
-                    // Observers get an empty list on failure, while allItems keeps what was
-                    // already loaded.
-                    _items.postValue(emptyList())
+                    // Observers get an empty list when the first page fails; a failed later page
+                    // keeps the list already shown.
+                    if (generation != loadGeneration) return
+                    if (page == 1) _items.postValue(emptyList())
                 }
             })
         }
