@@ -441,7 +441,8 @@ class MiaowuHomeActivity : BaseActivity<ActivityMiaowuHomeBinding>() {
         // 收起时只显示第一个，展开时全部显示
         val showCount = if (collapsed) 1 else items.size
         for (i in 0 until container.childCount) {
-            container.getChildAt(i).visibility = if (i < showCount) View.VISIBLE else View.GONE
+            container.getChildAt(i).visibility = if (i >= showCount) View.GONE
+                else if (items.getOrNull(i)?.enabled == false) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -561,6 +562,8 @@ class MiaowuHomeActivity : BaseActivity<ActivityMiaowuHomeBinding>() {
         // The endless animator is cancelled so it stops posting moves to destroyed views.
         catAnimator?.cancel()
         catAnimator = null
+        newPetDialog?.dismiss()
+        newPetDialog = null
         MiaowuBGMusicManager.stop()
     }
 
@@ -755,6 +758,8 @@ class MiaowuHomeActivity : BaseActivity<ActivityMiaowuHomeBinding>() {
                     // Load action image
                     if (item.action.image.isNotEmpty()) {
                         Glide.with(context).load(item.action.image).into(holder.binding.ivItemImage)
+                    } else {
+                        Glide.with(context).clear(holder.binding.ivItemImage)
                     }
 
                     // No count/level for actions
@@ -775,6 +780,8 @@ class MiaowuHomeActivity : BaseActivity<ActivityMiaowuHomeBinding>() {
                     // Load prop image
                     if (item.prop.image.isNotEmpty()) {
                         Glide.with(context).load(item.prop.image).into(holder.binding.ivItemImage)
+                    } else {
+                        Glide.with(context).clear(holder.binding.ivItemImage)
                     }
 
                     // Show count for stackable items
