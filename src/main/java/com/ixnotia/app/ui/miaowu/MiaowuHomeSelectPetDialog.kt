@@ -87,7 +87,7 @@ class MiaowuHomeSelectPetDialog : DialogFragment() {
     private fun showPetPreview(pet: MiaowuPetItem) {
         currentPreviewPetId = pet.id
         binding.llPetPreview.visibility = View.VISIBLE
-        if (pet.avatar.isNotEmpty()) Glide.with(this).load(pet.avatar).into(binding.ivPetAvatar)
+        if (pet.avatar.isNotEmpty()) Glide.with(this).load(pet.avatar).into(binding.ivPetAvatar) else Glide.with(this).clear(binding.ivPetAvatar)
 
         // Local values out of 100 show at once, and the detail response below replaces them with
         // the server maximums.
@@ -105,6 +105,7 @@ class MiaowuHomeSelectPetDialog : DialogFragment() {
                 // The reply can arrive after onDestroyView, when binding would throw, so the
                 // nullable field is checked instead.
                 val b = _binding ?: return
+                if (currentPreviewPetId != pet.id) return
                 b.tvMood.text = "${t.favor}/${t.favor_max}"
                 setProgressWidth(b.vMoodProgress, t.favor, t.favor_max)
                 b.tvHunger.text = "${t.hunger}/${t.hunger_max}"
@@ -137,6 +138,7 @@ class MiaowuHomeSelectPetDialog : DialogFragment() {
     private fun loadPets() {
         PandaNetWork.getMiaowuPetList().enqueue(object : RetrofitCall<MiaowuPetData>(this) {
             override fun onSuccess(t: MiaowuPetData) {
+                if (_binding == null) return
                 petItems = t.list
                 petAdapter?.notifyDataSetChanged()
                 // Preselect the pet currently in battle, otherwise keep showing the existing selection
@@ -191,7 +193,7 @@ class MiaowuHomeSelectPetDialog : DialogFragment() {
             val ctx = holder.binding.root.context
 
             holder.binding.ivQualityBg.setImageResource(R.drawable.quality_1)
-            if (item.avatar.isNotEmpty()) Glide.with(ctx).load(item.avatar).into(holder.binding.ivItemImage)
+            if (item.avatar.isNotEmpty()) Glide.with(ctx).load(item.avatar).into(holder.binding.ivItemImage) else Glide.with(ctx).clear(holder.binding.ivItemImage)
 
             // Reset on every bind because holders are reused.
             holder.binding.tvCount.text = ""
