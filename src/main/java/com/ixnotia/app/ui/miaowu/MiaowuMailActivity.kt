@@ -162,7 +162,7 @@ class MiaowuMailActivity : AppCompatActivity() {
                 dialogBinding.tvDetailContent.paddingLeft,
                 dialogBinding.tvDetailContent.paddingTop,
                 dialogBinding.tvDetailContent.paddingRight,
-                paddingDp
+                (paddingDp * resources.displayMetrics.density).toInt()
             )
             dialogBinding.rvAttachments.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -413,6 +413,9 @@ class MiaowuMailActivity : AppCompatActivity() {
                 Glide.with(context)
                     .load(item.goods_image)
                     .into(holder.binding.ivGoodsImage)
+            } else {
+                Glide.with(context).clear(holder.binding.ivGoodsImage)
+                holder.binding.ivGoodsImage.setImageDrawable(null)
             }
             holder.binding.tvGoodsNum.text = if (item.goods_num > 1) "x${item.goods_num}" else ""
         }
