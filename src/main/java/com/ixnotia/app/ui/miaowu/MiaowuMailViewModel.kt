@@ -78,10 +78,12 @@ class MiaowuMailViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             PandaNetWork.miaowuMailRead(mailId).enqueue(object : RetrofitCall<Any>() {
                 override fun onSuccess(t: Any) {
-                    // Only the local copy is marked read. It reads the current value, so a list
-                    // post still pending can be overwritten.
-                    val current = _mailList.value ?: return
-                    _mailList.postValue(current.map { if (it.mail_id == mailId) it.copy(is_read = 1) else it })
+                    // Only the local copy is marked read. The update runs on the main thread,
+                    // after any list post still pending.
+                    viewModelScope.launch(Dispatchers.Main) {
+                        val current = _mailList.value ?: return@launch
+                        _mailList.value = current.map { if (it.mail_id == mailId) it.copy(is_read = 1) else it }
+                    }
                 }
                 // Read failures are silent. The next list load shows the server's state.
                 override fun onError(code: Int?, msg: String?) { }
