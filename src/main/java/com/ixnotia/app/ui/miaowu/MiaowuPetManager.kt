@@ -90,8 +90,9 @@ object MiaowuPetManager {
             // An empty list leaves selectedPet and petTemplate untouched.
             if (savedPet != null) {
                 _selectedPet.postValue(savedPet)
-                // A stored config id above 0 is used ahead of the chosen pet's own pet_config_id.
-                loadPetTemplate(savedConfigId.takeIf { it > 0 } ?: savedPet.pet_config_id)
+                // A stored config id above 0 is used ahead of the chosen pet's own pet_config_id
+                // only when the chosen pet is the stored one.
+                loadPetTemplate(if (savedConfigId > 0 && savedPet.id == savedPetId) savedConfigId else savedPet.pet_config_id)
             }
         }
     }
