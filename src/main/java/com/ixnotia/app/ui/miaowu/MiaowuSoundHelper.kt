@@ -22,8 +22,9 @@ object MiaowuSoundHelper {
         if (ratio <= 0f) return
         try {
             val player = android.media.MediaPlayer()
-            val afd = MyApp.app.assets.openFd(ASSET_TOUCH_SOUND)
-            player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            MyApp.app.assets.openFd(ASSET_TOUCH_SOUND).use { afd ->
+                player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
             player.setVolume(ratio, ratio)
             // Each call builds its own player, so rapid taps overlap; the player frees itself once
             // playback ends.
