@@ -67,8 +67,8 @@ class MiaowuStoreActivity : Activity() {
     // 倒计时
     private val countdownHandler = Handler(Looper.getMainLooper())
     /**
-     * Reschedules itself every second on the main thread. The loop stops only in finish(), which
-     * removes the callback.
+     * Reschedules itself every second on the main thread. The loop stops in finish() or
+     * onDestroy(), which remove the callback.
      */
     private val countdownRunnable = object : Runnable {
         override fun run() {
@@ -425,7 +425,7 @@ class MiaowuStoreActivity : Activity() {
         // seek bar and price stay in step. Example: consume_num 30 and quantity 4 show a price of
         // 120.
         fun updateQuantity(newQ: Int) {
-            quantity = newQ.coerceIn(1, limit)
+            quantity = newQ.coerceAtMost(limit).coerceAtLeast(1)
             tvQuantity.text = "数量：$quantity"
             // Seek bar progress is zero-based, so quantity 1 is progress 0. Setting progress from
             // code calls onProgressChanged with fromUser false, which the listener ignores, so
@@ -517,6 +517,11 @@ class MiaowuStoreActivity : Activity() {
         super.finish()
         // Called after super.finish() to suppress the exit animation.
         overridePendingTransition(0, 0)
+    }
+
+    override fun onDestroy() {
+        countdownHandler.removeCallbacks(countdownRunnable)
+        super.onDestroy()
     }
 
     /**
