@@ -59,6 +59,8 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
     private var currentPage = 1
     private var lastPage = 1
     private var isLoading = false
+    // Advanced by each reset, so responses to earlier requests are ignored.
+    private var loadGeneration = 0
 
     private lateinit var rootView: View
     private lateinit var tradeAdapter: TradeListAdapter
@@ -462,6 +464,8 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
      * top.
      */
     private fun resetAndLoadTrade() {
+        loadGeneration++
+        isLoading = false
         currentPage = 1
         lastPage = 1
         tradeAdapter.clear()
@@ -469,6 +473,8 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
     }
 
     private fun resetAndLoadShelf() {
+        loadGeneration++
+        isLoading = false
         currentPage = 1
         lastPage = 1
         shelfAdapter.clear()
@@ -480,12 +486,15 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
         // pending is dropped, not queued.
         if (isLoading) return
         isLoading = true
+        val previousPage = currentPage
         currentPage = page
+        val gen = loadGeneration
 
         // Page size is 20, and this must match the shelf request for the paging math to line up.
         PandaNetWork.getMiaowuTradeList(page, 20, searchKeyword, getSort(), qualityId, currencyType, 0)
             .enqueue(object : RetrofitCall<MiaowuTradeListResponse>(this) {
                 override fun onSuccess(t: MiaowuTradeListResponse) {
+                    if (gen != loadGeneration) return
                     isLoading = false
                     // The server's page numbers replace the local ones, so the next scroll load
                     // asks for current_page + 1 as the server reports it.
@@ -498,7 +507,9 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
                 }
 
                 override fun onError(code: Int?, msg: String?) {
+                    if (gen != loadGeneration) return
                     isLoading = false
+                    currentPage = previousPage
                 }
             })
     }
@@ -506,11 +517,14 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
     private fun loadShelfList(page: Int) {
         if (isLoading) return
         isLoading = true
+        val previousPage = currentPage
         currentPage = page
 
+        val gen = loadGeneration
         PandaNetWork.getMiaowuMyListing(page, 20, searchKeyword)
             .enqueue(object : RetrofitCall<MiaowuTradeListResponse>(this) {
                 override fun onSuccess(t: MiaowuTradeListResponse) {
+                    if (gen != loadGeneration) return
                     isLoading = false
                     lastPage = t.last_page
                     currentPage = t.current_page
@@ -519,7 +533,9 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
                 }
 
                 override fun onError(code: Int?, msg: String?) {
+                    if (gen != loadGeneration) return
                     isLoading = false
+                    currentPage = previousPage
                 }
             })
     }
@@ -732,9 +748,13 @@ class MiaowuStoreTransActivity : AppCompatActivity() {
             holder.tvGoodsNum.text = "${item.goods_num}个"
             holder.tvPrice.text = "${item.price}"
 
-            // 货币图标：根据 currencyType 选择
-            val currencyRes = if (currencyType == 2) R.drawable.lingdang else R.drawable.diamond
-            holder.ivPriceType.setImageResource(currencyRes)
+            // 货币图标：根据 item.currency_type_img 加载
+            val currencyRes = if (item.currency_type == 3) R.drawable.lingdang else R.drawable.diamond
+            if (item.currency_type_img.isNotEmpty()) {
+                Glide.with(ctx).load(item.currency_type_img).into(holder.ivPriceType)
+            } else {
+                holder.ivPriceType.setImageResource(currencyRes)
+            }
 
             // 品质名称+颜色
             val qualityColor = qualityColors[item.quality_id]
