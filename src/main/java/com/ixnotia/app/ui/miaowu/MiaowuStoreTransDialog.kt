@@ -78,6 +78,7 @@ class MiaowuStoreTransDialog : DialogFragment() {
     private var currentPage = 1
     private var lastPage = 1
     private var isLoading = false
+    private var requestSeq = 0
     private var searchKeyword = ""
 
     private val qualityColors = mapOf(
@@ -432,6 +433,7 @@ class MiaowuStoreTransDialog : DialogFragment() {
         // isLoading is shared by both tabs. It is reset here so a request still pending for the
         // old tab does not make the new tab's first load return early.
         isLoading = false
+        requestSeq++
 
         val rootView = view ?: return
         val rvTradeList = rootView.findViewById<RecyclerView>(R.id.rv_trade_list)
@@ -450,12 +452,14 @@ class MiaowuStoreTransDialog : DialogFragment() {
     }
 
     /**
-     * Resets paging before loading page 1. If a request is already in flight, loadTradeList
-     * returns without sending a new one.
+     * Resets paging before loading page 1. A request already in flight is ignored when it
+     * returns, and page 1 is requested at once.
      */
     private fun resetAndLoadTrade() {
         currentPage = 1
         lastPage = 1
+        isLoading = false
+        requestSeq++
         tradeAdapter.clear()
         loadTradeList(1)
     }
@@ -463,6 +467,8 @@ class MiaowuStoreTransDialog : DialogFragment() {
     private fun resetAndLoadShelf() {
         currentPage = 1
         lastPage = 1
+        isLoading = false
+        requestSeq++
         shelfAdapter.clear()
         loadShelfList(1)
     }
@@ -472,7 +478,9 @@ class MiaowuStoreTransDialog : DialogFragment() {
         // callbacks.
         if (isLoading) return
         isLoading = true
+        val previousPage = currentPage
         currentPage = page
+        val seq = requestSeq
 
         val sort = getSort()
 
@@ -487,6 +495,7 @@ class MiaowuStoreTransDialog : DialogFragment() {
             0
         ).enqueue(object : RetrofitCall<MiaowuTradeListResponse>(this) {
             override fun onSuccess(t: MiaowuTradeListResponse) {
+                if (seq != requestSeq) return
                 isLoading = false
                 // The server's last_page and current_page replace the local values. This keeps the
                 // scroll listener's "more pages" check in line with the response.
@@ -502,7 +511,9 @@ class MiaowuStoreTransDialog : DialogFragment() {
             }
 
             override fun onError(code: Int?, msg: String?) {
+                if (seq != requestSeq) return
                 isLoading = false
+                currentPage = previousPage
             }
         })
     }
@@ -510,13 +521,16 @@ class MiaowuStoreTransDialog : DialogFragment() {
     private fun loadShelfList(page: Int) {
         if (isLoading) return
         isLoading = true
+        val previousPage = currentPage
         currentPage = page
+        val seq = requestSeq
 
         // The shelf request sends only paging and the keyword. The sort, quality and currency
         // filters do not apply here.
         PandaNetWork.getMiaowuMyListing(page, 20, searchKeyword)
             .enqueue(object : RetrofitCall<MiaowuTradeListResponse>(this) {
                 override fun onSuccess(t: MiaowuTradeListResponse) {
+                    if (seq != requestSeq) return
                     isLoading = false
                     lastPage = t.last_page
                     currentPage = t.current_page
@@ -527,7 +541,9 @@ class MiaowuStoreTransDialog : DialogFragment() {
                 }
 
                 override fun onError(code: Int?, msg: String?) {
+                    if (seq != requestSeq) return
                     isLoading = false
+                    currentPage = previousPage
                 }
             })
     }
@@ -598,9 +614,12 @@ class MiaowuStoreTransDialog : DialogFragment() {
             // 价格
             holder.tvPrice.text = item.price.toString()
 
-            // 货币图标：筛选的货币类型为 2 时显示铃铛，否则显示钻石
-            val currencyRes = if (currencyType == 2) R.drawable.lingdang else R.drawable.diamond
-            holder.ivPriceType.setImageResource(currencyRes)
+            // 货币图标：使用该物品返回的货币图标，缺失时按该物品的货币类型显示
+            if (item.currency_type_img.isNotEmpty()) {
+                Glide.with(ctx).load(item.currency_type_img).into(holder.ivPriceType)
+            } else {
+                holder.ivPriceType.setImageResource(if (item.currency_type == 3) R.drawable.lingdang else R.drawable.diamond)
+            }
 
             // 品质颜色
             val colorStr = qualityColors[item.quality_id]
