@@ -48,6 +48,7 @@ class MiaowuTaskDialog : DialogFragment() {
     private var dailyHasRedDot = false
     private var weeklyHasRedDot = false
     private var achievementHasRedDot = false
+    private val swayAnimators = mutableListOf<ObjectAnimator>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -114,6 +115,12 @@ class MiaowuTaskDialog : DialogFragment() {
         // Dots load separately from the task list. Until they arrive, all flags are false and no
         // tab shows a dot.
         loadRedDot()
+    }
+
+    override fun onDestroyView() {
+        swayAnimators.forEach { it.cancel() }
+        swayAnimators.clear()
+        super.onDestroyView()
     }
 
     private fun loadRedDot() {
@@ -268,9 +275,11 @@ class MiaowuTaskDialog : DialogFragment() {
     }
 
     private fun loadTasks() {
-        PandaNetWork.getMiaowuTaskList(currentCycleType)
+        val requestCycleType = currentCycleType
+        PandaNetWork.getMiaowuTaskList(requestCycleType)
             .enqueue(object : RetrofitCall<MiaowuTaskData>(this) {
                 override fun onSuccess(t: MiaowuTaskData) {
+                    if (requestCycleType != currentCycleType) return
                     // Holds the most recent task response, replaced on every successful load.
                     taskData = t
                     showData(t)
@@ -310,6 +319,8 @@ class MiaowuTaskDialog : DialogFragment() {
             fill.layoutParams = fillParams
         }
 
+        swayAnimators.forEach { it.cancel() }
+        swayAnimators.clear()
         milestonesContainer.removeAllViews()
         // Milestones are drawn in ascending threshold order, whatever order the server sends.
         val milestones = data.active_points_config.sortedBy { it.threshold }
@@ -471,6 +482,7 @@ class MiaowuTaskDialog : DialogFragment() {
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator()
         }
+        swayAnimators.add(sway)
         sway.start()
     }
 
@@ -753,7 +765,7 @@ class MiaowuTaskDialog : DialogFragment() {
                 // Runs after layout so the parent width is known. The fill is 2 dp shorter than
                 // its share. Example: a 600 px parent with 3 of 10 done at density 3 gives 180 - 6
                 // = 174 px.
-                params.width = (parentWidth * progress).toInt().coerceAtMost(parentWidth) - dp2px(requireContext(), 2)
+                params.width = ((parentWidth * progress).toInt().coerceAtMost(parentWidth) - dp2px(requireContext(), 2)).coerceAtLeast(0)
                 progressFill.layoutParams = params
             }
 
@@ -846,6 +858,7 @@ class MiaowuTaskDialog : DialogFragment() {
                 if (item.status == 1) {
                     val redDotSize = (13 * density).toInt()
                     val redDot = ImageView(ctx).apply {
+                        setImageResource(R.drawable.miaowu_task_alert_icon)
                         layoutParams = FrameLayout.LayoutParams(
                             redDotSize, redDotSize, Gravity.TOP or Gravity.END
                         )
@@ -896,7 +909,7 @@ class MiaowuTaskDialog : DialogFragment() {
                 val parentView = progressFill.parent as? View ?: return@post
                 val parentWidth = parentView.width
                 val params = progressFill.layoutParams
-                params.width = (parentWidth * progress).toInt().coerceAtMost(parentWidth) - dp2px(requireContext(), 2)
+                params.width = ((parentWidth * progress).toInt().coerceAtMost(parentWidth) - dp2px(requireContext(), 2)).coerceAtLeast(0)
                 progressFill.layoutParams = params
             }
 
