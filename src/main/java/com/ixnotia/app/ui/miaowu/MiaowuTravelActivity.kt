@@ -537,8 +537,10 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
                     }
                 }.start()
             } else {
-                // 已结束：重新拉取状态
-                loadTravelData()
+                // 已结束：稍后重新拉取状态
+                binding.flContent.postDelayed({
+                    if (!isFinishing && !isDestroyed) loadTravelData()
+                }, 1000L)
             }
         } else {
             // 中层探索模式
@@ -1540,6 +1542,12 @@ class MiaowuTravelActivity : BaseActivity<ActivityMiaowuTravelBinding>() {
         countdownTimer?.cancel()
         super.finish()
         overridePendingTransition(0, 0) // 无动画
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
     }
 
     private fun showRuleDialog(htmlContent: String) {
