@@ -160,7 +160,7 @@ class MiaowuTravelExtraBoxDialog : DialogFragment() {
         try {
             val mp = MediaPlayer()
             val afd = requireContext().assets.openFd("miaowu_travel_fancy.mp3")
-            mp.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.use { mp.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
             val vol = MiaowuSoundManager.volumeRatio
             mp.setVolume(vol, vol)
             mp.setOnCompletionListener { it.release() }
