@@ -95,7 +95,7 @@ class MiaowuTravelResultDialog : DialogFragment() {
                 // Tapping the unopened box opens it on the server (type 1) instead of showing
                 // details.
                 extraBoxImage.setOnClickListener { settleRewards(type = 1) }
-            } else if (boxReward!!.prize_type == 2) {
+            } else if (boxReward != null && boxReward.prize_type == 2) {
                 // 已开启宝箱/旅游礼包，点击弹出道具详情
                 extraBoxImage.setOnClickListener { PropDetailDialog.newInstance(boxReward.target_id).show(childFragmentManager, "prop_detail") }
             }
@@ -203,8 +203,9 @@ class MiaowuTravelResultDialog : DialogFragment() {
     private fun playFancySound() {
         try {
             val mp = MediaPlayer()
-            val afd = requireContext().assets.openFd("miaowu_travel_fancy.mp3")
-            mp.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            requireContext().assets.openFd("miaowu_travel_fancy.mp3").use { afd ->
+                mp.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
             val vol = MiaowuSoundManager.volumeRatio
             mp.setVolume(vol, vol)
             mp.setOnCompletionListener { it.release() }
