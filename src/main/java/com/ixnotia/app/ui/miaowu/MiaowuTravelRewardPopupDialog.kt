@@ -102,9 +102,12 @@ class MiaowuTravelRewardPopupDialog : DialogFragment() {
             holder.itemView.apply {
                 val ivIcon = findViewById<ImageView>(R.id.iv_reward_icon)
                 val tvNum = findViewById<TextView>(R.id.tv_reward_num)
-                // An empty URL skips the Glide load entirely.
+                // An empty URL skips the Glide load and clears the recycled icon.
                 if (reward.prize_image.isNotEmpty()) {
                     Glide.with(this).load(reward.prize_image).into(ivIcon)
+                } else {
+                    Glide.with(this).clear(ivIcon)
+                    ivIcon.setImageDrawable(null)
                 }
                 // For example, a prize_num of 3 shows as "x3".
                 tvNum.text = "x${reward.prize_num}"
