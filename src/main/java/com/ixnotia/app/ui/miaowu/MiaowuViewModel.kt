@@ -166,8 +166,9 @@ class MiaowuViewModel : BaseViewModel() {
     private fun playFeedSound() {
         try {
             val mediaPlayer = MediaPlayer()
-            val afd = MyApp.app.assets.openFd("miaowu_feed.mp3")
-            mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            MyApp.app.assets.openFd("miaowu_feed.mp3").use { afd ->
+                mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
             // The player releases itself when playback ends. Any failure in opening or preparing
             // the asset is caught here, so the image posts in useProp still run.
             mediaPlayer.setOnCompletionListener { it.release() }
