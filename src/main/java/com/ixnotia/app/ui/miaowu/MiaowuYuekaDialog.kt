@@ -383,6 +383,9 @@ class MiaowuYuekaDialog : DialogFragment() {
             if (item.reward_icon.isNotEmpty()) {
                 Glide.with(holder.itemView).load(item.reward_icon)
                     .into(holder.ivIcon)
+            } else {
+                Glide.with(holder.itemView).clear(holder.ivIcon)
+                holder.ivIcon.setImageDrawable(null)
             }
             holder.tvDay.text = "第${item.day_index}天"
             // A single item or less shows no count.
@@ -428,7 +431,7 @@ class MiaowuYuekaDialog : DialogFragment() {
                             showPropDetail(item)
                         }
                     } else {
-                        holder.itemView.setOnClickListener {
+                        holder.itemView.onSingleClick {
                             signIn(item.day_index, item.reward_type)
                         }
                     }
