@@ -83,7 +83,8 @@ class TradeLogDialog : DialogFragment() {
         if (isLoading) return
         isLoading = true
         // currentPage is set optimistically and then replaced by the server's current_page on
-        // success.
+        // success, or put back on error.
+        val previousPage = currentPage
         currentPage = page
         // The page size is 20 rows.
         PandaNetWork.getMiaowuTradeLogs(page, 20).enqueue(object : RetrofitCall<MiaowuTradeLogResponse>(this) {
@@ -101,6 +102,7 @@ class TradeLogDialog : DialogFragment() {
 
             override fun onError(code: Int?, msg: String?) {
                 isLoading = false
+                currentPage = previousPage
                 Toast.makeText(context, msg ?: "加载失败", Toast.LENGTH_SHORT).show()
             }
         })
