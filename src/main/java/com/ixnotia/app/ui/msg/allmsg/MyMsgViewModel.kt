@@ -14,6 +14,7 @@ import com.ixnotia.app.dtos.SystemMsgListModel
 import com.ixnotia.app.im.ZGIMManager
 import com.ixnotia.app.net.net.PandaNetWork
 import com.tencent.imsdk.v2.V2TIMConversation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
@@ -34,10 +35,13 @@ class MyMsgViewModel : BaseViewModel() {
 
     var myRoon: MutableLiveData<MyAllRoomListDto.Record> = MutableLiveData()
 
+    private var loadJob: Job? = null
+
 
     fun onRefresh() {
         viewModelScope.launch(exceptionHandler) {
             getZGAllConversationList()
+            loadJob?.join()
         }.invokeOnCompletion { finishRefresh.tryEmit(Unit) }
     }
 
@@ -86,12 +90,17 @@ class MyMsgViewModel : BaseViewModel() {
 
     fun deleteAllConversation() {
         viewModelScope.launch(exceptionHandler) {
+            var failed = false
             // first() takes one snapshot of the current list, so conversations added later are not
             // deleted.
             conversationList.first().forEach {
-                deleteConversation(it)
+                // Both calls return "" on success and the error description on failure.
+                val error = ZGIMManager.deleteConversation(it.conversationID) +
+                        ZGIMManager.deleteConversationMessage(it.conversationID)
+                if (error.isEmpty()) deleteConversationEvent.emit(it) else failed = true
             }
-            deleteAllConversationEvent.emit(Unit)
+            // The list is emptied only when every delete succeeded; otherwise the failed rows stay.
+            if (!failed) deleteAllConversationEvent.emit(Unit)
         }
     }
 
@@ -148,7 +157,7 @@ class MyMsgViewModel : BaseViewModel() {
                 allConversation.remove(it)
             }
             conversationList.emit(allConversation)
-        }.invokeOnCompletion {
+        }.also { loadJob = it }.invokeOnCompletion {
             if (it != null) Log.d("allConversation", "getZGAllConversationList: error ${it.message}")
         }
     }
