@@ -640,6 +640,10 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
+        }
 
 
         mRecordController?.cancel() //for safety
