@@ -88,7 +88,7 @@ class ChatPeerViewModel : BaseViewModel() {
                call: Call<BaseModel<RedpackDetailDtos>>,
                response: Response<BaseModel<RedpackDetailDtos>>
            ) {
-               response.body()!!.let {
+               response.body()?.let {
                    if (it.code == 200) {
                        redpackDetail.postValue(it.data)
                    } else {
@@ -110,7 +110,7 @@ class ChatPeerViewModel : BaseViewModel() {
                call: Call<BaseModel<Any>>,
                response: Response<BaseModel<Any>>
            ) {
-               response.body()!!.let {
+               response.body()?.let {
                    if (it.code == 200) {
                        receiveRedpackSuccess.postValue(true)
                    } else {
@@ -307,7 +307,7 @@ class ChatPeerViewModel : BaseViewModel() {
                                 if(status == "0"){
                                     userStatus.postValue(1)
                                 }
-                                CustomToastUtil.show("对方已被您拉黑,请在设置中取消")
+                                if (status != "1") CustomToastUtil.show("对方已被您拉黑,请在设置中取消")
                                 AppInfoService.fetchAndCacheBlacklist()
                             }
                         }else{
@@ -316,7 +316,7 @@ class ChatPeerViewModel : BaseViewModel() {
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.getFriendlyErrorMessage())
                 }
             })
         }
@@ -342,7 +342,7 @@ class ChatPeerViewModel : BaseViewModel() {
                 }
 
                 override fun onFailure(call: Call<BaseModel<BlackStatusDto>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.getFriendlyErrorMessage())
                 }
             })
         }
@@ -381,7 +381,7 @@ class ChatPeerViewModel : BaseViewModel() {
                 }
 
                 override fun onFailure(call: Call<BaseModel<UserDto>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.getFriendlyErrorMessage())
                 }
 
             })
@@ -498,7 +498,7 @@ class ChatPeerViewModel : BaseViewModel() {
                     }
 
                     override fun onFailure(call: Call<BaseModel<GifChatUrlDto>>, t: Throwable) {
-
+                        CustomToastUtil.show(t.getFriendlyErrorMessage())
                     }
                 })
         }
