@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.GuildAppLyListDto
+import com.ixnotia.app.dtos.getFriendlyErrorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -18,9 +19,10 @@ class GuildApplyViewmodel(application: Application) : AndroidViewModel(applicati
 
     val applyListData = MutableLiveData<GuildAppLyListDto>()
 
-    var joinApplyStatus: MutableLiveData<Int> = MutableLiveData<Int>()
+    /** The type sent in (1 agree, 2 refuse) and the applicant it was for. */
+    var joinApplyStatus: MutableLiveData<Pair<Int, Int>> = MutableLiveData<Pair<Int, Int>>()
 
-    var outApplyStatus: MutableLiveData<Int> = MutableLiveData<Int>()
+    var outApplyStatus: MutableLiveData<Pair<Int, Int>> = MutableLiveData<Pair<Int, Int>>()
 
     fun guildApplyList(guildId: String, type: Int, page: Int) {
         // enqueue is asynchronous, so this coroutine ends once the call is queued. Clearing
@@ -63,9 +65,11 @@ class GuildApplyViewmodel(application: Application) : AndroidViewModel(applicati
                 ) {
                     val body = response.body()
                     if (null != body && body.code == 200) {
-                        // Observers receive the type sent in, not server data, so they can tell
-                        // which action succeeded.
-                        joinApplyStatus.postValue(type)
+                        // Observers receive the type and applicant sent in, not server data, so
+                        // they can tell which action succeeded and for whom. Set, not posted (the
+                        // callback runs on the main thread), so replies close together are each
+                        // delivered.
+                        joinApplyStatus.value = type to applyUserId
                     } else {
                         CustomToastUtil.show(body?.msg)
                     }
@@ -73,7 +77,7 @@ class GuildApplyViewmodel(application: Application) : AndroidViewModel(applicati
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.getFriendlyErrorMessage())
                 }
 
             })
@@ -90,9 +94,9 @@ class GuildApplyViewmodel(application: Application) : AndroidViewModel(applicati
                 ) {
                     val body = response.body()
                     if (null != body && body.code == 200) {
-                        // Like the join result, this echoes the caller's type once the server
-                        // returns code 200.
-                        outApplyStatus.postValue(type)
+                        // Like the join result, this echoes the caller's type and member once the
+                        // server returns code 200.
+                        outApplyStatus.value = type to applyUserId
                     } else {
                         CustomToastUtil.show(body?.msg)
                     }
@@ -100,7 +104,7 @@ class GuildApplyViewmodel(application: Application) : AndroidViewModel(applicati
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.getFriendlyErrorMessage())
                 }
 
             })
