@@ -19,8 +19,8 @@ class GuildApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildApply
     private val adapter = GuildApplyAdapter()
     var page = 1
     /**
-     * This holds the row index of the last agree or refuse tap, and the status observer removes
-     * that row.
+     * This holds the row index of the last agree or refuse tap; the status observer removes the
+     * row of the applicant each reply is for.
      */
     var clickPos = -1 //是否同意入会后操作列表
     override fun getLayoutId():Int = R.layout.fragment_guild_apply
@@ -58,14 +58,14 @@ class GuildApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildApply
 
         })
 
-        viewmodel.joinApplyStatus.observe(this, Observer {
+        viewmodel.joinApplyStatus.observe(this, Observer { (type, userId) ->
             // 1 and 2 match the codes sent by agree and refuse. Any other value shows no toast but
             // still removes the row.
-            if (it!=null && it == 1) CustomToastUtil.show("已同意")
-            else if (it != null && it == 2) CustomToastUtil.show("已拒绝")
-            // This removes whichever row was tapped last, so a second tap before the reply changes
-            // the target.
-            adapter.removeAt(clickPos)
+            if (type == 1) CustomToastUtil.show("已同意")
+            else if (type == 2) CustomToastUtil.show("已拒绝")
+            // This removes the row of the applicant the reply is for.
+            val index = adapter.data.indexOfFirst { it.user_id == userId }
+            if (index >= 0) adapter.removeAt(index)
             if (adapter.data.isEmpty()) binding.noData.visibility = View.VISIBLE
             else binding.noData.visibility = View.GONE
         })
