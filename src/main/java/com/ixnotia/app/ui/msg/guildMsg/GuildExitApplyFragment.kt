@@ -68,8 +68,8 @@ class GuildExitApplyFragment(val gonghuiID: String): BaseFragment<FragmentGuildA
             binding.refresh.setEnableLoadMoreWhenContentNotFull(false)
         }
 
-        viewModel.outApplyStatus.observe(this) {
-            when (it) {
+        viewModel.outApplyStatus.observe(this) { (type, userId) ->
+            when (type) {
                 1 -> {
                     CustomToastUtil.show("已同意")
                 }
@@ -78,9 +78,10 @@ class GuildExitApplyFragment(val gonghuiID: String): BaseFragment<FragmentGuildA
                     CustomToastUtil.show("已拒绝")
                 }
             }
-            // Removes the row whose agree or refuse button was last tapped, whatever status comes
-            // back; a status other than 1 or 2 shows no toast.
-            adapter.removeAt(clickPos)
+            // Removes the row of the member the reply is for, whatever status comes back; a status
+            // other than 1 or 2 shows no toast.
+            val rowPos = adapter.data.indexOfFirst { it.user_id == userId }
+            if (rowPos >= 0) adapter.removeAt(rowPos)
 
             if (adapter.data.isEmpty()){
                 binding.noData.visibility = View.VISIBLE
