@@ -27,6 +27,14 @@ class InteractionMsgActivity : BaseActivity<ActivityInteractionMsgBinding>() {
         // page decides how a result is applied. Page 1 (first load or pull-to-refresh) replaces
         // the list, and later pages append to it.
         viewModel.list.observe(this) {
+            // null means the request failed: the rows shown stay, and a failed later page is
+            // asked for again by the next load-more.
+            if (it == null) {
+                if (page > 1) page -= 1
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                return@observe
+            }
             if (page == 1) {
                 interactionMsgAdapter.setNewInstance(it)
             } else {

@@ -9,7 +9,6 @@ import com.ixnotia.app.dtos.HudongMsg;
 import com.ixnotia.app.dtos.HudongMsgListModel;
 import com.ixnotia.app.net.net.PandaNetWork;
 
-import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -29,13 +28,10 @@ public class InteractionMsgViewModel extends ViewModel {
             public void onResponse(@NonNull Call<BaseModel<HudongMsgListModel>> call, @NonNull Response<BaseModel<HudongMsgListModel>> response) {
 
                 BaseModel<HudongMsgListModel> data = response.body();
-                // A missing body, a non-200 code or a missing list reposts the current value, or
-                // an empty list if none exists yet, so observers are notified at the end of every
-                // request.
+                // A missing body, a non-200 code or a missing list posts null, so observers are
+                // notified at the end of every request and keep the rows they already show.
                 if (data == null || data.getCode() != 200 || data.getData() == null || data.getData().getList() == null) {
-                    List<HudongMsg> oldList = list.getValue();
-                    if (oldList == null) oldList = Collections.emptyList();
-                    list.postValue(oldList);
+                    list.postValue(null);
                     return;
                 }
                 // Replaces the value with this page only; earlier pages are not appended here.
@@ -45,9 +41,7 @@ public class InteractionMsgViewModel extends ViewModel {
             @Override
             public void onFailure(@NonNull Call<BaseModel<HudongMsgListModel>> call, @NonNull Throwable t) {
                 // A network failure is handled the same way as a bad response.
-                List<HudongMsg> oldList = list.getValue();
-                if (oldList == null) oldList = Collections.emptyList();
-                list.postValue(oldList);
+                list.postValue(null);
             }
         });
     }
