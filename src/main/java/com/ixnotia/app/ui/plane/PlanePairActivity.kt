@@ -20,7 +20,7 @@ import com.ixnotia.app.view.loadUrl
 import com.ixnotia.app.weights.popu.PlaneSexChoosePop
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -86,7 +86,7 @@ class PlanePairActivity : BaseActivity<ActivityPlanePairLayoutBinding>() {
                 pariUser = it!!
 
                 // Let the pair screen settle before both avatars slide in (views animate on the main thread)
-                GlobalScope.launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     delay(700)
                     binding.clOneSelfUser.startAnimation(translateLeft)
                     binding.clPariUser.startAnimation(translateRight)
@@ -127,7 +127,7 @@ class PlanePairActivity : BaseActivity<ActivityPlanePairLayoutBinding>() {
             // callbacks fire; the Animator overrides exist just to satisfy the second interface.
             // Only the left slide-in drives navigation.
             override fun onAnimationEnd(animation: Animation?) {
-                GlobalScope.launch {
+                lifecycleScope.launch {
                     // Holds both avatars on screen for 1000 ms after the slide-in, then opens the
                     // chat with the matched user and finishes, so back does not return to this
                     // screen.
