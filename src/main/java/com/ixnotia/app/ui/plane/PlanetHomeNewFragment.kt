@@ -45,7 +45,7 @@ class PlanetHomeNewFragment  : BaseFragment<FragmentPlaneHomeNewLayoutBinding>()
         homeLiveFragment = HomeLiveFragment.newInstance()
         val list: MutableList<RecommendFragment> = ArrayList()
         list.add(homeFJFragment)
-        val adapter = HomeTabAdapter(parentFragmentManager, list)
+        val adapter = HomeTabAdapter(childFragmentManager, list)
         binding.vp2.adapter = adapter
         binding.vp2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
