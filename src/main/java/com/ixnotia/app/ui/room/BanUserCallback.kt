@@ -16,9 +16,10 @@ class BanUserCallback : Callback<BaseModel<Any>> {
             } else {
                 CustomToastUtil.show(bean.msg)
             }
+        } else {
+            // Runs for every other response, including other codes and a missing body, which passes null.
+            CustomToastUtil.show(bean?.msg)
         }
-        // Runs for every response, including other codes and a missing body, which passes null.
-        CustomToastUtil.show(bean?.msg)
     }
 
     override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {}
