@@ -22,7 +22,7 @@ internal class FreezeTheAccountCallback : Callback<BaseModel<Any>> {
                 }
             }
         }
-        CustomToastUtil.show(res?.msg)
+        if (res?.code != 200) CustomToastUtil.show(res?.msg)
     }
 
     /**
