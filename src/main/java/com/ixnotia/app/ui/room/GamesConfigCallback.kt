@@ -23,9 +23,10 @@ internal class GamesConfigCallback(
             CustomToastUtil.show(res?.msg)
             return
         }
-        (viewModel.gamesConfigData as MutableLiveData<GamesConfigDto?>).postValue(res.data)
-        // Saved after posting, so code 200 with null data posts null and then throws here.
-        SpUtils.saveGamesConfig(res.data!!)
+        val data = res.data ?: return
+        (viewModel.gamesConfigData as MutableLiveData<GamesConfigDto?>).postValue(data)
+        // Saved after posting.
+        SpUtils.saveGamesConfig(data)
     }
 
     /**
