@@ -13,9 +13,9 @@ class GetUserInfoCallback(private val viewModel: VoiceRoomViewModel) : Callback<
         if (response.body()?.code == 200) {
             // The 200 check above already read a non-null body, which the non-null assertion
             // relies on.
-            val data = response.body()!!.data
+            val data = response.body()!!.data ?: return
             // A mysterious user only triggers a toast, and no card data is posted for them.
-            if (data!!.user_info?.mysterious == 1) {
+            if (data.user_info?.mysterious == 1) {
                 CustomToastUtil.show("该玩家很神秘")
             } else {
                 viewModel.userCardInformation.postValue(data)
