@@ -1,6 +1,7 @@
 package com.ixnotia.app.ui.room
 
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,7 +29,7 @@ fun openFreeMicTask(roomId: String) {
                 call: Call<BaseModel<Any>>,
                 t: Throwable
             ) {
-
+                t.commonHandle()
             }
 
         })
