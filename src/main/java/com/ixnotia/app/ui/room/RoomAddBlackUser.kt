@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.room
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -28,6 +29,7 @@ suspend fun VoiceRoomViewModel.roomAddBlackUserTask(roomId: String, userId: Stri
         }
 
         override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+            t.commonHandle()
         }
 
     })
