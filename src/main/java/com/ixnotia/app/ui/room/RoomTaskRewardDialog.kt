@@ -46,7 +46,7 @@ class RoomTaskRewardDialog : DialogFragment() {
         dialog.window?.setLayout(-1, -1)
         dialog.setCanceledOnTouchOutside(false)
         // Blocks the back button as well as outside touches.
-        dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
