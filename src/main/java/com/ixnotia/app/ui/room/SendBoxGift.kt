@@ -28,7 +28,7 @@ suspend fun VoiceRoomViewModel.sendBoxGiftTask(
             if (body?.code == 200) {
                 // Only a reply carrying "diamond" updates the balance; a reply without it leaves
                 // the last posted value in place.
-                if (body.data!!.has("diamond")) {
+                if (body.data?.has("diamond") == true) {
                     // postValue is allowed off the main thread; observers receive the value
                     // afterwards on the main thread.
                     diamondBlance.postValue(body.data!!["diamond"].asString)
