@@ -28,7 +28,7 @@ suspend fun VoiceRoomViewModel.sendNormalGiftTask(
             if (body?.code == 200) {
                 // A reply without "diamond" leaves diamondBlance unchanged. asString turns a JSON
                 // number or string into text.
-                if (body.data!!.has("diamond")) {
+                if (body.data?.has("diamond") == true) {
                     // postValue works from any thread; observers see the new balance later on the
                     // main thread.
                     diamondBlance.postValue(body.data!!["diamond"].asString)
