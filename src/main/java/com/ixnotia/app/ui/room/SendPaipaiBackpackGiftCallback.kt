@@ -23,7 +23,7 @@ class SendPaipaiBackpackGiftCallback(
         if (body?.code == 200) {
             // Only a reply carrying "diamond" updates vm.diamondBlance; postValue may run from any
             // thread.
-            if (body.data!!.has("diamond")) {
+            if (body.data?.has("diamond") == true) {
                 vm.diamondBlance.postValue(body.data!!["diamond"].asString)
             }
         } else {
