@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.room
 
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
+import com.ixnotia.app.net.net.commonHandle
 import com.ixnotia.app.ui.game.GameListModel
 
 import retrofit2.Call
@@ -30,5 +31,6 @@ class SetGameCallback(
         }
     }
     override fun onFailure(call: Call<BaseModel<String>>, t: Throwable) {
+        t.commonHandle()
     }
 }
