@@ -21,7 +21,7 @@ class SetRoomPwdNetCallback(
     ) {
         response.body()?.let {
             if (it.code == 200) {
-                CustomToastUtil.show("房间上锁成功")
+                CustomToastUtil.show(if (inputContent.isNotEmpty()) "房间上锁成功" else "房间解锁成功")
                 // roomPwd must be set first, because both the RoomHelper copy and the lock switch
                 // read it. An empty input posts false.
                 viewModel.roomPwd = inputContent
@@ -33,5 +33,6 @@ class SetRoomPwdNetCallback(
     }
 
     override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+        CustomToastUtil.show("房间密码设置失败")
     }
 }
