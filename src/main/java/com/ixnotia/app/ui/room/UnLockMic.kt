@@ -1,6 +1,7 @@
 package com.ixnotia.app.ui.room
 
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -25,6 +26,7 @@ fun unLockMicTask(roomId: String, micId: String) {
             call: Call<BaseModel<Any>>,
             t: Throwable
         ) {
+            t.commonHandle()
         }
     })
 }
