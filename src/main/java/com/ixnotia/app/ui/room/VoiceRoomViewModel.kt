@@ -24,6 +24,7 @@ import com.ixnotia.app.dtos.RoomUserListDto
 import com.ixnotia.app.dtos.ToolsListDto
 import com.ixnotia.app.dtos.UserCardInfoDto
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
 import com.ixnotia.app.ui.game.GameListModel
 import com.ixnotia.app.ui.room.event.VoiceRoomUseCase
 import com.ixnotia.app.ui.room.event.VoiceRoomUseCaseImpl
@@ -369,6 +370,7 @@ class VoiceRoomViewModel(
             }
 
             override fun onFailure(call: Call<BaseModel<List<String>>>, t: Throwable) {
+                t.commonHandle()
             }
 
         })
