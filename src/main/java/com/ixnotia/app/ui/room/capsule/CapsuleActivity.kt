@@ -304,7 +304,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
         binding.btnOpen.onSingleClick {
         }
         binding.ivWaterPrize.onSingleClick {
-            WaterPrizeListPreviewPop.show(this, viewModel.jiangchiGiftList.value!!)
+            WaterPrizeListPreviewPop.show(this, viewModel.jiangchiGiftList.value ?: return@onSingleClick)
         }
         //排行榜
         binding.ivWaterList.onSingleClick {
@@ -332,6 +332,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
         // Runs on every start, so the background image and the status request repeat each time the
         // screen comes back.
         playBgVideo()
+        gameStatus = -1
         viewModel.getJiluStatus()
     }
 
