@@ -38,7 +38,7 @@ class CapsuleRulePop(context: Context, private val rule: String) : BottomPopupVi
     private fun getHtmlData(bodyHTML: String): String {
         val head = "<html><head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
-                "<style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}html{color:'#fff !important';}</style>" +
+                "<style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}html{color:#fff !important;}</style>" +
                 "</head><body>"
         val end = "</body></html>"
         return if (TextUtils.isEmpty(bodyHTML)) "$head<p>/<p>$end" else head + bodyHTML + end
