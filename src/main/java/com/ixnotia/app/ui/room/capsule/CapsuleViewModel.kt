@@ -54,10 +54,11 @@ class CapsuleViewModel : BaseViewModel() {
             ) {
                 // Code 200 means success. Any other code shows the server message and leaves the
                 // list unchanged.
-                if (response.body()!!.code == 200) {
-                    jiangchiGiftList.postValue(response.body()!!.data)
+                val body = response.body() ?: return
+                if (body.code == 200) {
+                    jiangchiGiftList.postValue(body.data)
                 } else {
-                    ToastUtils.showShort(response.body()!!.msg)
+                    ToastUtils.showShort(body.msg)
                 }
             }
 
@@ -76,10 +77,11 @@ class CapsuleViewModel : BaseViewModel() {
                 call: Call<BaseModel<ChoujiangRuleDtos>>,
                 response: Response<BaseModel<ChoujiangRuleDtos>>
             ) {
-                if (response.body()!!.code == 200) {
-                    choujiangRuleDtos.postValue(response.body()!!.data)
+                val body = response.body() ?: return
+                if (body.code == 200) {
+                    choujiangRuleDtos.postValue(body.data)
                 } else {
-                    ToastUtils.showShort(response.body()!!.msg)
+                    ToastUtils.showShort(body.msg)
                 }
             }
 
