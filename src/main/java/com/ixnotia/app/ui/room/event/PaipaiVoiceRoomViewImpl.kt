@@ -92,7 +92,7 @@ class PaipaiVoiceRoomViewImpl : PaipaiVoiceRoomView {
 
                 override fun onTick(millisUntilFinished: Long) {
                 }
-            }
+            }.start()
         }
     }
 
