@@ -24,6 +24,7 @@ class VoiceRoomViewImpl : VoiceRoomView {
     override fun startBanned(viewModel: VoiceRoomViewModel, binding: FragmentVoiceRoomLayoutBinding) {
         // Seconds to milliseconds: 30 seconds left becomes 30000 ms.
         val countDownTime = viewModel.jinyanCountDownTime.toLong() * 1000
+        bannedCountDown?.cancel()
         bannedCountDown = object : CountDownTimer(countDownTime, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Writes back the whole seconds left (29999 ms floors to 29), so a restart resumes
