@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.room.gift
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.GiveGiftListDto
+import com.ixnotia.app.net.net.commonHandle
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -26,5 +27,6 @@ internal class RoomGiveGiftListCallback(private val popu: VideoGiftPopu) :
     }
 
     override fun onFailure(call: Call<BaseModel<GiveGiftListDto?>>, t: Throwable) {
+        t.commonHandle()
     }
 }
