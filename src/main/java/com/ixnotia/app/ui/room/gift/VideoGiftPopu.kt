@@ -31,6 +31,7 @@ import com.ixnotia.app.dtos.RoomCharmValueQuickExchangeDto
 import com.ixnotia.app.dtos.RoomGiftDto
 import com.ixnotia.app.eventbus.SendRoomGiftSuccess
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
 import com.ixnotia.app.route.RouteUtils
 import com.ixnotia.app.ui.home.liveRoom.helper.VideoRoomHelper
 import com.ixnotia.app.view.loadUrl
@@ -47,6 +48,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
@@ -105,12 +107,18 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
     override fun onCreate() {
         super.onCreate()
         mVB = LayoutVideoLiveGiftBinding.bind(popupImplView)
+        EventBus.getDefault().register(this)
         getZsye()
         getRoomGiveGiftList()
         initDate()
         viewModel.diamondBlance.observe(this) {
             updateBlance(it)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -659,7 +667,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
         var screenWidth: Int = ScreenUtils.getScreenWidth()
         // The dialog spans the full screen width and sits at the bottom.
         lp?.width = screenWidth
-        lp?.gravity = Gravity.CENTER
+        lp?.gravity = Gravity.BOTTOM
         //将属性设置给窗体
         window?.setAttributes(lp)
         dialog.show()
@@ -1002,8 +1010,8 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                         return
                     }
                     exchangeAndGift(
-                        charmValueConsumed = charmValueConsumedInt1,
-                        guild_charm = 0
+                        charmValueConsumed = 0,
+                        guild_charm = charmValueConsumedInt1
                     )
                 } else {
                     val dialog =
@@ -1018,8 +1026,8 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                                         CustomToastUtil.show("超出可兑换魅力值限额，赠送失败")
                                     } else {
                                         exchangeAndGift(
-                                            charmValueConsumed = charmValueConsumedInt1,
-                                            guild_charm = 0
+                                            charmValueConsumed = 0,
+                                            guild_charm = charmValueConsumedInt1
                                         )
                                     }
                                 }
@@ -1036,13 +1044,19 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                     BigDecimal(data.guild_charm).multiply(BigDecimal(data.guild_charm_ratio.toDouble()))
                         .toInt()
                 val diamond2 = totalPrice - zsyeValue
-                // The charm cost here divides the whole gap by charm_ratio, not by
-                // guild_charm_ratio.
+                // A zero ratio would make the divide below throw, so it is rejected first.
+                if (data.charm_ratio == 0.0f) {
+                    CustomToastUtil.show("兑换失败,请稍后重试");
+                    return;
+                }
+                // The charm cost here divides the gap left after guild charm by charm_ratio, not
+                // by guild_charm_ratio.
                 val charmValueConsumedInt2 =
-                    BigDecimal(diamond2).divide(BigDecimal(data.charm_ratio.toDouble()), 0).toInt()
-                // Personal charm is compared with the gap left after guild charm: a gap of 50 with
-                // 20 covered by guild charm needs charm of at least 30.
-                if (data.charm < diamond2 - canExchangeDiamond2) {
+                    BigDecimal(diamond2 - canExchangeDiamond2).divide(BigDecimal(data.charm_ratio.toDouble()), 0).toInt()
+                // Personal charm is compared with the charm cost of the gap left after guild
+                // charm: a gap of 50 with 20 covered by guild charm needs charm of at least 30 at
+                // ratio 1.
+                if (data.charm < charmValueConsumedInt2) {
                     showDiamondShortageDialog(context);
                 } else {
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -1060,7 +1074,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                         }
                         exchangeAndGift(
                             charmValueConsumed = charmValueConsumedInt2,
-                            guild_charm = 0
+                            guild_charm = data.guild_charm
                         )
                     } else {
                         val dialog =
@@ -1077,7 +1091,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                                         } else {
                                             exchangeAndGift(
                                                 charmValueConsumed = charmValueConsumedInt2,
-                                                guild_charm = 0
+                                                guild_charm = data.guild_charm
                                             )
                                         }
                                     }
@@ -1202,6 +1216,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                 }
 
                 override fun onFailure(call: Call<BaseModel<UserDto>>, t: Throwable) {
+                    t.commonHandle()
                 }
             })
         }
@@ -1221,6 +1236,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                 }
 
                 override fun onFailure(call: Call<BaseModel<GiveGiftListDto>>, t: Throwable) {
+                    t.commonHandle()
                 }
             })
         }
