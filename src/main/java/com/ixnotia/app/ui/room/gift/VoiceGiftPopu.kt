@@ -49,6 +49,7 @@ import com.ixnotia.app.eventbus.HideGiftPop
 import com.ixnotia.app.eventbus.SendRoomGiftSuccess
 import com.ixnotia.app.eventbus.SetRemainingServiceFee
 import com.ixnotia.app.net.net.PandaNetWork
+import com.ixnotia.app.net.net.commonHandle
 import com.ixnotia.app.route.RouteUtils
 import com.ixnotia.app.ui.home.liveRoom.chatfragment.StartBusinessCardMsg
 import com.ixnotia.app.ui.room.VoiceRoomViewModel
@@ -893,7 +894,8 @@ class VoiceGiftPopu(
 
         return when (currentTab) {
             GiftTabType.SHOP, GiftTabType.RELATION -> {
-                val gift = checkedGift
+                val tabGifts = if (currentTab == GiftTabType.RELATION) guanxiListData else giftListData
+                val gift = checkedGift?.takeIf { selected -> tabGifts.any { it === selected } }
                 if (gift == null) {
                     CustomToastUtil.show("请选择要赠送的礼物")
                     null
@@ -1184,7 +1186,9 @@ class VoiceGiftPopu(
                     charmValueConsumedInt = charmNeeded,
                     replenishDiamond = realDiamondNeeded,
                     maxQuota = data.max_quota,
-                    ratioNonZero = data.guild_charm_ratio != 0.0.toFloat()
+                    ratioNonZero = data.guild_charm_ratio != 0.0.toFloat(),
+                    guildCharm = charmNeeded,
+                    personalCharm = 0
 
                 ) { confirm, deny ->
                     ConsumeGroupCharmValueDialog.Builder(
@@ -1207,17 +1211,22 @@ class VoiceGiftPopu(
                 // Part of the shortfall that guild charm cannot cover. Example: a shortfall of 300
                 // and guild charm 200 at ratio 1.0 leaves 100.
                 val realDiamondNeeded2 = realDiamondNeeded - guildCanGetDiamond
+                if (data.charm_ratio == 0f) {
+                    CustomToastUtil.show("兑换失败,请稍后重试")
+                    return
+                }
                 val charmValueConsumed =
-                    BigDecimal(realDiamondNeeded).divide(BigDecimal(data.charm_ratio.toDouble()), 0, BigDecimal.ROUND_UP)
+                    BigDecimal(realDiamondNeeded2).divide(BigDecimal(data.charm_ratio.toDouble()), 0, BigDecimal.ROUND_UP)
                         .toInt()
 
-                if (data.charm >= realDiamondNeeded2) {
+                if (data.charm >= charmValueConsumed) {
                     charmExchangeFlow(
                         "DIALOG_ConsumegroupAndPersonalCharmValue",
                         charmValueConsumedInt = charmValueConsumed,
                         replenishDiamond = realDiamondNeeded,
                         maxQuota = data.max_quota,
-                        ratioNonZero = data.guild_charm_ratio != 0.0.toFloat()
+                        ratioNonZero = data.guild_charm_ratio != 0.0.toFloat(),
+                        guildCharm = data.guild_charm
 
                     ) { confirm, deny ->
                         ConsumeGroupAndPersonalCharmValueDialog.Builder(
@@ -1264,17 +1273,20 @@ class VoiceGiftPopu(
         replenishDiamond: Int,
         maxQuota: Int,
         ratioNonZero: Boolean,
+        guildCharm: Int = 0,
+        personalCharm: Int = charmValueConsumedInt,
         presentDialog: (confirm: () -> Unit, deny: () -> Unit) -> Unit
     ) {
         // The exchange runs only with a non-zero ratio and only when the charm to spend is within
-        // maxQuota. Above the quota a toast is shown and nothing is sent. guildCharm is always
-        // passed as 0 from here.
+        // maxQuota. Above the quota a toast is shown and nothing is sent. guildCharm is 0 on the
+        // personal path; the guild-only path sends the charm as guild charm with personalCharm 0,
+        // and the guild plus personal path spends all the guild charm.
         val onConfirm: () -> Unit = {
             if (ratioNonZero) {
                 if (charmValueConsumedInt > maxQuota) {
                     CustomToastUtil.show("超出可兑换魅力值限额，赠送失败")
                 } else {
-                    exchangeAndGift(charmValueConsumedInt, guildCharm = 0)
+                    exchangeAndGift(personalCharm, guildCharm = guildCharm)
                 }
             }
         }
@@ -1606,6 +1618,7 @@ class VoiceGiftPopu(
             }
 
             override fun onFailure(call: Call<BaseModel<GiveGiftListDto>>, t: Throwable) {
+                t.commonHandle()
             }
         })
     }
@@ -1629,6 +1642,7 @@ class VoiceGiftPopu(
             }
 
             override fun onFailure(call: Call<BaseModel<UserDto>>, t: Throwable) {
+                t.commonHandle()
             }
         })
     }
