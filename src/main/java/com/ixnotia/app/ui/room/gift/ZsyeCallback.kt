@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.room.gift
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.UserDto
+import com.ixnotia.app.net.net.commonHandle
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,6 +23,6 @@ internal class ZsyeCallback(private val popu: VideoGiftPopu) : Callback<BaseMode
     }
 
     override fun onFailure(call: Call<BaseModel<UserDto>>, t: Throwable) {
-
+        t.commonHandle()
     }
 }
