@@ -99,7 +99,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
             }
         })
         //榜单列表配置
-        mRecordBean.observe(this, Observer { list ->
+        if (!mRecordBean.hasObservers()) mRecordBean.observe(this, Observer { list ->
             mVB.bannerRanking.execute(list)
         })
     }
