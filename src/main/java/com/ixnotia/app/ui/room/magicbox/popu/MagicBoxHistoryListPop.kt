@@ -40,7 +40,10 @@ class MagicBoxHistoryListPop(context: Context, private val gifId: String) : Bott
         mVB = PopuMagicBoxHistoryListLayoutBinding.bind(popupImplView)
         mVB.rvList.adapter = historyListAdapter
         mVB.refresh.setEnableLoadMore(true)
-        mVB.refresh.setEnableLoadMore(true)
+        mVB.refresh.setOnLoadMoreListener {
+            page++
+            getMagicBoxHistoryList(gifId)
+        }
         getMagicBoxHistoryList(gifId)
         mVB.btnListClose.onSingleClick { dismiss() }
     }
@@ -49,8 +52,10 @@ class MagicBoxHistoryListPop(context: Context, private val gifId: String) : Bott
         GlobalScope.launch(Dispatchers.IO) {
             PandaNetWork.getOpenMagicHistory(page, gifId).enqueue(object : RetrofitCall<OpenMagicBoxHistoryDto>() {
                 // Both indicators are finished so neither spinner stays running after a failure;
-                // the server message is shown as a toast.
+                // the server message is shown as a toast, and a failed page is asked for again on
+                // the next pull.
                 override fun onError(code: Int?, msg: String?) {
+                    if (page > 1) page--
                     mVB.refresh.finishLoadMore()
                     mVB.refresh.finishRefresh()
                     CustomToastUtil.show(msg)
