@@ -63,7 +63,7 @@ class GiftDialogAdapter(private val gifts: MutableList<RoomGiftDto>) :
                 val validCount = inputCount.coerceIn(0, gift.gift_num.toInt())
 
                 // 更新数据源中的选中数量
-                if (validCount != gift.selectedCount) {
+                if (validCount != gift.selectedCount || validCount != inputCount) {
                     gift.selectedCount = validCount
 
                     // 如果输入值不合法，延迟修正输入框内容
