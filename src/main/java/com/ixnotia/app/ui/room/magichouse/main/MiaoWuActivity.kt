@@ -143,6 +143,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
             view.translationY = transYValue
         }
         animator.start() // 启动动画
+        floatAnimator = animator
         // The check-in list is requested once from here. The result reaches the observer in
         // initData, because LiveData hands its latest value to an observer when it is registered.
         viewModel.getPotCheckinList()
@@ -164,6 +165,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
     }
 
     override fun onDestroy() {
+        floatAnimator?.cancel()
         super.onDestroy()
     }
 
@@ -228,5 +230,6 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
     }
 
     private var meowSwitch = 1
+    private var floatAnimator: ValueAnimator? = null
     private val viewModel: PotViewModel by viewModels()
 }
