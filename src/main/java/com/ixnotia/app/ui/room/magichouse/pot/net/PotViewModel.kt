@@ -56,10 +56,10 @@ class PotViewModel : BaseViewModel() {
                 call: Call<BaseModel<ChoujiangRuleDtos>>,
                 response: Response<BaseModel<ChoujiangRuleDtos>>
             ) {
-                if (response.body()!!.code == 200) {
-                    choujiangRuleDtos.postValue(response.body()!!.data)
+                if (response.body()?.code == 200) {
+                    choujiangRuleDtos.postValue(response.body()?.data)
                 } else {
-                    ToastUtils.showShort(response.body()!!.msg)
+                    ToastUtils.showShort(response.body()?.msg)
                 }
             }
         })
