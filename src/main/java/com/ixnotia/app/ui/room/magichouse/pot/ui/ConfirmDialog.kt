@@ -66,6 +66,7 @@ class ConfirmDialog : DialogFragment() {
             // button.
             setCanceledOnTouchOutside(false)
             setCancelable(false)
+            this@ConfirmDialog.isCancelable = false
         }
     }
 
