@@ -44,6 +44,9 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
 
     private val pendingRunnables = ArrayList<Runnable>()
 
+    private var sucStartRunnable: Runnable? = null
+    private var sucStopRunnable: Runnable? = null
+
     override fun getLayoutId(): Int = R.layout.activity_pot
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -373,7 +376,8 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
     }
 
     private fun playSucImage(type: Int) {
-        binding.sucImage.removeCallbacks(null)
+        sucStartRunnable?.let { binding.sucImage.removeCallbacks(it) }
+        sucStopRunnable?.let { binding.sucImage.removeCallbacks(it) }
 
         val is_pot_anim = SPUtils.getInstance().getBoolean(
             "pot_anim", false)
@@ -399,6 +403,8 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                 binding.sucImage.visibility = View.GONE
             }
 
+            sucStartRunnable = startGifRunnable
+            sucStopRunnable = stopGifRunnable
             binding.sucImage.postDelayed(startGifRunnable, 4400L)
             binding.sucImage.postDelayed(stopGifRunnable, 5500L)
         }
