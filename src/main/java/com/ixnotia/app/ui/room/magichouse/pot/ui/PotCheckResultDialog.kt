@@ -116,7 +116,7 @@ class PotCheckResultDialog : DialogFragment() {
             layoutParams2.width = dp2px(requireContext(),93)
             layoutParams2.height = dp2px(requireContext(),93)
             binding.ivIcon.layoutParams=layoutParams2
-        }else{
+        }else if(items.isNotEmpty()){
             // A single item gets the larger 123dp icon, and the second slot, its text and
             // croscSymbol are hidden.
             val layoutParams = binding.ivIcon.layoutParams
