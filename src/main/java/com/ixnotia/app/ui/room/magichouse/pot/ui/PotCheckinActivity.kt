@@ -27,14 +27,14 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
         // 1020. This needs a fixed pixel width in the layout.
         binding.baseBg.layoutParams.height = (binding.baseBg.layoutParams.width * 1.7).toInt()
 
-        // The screen width is an Int, so the division by 370 truncates before the float multiply.
-        // For example, 1080 / 370 gives 2, and the padding becomes 400 px.
-        binding.holderview.setPadding(0, (ScreenUtils.getScreenWidth() / 370 * 200f).toInt(), 0, 0)
+        // The screen width is divided by 370 as a float, so the padding scales with the width.
+        // For example, a width of 1080 gives a padding of about 583 px.
+        binding.holderview.setPadding(0, (ScreenUtils.getScreenWidth() / 370f * 200f).toInt(), 0, 0)
         binding.closeWindow.layoutParams =
             (binding.closeWindow.layoutParams as ConstraintLayout.LayoutParams).apply {
-                // Same truncation as the padding above: a width of 1080 gives a top margin of 2 *
-                // 70 = 140 px.
-                topMargin = (ScreenUtils.getScreenWidth() / 370 * 70f).toInt()
+                // Same scaling as the padding above: a width of 1080 gives a top margin of about
+                // 204 px.
+                topMargin = (ScreenUtils.getScreenWidth() / 370f * 70f).toInt()
             }
     }
 
@@ -265,7 +265,7 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
         }
 
         //签到按钮
-        if (data.current_date <= 7 && !data.is_checked) {
+        if (data.current_date in 1..7 && !data.is_checked) {
             binding.checkinBtn.setBackgroundResource(R.mipmap.pot_checkin_btn)
             binding.checkinBtn.onSingleClick {
                 viewModel.potCheckin()
