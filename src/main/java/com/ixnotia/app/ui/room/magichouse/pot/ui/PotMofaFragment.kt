@@ -53,6 +53,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
     private var totalPrice = 0 // 当前锅的合成礼物最高价值
     private var bubbleResource = R.drawable.pot_bubble1
     private val bubbleHandler = Handler(Looper.getMainLooper())
+    private val floatAnimators = mutableListOf<ValueAnimator>()
 
     override fun getLayoutId(): Int = R.layout.fragment_pot_mofa
 
@@ -72,7 +73,9 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
 
     override fun onDestroy() {
         bubbleRunnable?.let { bubbleHandler.removeCallbacks(it) }
-        binding.pot.removeCallbacks(null)
+        bubbleHandler.removeCallbacksAndMessages(null)
+        floatAnimators.forEach { it.cancel() }
+        floatAnimators.clear()
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -105,7 +108,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
         viewModel.backPackData.observe(this) { datas ->
             val selectedGifts = datas.filter { it.selectedCount > 0 }
             setPercent(selectedGifts)
-            giftViews.forEach { it.setBackgroundResource(0) } // 先清空
+            giftViews.forEach { it.setBackgroundResource(0); Glide.with(this).clear(it) } // 先清空
             selectedGifts.forEachIndexed { index, gift ->
                 if (index < giftViews.size) {
                     Glide.with(this).load(gift.img).into(giftViews[index])
@@ -113,7 +116,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
             }
             val hasSelected = selectedGifts.isNotEmpty()
 
-            if (hasSelected) {
+            if (hasSelected || lastHasSelected) {
                 lastHasSelected = hasSelected
                 if (hasSelected) {
                     EventBus.getDefault().post(
@@ -331,6 +334,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
             val value = animation.animatedValue as Float
             view.translationY = value
         }
+        floatAnimators.add(animator)
         animator.start()
     }
 
@@ -495,12 +499,12 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
                         3 -> Glide.with(this).load(R.drawable.pot_s_3).into(binding.potAnim)
                     }
                     // 200ms后隐藏pot
-                    binding.pot.postDelayed({
+                    bubbleHandler.postDelayed({
                         if (!isRemoving && !isDetached) binding.pot.visibility = View.GONE
                     }, 200)
 
                     // 5000ms后恢复pot，隐藏动画
-                    binding.pot.postDelayed({
+                    bubbleHandler.postDelayed({
                         if (!isRemoving && !isDetached) {
                             binding.pot.visibility = View.VISIBLE
                             binding.potAnim.visibility = View.GONE
@@ -526,12 +530,12 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
                         3 -> Glide.with(this).load(R.drawable.pot_f_3).into(binding.potAnim)
                     }
                     // 200ms后隐藏pot
-                    binding.pot.postDelayed({
+                    bubbleHandler.postDelayed({
                         if (!isRemoving && !isDetached) binding.pot.visibility = View.GONE
                     }, 200)
 
                     // 5000ms后恢复pot，隐藏动画
-                    binding.pot.postDelayed({
+                    bubbleHandler.postDelayed({
                         if (!isRemoving && !isDetached) {
                             binding.pot.visibility = View.VISIBLE
                             binding.potAnim.visibility = View.GONE
