@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.room.main
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -45,6 +46,8 @@ object CocosWebViewManager {
     private var isGameReady = false
     private var pendingGameId: String? = null
     private var readyTimeoutRunnable: Runnable? = null
+    @Volatile
+    private var pageTrusted = false
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private const val READY_TIMEOUT_MS = 20_000L
@@ -97,7 +100,7 @@ object CocosWebViewManager {
                     javaScriptEnabled = true
                     domStorageEnabled = true
 
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     useWideViewPort = true
                     loadWithOverviewMode = true
                     setSupportZoom(false)
@@ -124,6 +127,7 @@ object CocosWebViewManager {
                                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
                                 intent.component = null
                                 intent.selector = null
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                                 // 检查系统是否有能力处理这个 Intent
                                 val packageManager = this@apply.context.packageManager
@@ -167,7 +171,13 @@ object CocosWebViewManager {
                         }
                     }
 
+                    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                        pageTrusted = url != null && isSameOrigin(url)
+                        super.onPageStarted(view, url, favicon)
+                    }
+
                     override fun onPageFinished(view: WebView?, url: String?) {
+                        pageTrusted = url != null && isSameOrigin(url)
 
                         view?.evaluateJavascript(
                             "window.openRecharge = function() { android.openRecharge(); };" +
@@ -317,6 +327,7 @@ object CocosWebViewManager {
             val type = JsonUtils.getString(json, "type")
 
             val data = mutableMapOf<String, Any?>()
+            if (!pageTrusted) return GsonUtils.toJson(data)
             if(type == "1"){
                 data["token"] = SpUtils.getToken()
             }else if(type == "2"){
@@ -416,7 +427,7 @@ object CocosWebViewManager {
                     }
                 }
                 override fun onFailure(call: Call<BaseModel<ChoujiangRuleDtos>>, t: Throwable) {
-
+                    CustomToastUtil.show("网络异常，请稍后重试")
                 }
             })
         }
