@@ -43,6 +43,7 @@ class CoinRedpackViewModel : BaseViewModel() {
                 }
 
                 override fun onFailure(call: Call<BaseModel<RedpackDetailModel>>, t: Throwable) {
+                    CustomToastUtil.show(t.message)
                 }
 
             })
