@@ -15,6 +15,7 @@ class FragmentHotRoomList : BaseFragment<FragmentHotRoomListLayoutBinding>() {
     private var isPaipai = false
     private var roomId = ""
     private var mVoiceHotRoomListAdapter = VoiceHotRoomListAdapter()
+    private var lastAppendedRoomList: Any? = null
 
     companion object {
         @JvmStatic
@@ -52,8 +53,10 @@ class FragmentHotRoomList : BaseFragment<FragmentHotRoomListLayoutBinding>() {
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         viewModel.roomId = roomId
-        viewModel.getRoomHot()
-        viewModel.liveRoomListMutable.observe(this) {
+        if (mVoiceHotRoomListAdapter.data.isEmpty()) {
+            viewModel.getRoomHot()
+        }
+        viewModel.liveRoomListMutable.observe(viewLifecycleOwner) {
             // Pull-to-refresh stays off; this list only grows by loading more pages.
             binding.refresh.setEnableRefresh(false)
             // Load-more is enabled only when the server reports next == 1.
@@ -62,7 +65,10 @@ class FragmentHotRoomList : BaseFragment<FragmentHotRoomListLayoutBinding>() {
             binding.refresh.finishLoadMore()
             // addData appends, so the empty check below tests every page loaded so far, not just
             // this one.
-            mVoiceHotRoomListAdapter.addData(it.record)
+            if (it !== lastAppendedRoomList) {
+                lastAppendedRoomList = it
+                mVoiceHotRoomListAdapter.addData(it.record)
+            }
             if (mVoiceHotRoomListAdapter.data.isEmpty()) {
                 binding.tvNodate.visibility = View.VISIBLE
                 binding.refresh.visibility = View.GONE
