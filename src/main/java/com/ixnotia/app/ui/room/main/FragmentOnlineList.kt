@@ -153,13 +153,13 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
 
     override fun initClick(view: View, savedInstanceState: Bundle?) {
         mRoomOlineListAdapter.setOnItemClickListener { adapter, view, position ->
-
+            val userId = mRoomOlineListAdapter.data[position].user_id.toString()
             lifecycleScope.launch {
                 // The 300 ms delay is a fixed wait for the seat list to refresh before the card
                 // loads. It is not tied to the request finishing.
                 viewModel.getMaiweiList()
                 delay(300)
-                personalInfoCardDialog?.refreshData(mRoomOlineListAdapter.data[position].user_id.toString())
+                personalInfoCardDialog?.refreshData(userId)
             }
 
         }
@@ -247,8 +247,8 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
                     UserOperaType.MIC_HOLD.operaId -> { //抱上麦(上麦、自己下麦)
                         //先判断用户是否在麦上，再判断当前抱上麦是包上麦还是抱下麦
                         if (userCardInfo?.is_possess_mic == 0) { //当前用户未占麦
-                            // The seat dialog opens only when no seat is preselected. Either way,
-                            // the chosen info is cleared below.
+                            // The seat dialog opens only when no seat is preselected; otherwise the
+                            // user is held onto that seat. Either way, the chosen info is cleared below.
                             if (RoomHelper.currendChoosedMicId == -1) {
                                 baoShangMaiDialog = BaoShangMaiDialog.newInstance()
                                 baoShangMaiDialog?.setMaiweiList(viewModel.userMaiweiList, userCardInfo.user_info?.avatar.toString())
@@ -261,6 +261,10 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
                                     )
                                 }
                                 baoShangMaiDialog?.show(childFragmentManager, "BaoShangMaiDialog")
+                            } else {
+                                viewModel.holdUserUpMic(
+                                    viewModel.roomId, userCardInfo.user_info?.user_id ?: "", RoomHelper.currendChoosedMicId.toString()
+                                )
                             }
 
                             clearCurrendChoosedInfo()
