@@ -166,12 +166,13 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
 
     override fun initClick(view: View, savedInstanceState: Bundle?) {
         mRoomOlineListAdapter.setOnItemClickListener { _, _, pos ->
+            val userId = (mRoomOlineListAdapter.data[pos] as RoomUserDto).user_id.toString()
             lifecycleScope.launch {
                 viewModel.getMaiweiList()
                 // The card refresh waits a fixed 300 ms after asking for the seat list; nothing
                 // here waits for the seat list itself to arrive.
                 delay(300)
-                personalInfoCardDialog?.refreshData((mRoomOlineListAdapter.data[pos] as RoomUserDto).user_id.toString())
+                personalInfoCardDialog?.refreshData(userId)
             }
         }
     }
@@ -247,7 +248,8 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
                     UserOperaType.MIC_HOLD.operaId -> {
                         // 抱
                         if (userInfo?.is_possess_mic == 0) {
-                            // The seat picker opens only when no seat has been preselected (-1).
+                            // The seat picker opens only when no seat has been preselected (-1);
+                            // otherwise the user is held onto the preselected seat.
                             if (RoomHelper.currendChoosedMicId == -1) {
                                 // 如果用户未选择麦位，弹出麦位选择框
                                 baoShangMaiDialog = BaoShangMaiDialog.newInstance().apply {
@@ -264,6 +266,12 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
                                     )
                                 }
                                 baoShangMaiDialog?.show(childFragmentManager, "BaoShangMaiDialog")
+                            } else {
+                                viewModel.holdUserUpMic(
+                                    viewModel.roomId,
+                                    userInfo?.user_info?.user_id ?: "",
+                                    RoomHelper.currendChoosedMicId.toString()
+                                )
                             }
                             clearCurrendChoosedInfo()
                         } else {
