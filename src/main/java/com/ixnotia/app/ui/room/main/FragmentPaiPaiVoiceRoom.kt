@@ -941,8 +941,9 @@ class FragmentPaiPaiVoiceRoom(
 
                         UserOperaType.MIC_HOLD.operaId -> {
                             if (userInfoDto!!.is_possess_mic == 0) {
-                                // The hold-up dialog opens only when no mic is currently chosen.
-                                // In both cases the chosen info is cleared right after.
+                                // The hold-up dialog opens only when no mic is currently chosen;
+                                // otherwise the user is held onto the chosen mic. In both cases
+                                // the chosen info is cleared right after.
                                 if (RoomHelper.currendChoosedMicId == -1) {
                                     baoShangMaiDialog = BaoShangMaiDialog.newInstance()
                                     baoShangMaiDialog?.setMaiweiList(
@@ -961,6 +962,12 @@ class FragmentPaiPaiVoiceRoom(
                                     baoShangMaiDialog?.show(
                                         childFragmentManager,
                                         "BaoShangMaiDialog"
+                                    )
+                                } else {
+                                    viewModel.holdUserUpMic(
+                                        viewModel.roomId,
+                                        userInfoDto.user_info?.user_id ?: "",
+                                        RoomHelper.currendChoosedMicId.toString()
                                     )
                                 }
                                 clearCurrendChoosedInfo()
@@ -1610,6 +1617,7 @@ class FragmentPaiPaiVoiceRoom(
             RoomHelper.isOnMaixu = fromJson.is_join == 1
         }
         RoomHelper.maixuListNum = fromJson.mic_order
+        viewModel.maixuPageNum = 1
         viewModel.getMaixuList()
     }
 
@@ -1897,8 +1905,8 @@ class FragmentPaiPaiVoiceRoom(
         viewModel.jinMaiCountDownTime = fromJson.ttl
         RoomHelper.liveRoomAllInfo?.unmic_ttl = viewModel.jinMaiCountDownTime
         viewModel.isBanMic.value = fromJson.ban_type == 1
-        // isBanMic was set on the line above, so its value is non-null here.
-        RoomHelper.micStatusState.value = viewModel.isBanMic.value!!
+        // The mic state is switched off as well, matching the audio and icon above.
+        RoomHelper.micStatusState.value = false
         val publicScreenMsgDto = PublicScreenMsgDto()
         publicScreenMsgDto.msgType = PublicMsgType.TYPE_TEXT
         publicScreenMsgDto.msg = fromJson.msg
@@ -3152,6 +3160,7 @@ class FragmentPaiPaiVoiceRoom(
     }
 
     private fun showMxiXuList() {
+        viewModel.maixuPageNum = 1
         viewModel.getMaixuList()
         context?.let {
             maixuListDialog = Dialog(it, R.style.BottomDialog)
@@ -3190,7 +3199,8 @@ class FragmentPaiPaiVoiceRoom(
                 // stays off.
                 listMaixu.setEnableLoadMore(result.next == 1)
                 listMaixu.finishRefresh()
-                maixuListAdapter.addAll(result.list, true)
+                listMaixu.finishLoadMore()
+                maixuListAdapter.addAll(result.list, viewModel.maixuPageNum == 1)
                 // A true value means the list has items. A null adapter list counts as empty.
                 val emptyFlag = maixuListAdapter.data?.isNotEmpty() ?: false
                 if (emptyFlag) {
@@ -3221,8 +3231,8 @@ class FragmentPaiPaiVoiceRoom(
             }
             //加载更多
             listMaixu.setOnLoadMoreListener {
-                // Only the page number is advanced here.
                 viewModel.maixuPageNum++
+                viewModel.getMaixuList()
             }
 
             maixuListAdapter.setOnItemClick(object : MaixuListAdapter.OnItemClick {
@@ -3287,6 +3297,7 @@ class FragmentPaiPaiVoiceRoom(
             // user and mic.
             maixuListDialog?.setOnDismissListener {
                 clearCurrendChoosedInfo()
+                viewModel.maixuListData.removeObservers(this)
             }
         }
     }
@@ -3602,9 +3613,9 @@ class FragmentPaiPaiVoiceRoom(
                 false, -1, true, 1
             )
         } else {
-            // When the user is neither playing nor ready, the leave notice is sent only if this
-            // fragment recorded a join.
-            if (isJoinGame)
+            // When the user is neither playing nor ready, the leave notice is sent only if the
+            // game cache reports a join or this fragment recorded one.
+            if (isJoinGame || gameViewModel.sudFSMMGCache.playerIsIn(UserManager.userDto.user_id))
                 gameViewModel.sudFSTAPPDecorator.notifyAPPCommonSelfIn(
                     false, -1, true, 1
                 )
@@ -3673,6 +3684,7 @@ class FragmentPaiPaiVoiceRoom(
         binding.dalabaLayout.alpha = 0f
         binding.dalabaLayout.animate()
             .alpha(1f)
+            .setListener(null)
             .setDuration(500)
             .start()
         binding.dalabaLayout.visibility = View.VISIBLE
@@ -4675,7 +4687,8 @@ class FragmentPaiPaiVoiceRoom(
      */
     private fun startOnlineTaskTimer() {
         // A new handler and runnable are made on every start. stopOnlineTaskTimer removes only the
-        // pair currently held in these fields.
+        // pair currently held in these fields, so it runs first to end any earlier loop.
+        stopOnlineTaskTimer()
         onlineTaskHandler = Handler(Looper.getMainLooper())
         onlineTaskRunnable = object : Runnable {
             override fun run() {
