@@ -1481,6 +1481,7 @@ class FragmentVoiceRoom(
     } else {
       binding.tvRoomMaixuCount.text = ""
     }
+    viewModel.maixuPageNum = 1
     viewModel.getMaixuList()
   }
 
@@ -1745,8 +1746,8 @@ class FragmentVoiceRoom(
         // than the old one.
         RoomHelper.liveRoomAllInfo?.unmic_ttl=viewModel.jinMaiCountDownTime
         viewModel.isBanMic.value = fromJson.ban_type == 1
-        // The ban flag is set on the line above, so the non-null read here holds.
-        RoomHelper.micStatusState.value = viewModel.isBanMic.value!!
+        // The mic state is switched off as well, matching the audio and icon above.
+        RoomHelper.micStatusState.value = false
         val publicScreenMsgDto = PublicScreenMsgDto()
         publicScreenMsgDto.msgType = PublicMsgType.TYPE_TEXT
         publicScreenMsgDto.msg=fromJson.msg
@@ -2195,7 +2196,7 @@ class FragmentVoiceRoom(
         }
         val viewPermanentGift: RoomPermanentGiftView = binding.viewPermanentGift
         viewPermanentGift.updateGiftInfo(giftBean)
-        viewPermanentGift.visibility = View.GONE
+        viewPermanentGift.visibility = View.VISIBLE
     }
 
     private fun clickChatLayout(showGifRes: Boolean = false) {
@@ -2904,7 +2905,8 @@ class FragmentVoiceRoom(
 
     private fun showMxiXuList() {
         // The fetch starts before the observer below is attached, so the list is delivered to that
-        // observer.
+        // observer. The list always opens on its first page.
+        viewModel.maixuPageNum = 1
         viewModel.getMaixuList()
         context?.let { context ->
             maixuListDialog = Dialog(context, R.style.BottomDialog)
@@ -2940,7 +2942,8 @@ class FragmentVoiceRoom(
                 smartRefreshLayout.setEnableLoadMore(it.next == 1)
 
                 smartRefreshLayout.finishRefresh()
-                adapter.addAll(it.list, true)
+                smartRefreshLayout.finishLoadMore()
+                adapter.addAll(it.list, viewModel.maixuPageNum == 1)
                 if (adapter.data.isNullOrEmpty()) {
                     layoutNoData.visibility = View.VISIBLE
                 } else {
@@ -2972,8 +2975,9 @@ class FragmentVoiceRoom(
 
             }
             smartRefreshLayout.setOnLoadMoreListener {
-                // This only advances the page number kept in the view model.
+                // This advances the page number kept in the view model and requests that page.
                 viewModel.maixuPageNum += 1
+                viewModel.getMaixuList()
             }
             adapter.setOnItemClick(object : MaixuListAdapter.OnItemClick {
                 override fun hugUserToMic(item: MaixuUserDto) {
@@ -3038,6 +3042,7 @@ class FragmentVoiceRoom(
             maixuListDialog?.show()
             // Closing the dialog by any path clears the chosen-seat state.
             maixuListDialog?.setOnDismissListener {
+                viewModel.maixuListData.removeObservers(this)
                 clearCurrendChoosedInfo()
             }
         }
@@ -3340,7 +3345,7 @@ class FragmentVoiceRoom(
                     UserOperaType.MIC_HOLD.operaId -> {
                         if (userInfo!!.is_possess_mic == 0) {
                             // The seat picker opens only when no seat is already chosen. Otherwise
-                            // this branch just clears the selection.
+                            // the user is held onto the chosen seat.
                             if (RoomHelper.currendChoosedMicId == -1) {
                                 //未抱上过麦的用户需要选择一个麦位
                                 baoShangMaiDialog = BaoShangMaiDialog.newInstance()
@@ -3352,6 +3357,8 @@ class FragmentVoiceRoom(
                                     viewModel.holdUserUpMic(viewModel.roomId, userInfo.user_info?.user_id ?: "", if (baoShangMaiDialog?.selectedMicID == -1) "${RoomHelper.currendChoosedMicId}" else "${baoShangMaiDialog?.selectedMicID}")
                                 }
                                 baoShangMaiDialog?.show(childFragmentManager, "BaoShangMaiDialog")
+                            } else {
+                                viewModel.holdUserUpMic(viewModel.roomId, userInfo.user_info?.user_id ?: "", "${RoomHelper.currendChoosedMicId}")
                             }
                             clearCurrendChoosedInfo()
                         } else {
@@ -3455,7 +3462,7 @@ class FragmentVoiceRoom(
             gameViewModel.sudFSTAPPDecorator.notifyAPPCommonSelfIn(false, -1, true, 1)
             return
         }
-        if (isJoinGame) {
+        if (isJoinGame || gameViewModel.sudFSMMGCache.playerIsIn(UserManager.userDto.user_id)) {
             gameViewModel.sudFSTAPPDecorator.notifyAPPCommonSelfIn(false, -1, true, 1)
         }
     }
@@ -4218,6 +4225,7 @@ class FragmentVoiceRoom(
      * 每5秒更新一次进度条
      */
     internal fun startOnlineTaskTimer() {
+        stopOnlineTaskTimer()
         onlineTaskHandler = Handler(Looper.getMainLooper())
         onlineTaskRunnable = object : Runnable {
             override fun run() {
