@@ -321,6 +321,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
     override fun onResume() {
         super.onResume()
         isTopActivity=true
+        isCurrentPage=true
         try {
 
             // TrueTime is initialised on a plain thread so the NTP request does not run on the
@@ -546,7 +547,6 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
                         paipaiVoiceRoomFragment?.closeRoom()
                     }
                     .setPositiveButton("确定") { dialog, which ->
-                        directFinish()
                         dialog.dismiss()
                     }.show()
             }else {
@@ -1365,8 +1365,8 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
                     EndCause.COMPLETED -> {
                         LogUtils.d("音频下载完成: $fileName")
                         val downloadedFile = File(audioDir, fileName)
-                        // A zero-length file counts as failed and is not played. It stays on disk,
-                        // so the next event takes the exists() branch.
+                        // A zero-length file counts as failed and is not played. It is removed
+                        // from disk, so the next event downloads it again.
                         if (downloadedFile.exists() && downloadedFile.length() > 0) {
                             // 下载成功，播放音频
                             runOnUiThread {
@@ -1374,6 +1374,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
                             }
                         } else {
                             LogUtils.e("音频文件下载失败或为空: $fileName, path=${downloadedFile.absolutePath}")
+                            downloadedFile.delete()
                         }
                     }
                     EndCause.ERROR -> {
