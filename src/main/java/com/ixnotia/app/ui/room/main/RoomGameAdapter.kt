@@ -12,16 +12,22 @@ class RoomGameAdapter :
     BaseQuickAdapter<GameListModel, BaseDataBindingHolder<RoomGameItemBinding>>(R.layout.room_game_item) {
 
     override fun convert(holder: BaseDataBindingHolder<RoomGameItemBinding>, item: GameListModel) {
-        // A blank field skips its view, leaving whatever the recycled holder already shows.
+        // A blank field clears its view, so the recycled holder shows nothing from an earlier item.
         if (item.game_name.isNotBlank())
             holder.setText(R.id.game_name, item.game_name)
+        else
+            holder.setText(R.id.game_name, "")
 
         if (item.url.isNotBlank())
             // Glide ties each load to the item view's context.
             Glide.with(holder.itemView.context).load(item.url).into(holder.getView<ImageView>(R.id.game_img))
+        else
+            Glide.with(holder.itemView.context).clear(holder.getView<ImageView>(R.id.game_img))
 
         if (item.back_url.isNotBlank())
             Glide.with(holder.itemView.context).load(item.back_url).into(holder.getView<ImageView>(R.id.bg))
+        else
+            Glide.with(holder.itemView.context).clear(holder.getView<ImageView>(R.id.bg))
 
     }
 }
