@@ -73,7 +73,9 @@ object RoundVideoPlayer {
                 player.setMediaItem(MediaItem.fromUri(result.effectUrl))
                 player.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(state: Int) {
-                        if (state == Player.STATE_ENDED) stop()
+                        // A load error leaves the player idle with an error instead of ending.
+                        if (state == Player.STATE_ENDED ||
+                            (state == Player.STATE_IDLE && player.playerError != null)) stop()
                     }
                 })
                 player.prepare()
