@@ -208,8 +208,8 @@ object TransparentWebViewManager {
         settings.loadWithOverviewMode = true
         settings.setSupportZoom(false)
         settings.cacheMode = WebSettings.LOAD_DEFAULT
-        // 允许混合内容
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // 禁止混合内容
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         wv.addJavascriptInterface(TransparentJsBridge(), "android")
 
@@ -234,8 +234,8 @@ object TransparentWebViewManager {
                     }
                     return true
                 }
-                // 非 http 协议
-                if (!url.startsWith("http")) {
+                // 非 http 协议或非当前站点
+                if (!url.startsWith("http") || !isSameOrigin(url)) {
                     try {
                         val activity = ActivityUtils.getTopActivity() ?: return true
                         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
@@ -315,6 +315,14 @@ object TransparentWebViewManager {
         if (s.contains("soboten.com") || s.contains("miaoyy.cn/service")) return s
         val sep = if (s.contains("?")) "&" else "?"
         return "$s${sep}token=${SpUtils.getToken()}"
+    }
+
+    /** 判断链接是否与当前页面同源（协议、主机、端口一致） */
+    private fun isSameOrigin(url: String): Boolean {
+        val base = Uri.parse(currentUrl)
+        val target = Uri.parse(url)
+        return base.host != null && base.scheme == target.scheme &&
+            base.host.equals(target.host, true) && base.port == target.port
     }
 
     /** 处理非 http(s) 链接（含 intent:// 协议）的跳转 */
