@@ -248,14 +248,14 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
                     val list = data.list
                     when {
                         list.isNotEmpty() -> {
-                            Glide.with(this).load(list[0].avatar).load(R.mipmap.ic_launcher)
+                            Glide.with(this).load(list[0].avatar).placeholder(R.mipmap.ic_launcher)
                                 .error(R.mipmap.ic_launcher).into(binding.ivHead1)
                             binding.ivHead1.visibility = View.VISIBLE
 
                             // Shows up to three avatars. With a single user, both the second and
                             // third slots are hidden.
                             if (list.size > 1) {
-                                Glide.with(this).load(list[1].avatar).load(R.mipmap.ic_launcher)
+                                Glide.with(this).load(list[1].avatar).placeholder(R.mipmap.ic_launcher)
                                     .error(R.mipmap.ic_launcher).into(binding.ivHead2)
                                 binding.ivHead2.visibility = View.VISIBLE
                             } else {
@@ -264,7 +264,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
                             }
 
                             if (list.size > 2) {
-                                Glide.with(this).load(list[2].avatar).load(R.mipmap.ic_launcher)
+                                Glide.with(this).load(list[2].avatar).placeholder(R.mipmap.ic_launcher)
                                     .error(R.mipmap.ic_launcher).into(binding.ivHead3)
                                 binding.ivHead3.visibility = View.VISIBLE
                             } else {
@@ -347,7 +347,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
     }
 
     /**
-     * True from onStart until onPause or a switch to the float window. It gates gift audio and the
+     * True from onStart or onResume until onPause or a switch to the float window. It gates gift audio and the
      * blacklist popup.
      */
     private var isCurrentPage = false
@@ -358,6 +358,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
 
     override fun onResume() {
         super.onResume()
+        isCurrentPage = true
         // NTP setup runs on its own thread because it touches the network. Failures are swallowed.
         // isInitialized stays false, so the next onResume tries again.
         try {
@@ -790,7 +791,6 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
                     voiceRoomFragment?.closeRoom()
                 }.setPositiveButton("确定") { di, _ ->
                     di.dismiss()
-                    directFinish()
                 }.show()
             } else {
                 voiceRoomFragment?.closeRoom()
@@ -1422,6 +1422,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
 
     private fun initializePlayer(videoUrl: String) {
         // A muted background video that loops a single item.
+        releasePlayer()
         player = SimpleExoPlayer.Builder(this).build().also { exoPlayer ->
             val mediaItem = MediaItem.fromUri(videoUrl)
             exoPlayer.setMediaItem(mediaItem)
