@@ -68,6 +68,7 @@ import org.greenrobot.eventbus.Subscribe
 class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() {
 
     private var countdownRunnable: Runnable? = null
+    private val countdownHandler = Handler(Looper.getMainLooper())
     private var isApplyList = false
 
     /**
@@ -683,7 +684,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
 
         // 移除倒计时回调
         countdownRunnable?.let {
-            Handler(Looper.getMainLooper()).removeCallbacks(it)
+            countdownHandler.removeCallbacks(it)
         }
 
 
@@ -739,7 +740,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
             confirm.text = "同意（3s）"
             confirm.isEnabled = false
 
-            val handler = Handler(Looper.getMainLooper())
+            val handler = countdownHandler
             var countdown = 3
             countdownRunnable = object : Runnable {
                 override fun run() {
@@ -976,6 +977,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
             guanxishuliang = paipaiRelationShipItemDto[position].id.toString()
             relationship_time_list_adapter.setList(paipaiRelationShipItemDto[position].expire_days)
             relationship_time_list_adapter.setSelectPosition(0)
+            qixianleixing = paipaiRelationShipItemDto[position].expire_days[0]
             // Posted so the holder lookup runs after the current layout pass, when the selected
             // row has been rebound and its edit box can take focus.
             Handler(Looper.getMainLooper()).post {
@@ -1271,7 +1273,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
             // 设置默认选中第一项
             packCountAdapter.setSelectPosition(0)
             // Stored right away so the confirm checks pass without a tap.
-            selectedPackCount = packCountAdapter.getItem(0)
+            selectedPackCount = packCountAdapter.data.firstOrNull() ?: ""
             packCountAdapter.notifyDataSetChanged()
 
             // 创建并设置红包时间适配器
@@ -1291,7 +1293,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
 
             // 设置默认选中第一项
             timeAdapter.setSelectPosition(0)
-            selectedTime = timeAdapter.getItem(0)
+            selectedTime = timeAdapter.data.firstOrNull() ?: ""
             timeAdapter.notifyDataSetChanged()
         }
     }
