@@ -298,7 +298,7 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
         onlineUserPageNum: Int
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            getRoomUserListCoroutine(roomid, this@PaiPaiBottomSheetViewModel)
+            getRoomUserListCoroutine(roomid, onlineUserPageNum, this@PaiPaiBottomSheetViewModel)
         }
     }
 }
