@@ -88,6 +88,7 @@ public class PaipaiRelationshipAdapter extends BaseQuickAdapter<String, BaseData
 
             } else {
                 binding.name.setVisibility(View.VISIBLE);
+                binding.editIcon.setVisibility(View.GONE);
                 // Choosing another option clears anything typed into the custom field.
                 binding.editName.setText("");
             }
