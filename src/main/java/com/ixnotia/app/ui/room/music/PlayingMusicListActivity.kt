@@ -49,6 +49,7 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
     private val myAdapter by lazy {
         MusicListAdapter()
     }
+    private var musicListCollected = false
 
     override fun getLayoutId(): Int = R.layout.activity_playing_music_list
 
@@ -268,9 +269,12 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
         // With no argument, both lists load unfiltered, and the collector below fills both
         // adapters.
         that.viewModel.getMusicList()
-        collectLifecycleFlow(viewModel.musicListData.filterNotNull()) {
-            hotAdapter.setList(it.hot)
-            myAdapter.setList(it.record)
+        if (!musicListCollected) {
+            musicListCollected = true
+            collectLifecycleFlow(viewModel.musicListData.filterNotNull()) {
+                hotAdapter.setList(it.hot)
+                myAdapter.setList(it.record)
+            }
         }
         mcTab.addTab(mcTab.newTab().setText("热门列表"))
         mcTab.addTab(mcTab.newTab().setText("我的列表"))
