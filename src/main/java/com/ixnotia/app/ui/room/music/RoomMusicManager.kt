@@ -9,6 +9,7 @@ import com.ixnotia.app.base.exceptionHandler
 import com.ixnotia.app.dtos.MusicDataDto
 import com.ixnotia.app.net.net.PandaNetWork
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -89,7 +90,7 @@ object RoomMusicManager {
                         when (currentPlayModel.value) {
                             AgoraMusicPlayModel.ORDER -> startNextMusic()
                             // Random may pick the track that just ended again.
-                            AgoraMusicPlayModel.RANDOM -> startAudioMixing(musicPlayData.value.random())
+                            AgoraMusicPlayModel.RANDOM -> musicPlayData.value.randomOrNull()?.let { startAudioMixing(it) }
                         }
                     }
                 }
@@ -169,11 +170,15 @@ object RoomMusicManager {
             //如果当前正在播放的音乐是要删除的，那么续播下一首
             currentPlayingMusic.value?.let {
                 if (it.id == item.id) {
-                    // Clearing the current track first runs the null collector (stop, manual flag)
-                    // and sends startNextMusic into its null branch, which plays the list's first
-                    // entry.
+                    // Clearing the current track first runs the null collector (stop, manual flag);
+                    // then the entry that follows the removed one, among the remaining entries,
+                    // starts playing.
+                    val list = musicPlayData.value
+                    val pos = list.indexOfFirst { m -> m.id == item.id }
+                    val rest = list.filter { m -> m.id != item.id }
+                    val next = rest.getOrNull(pos) ?: rest.firstOrNull()
                     currentPlayingMusic.value = null
-                    startNextMusic()
+                    next?.let { n -> startAudioMixing(n) }
                 }
             }
             val tempData = musicPlayData.value.toMutableList()
@@ -320,11 +325,14 @@ object RoomMusicManager {
         }
     }
 
+    private var pauseJob: Job? = null
+
     fun pauseAudioMixing() {
         AgoraManager.pauseMusic()
 
         // The PAUSE state is published one second after the engine call, not at once.
-        GlobalScope.launch {
+        pauseJob?.cancel()
+        pauseJob = GlobalScope.launch {
             delay(1000)
             currentMusicPlayingState.tryEmit(AgoraMusicPlayState.PAUSE)
         }
@@ -342,6 +350,7 @@ object RoomMusicManager {
 
     fun resumeAudioMixing() {
         try {
+            pauseJob?.cancel()
             AgoraManager.resumeMusic()
         } catch (e: Exception) {
             e.printStackTrace()
