@@ -163,8 +163,7 @@ class ClearMaiWeiValuePop(
 
     private fun initClick() {
 
-        // isChooses changes only when this button is tapped. Item clicks update the button label
-        // but never this flag.
+        // isChooses follows the button label, which both this button and item clicks update.
         mVB.btnAllChoose.onSingleClick {
             isChooses = if (!isChooses) {
                 maiWeiIds = "0"
@@ -237,6 +236,7 @@ class ClearMaiWeiValuePop(
     }
 
     private fun allChooseState(isAll: Boolean) {
+        isChooses = isAll
         if (isAll) {
             mVB.btnAllChoose.setTextColor(context.resources.getColor(R.color.clean_allChoose_color))
             mVB.btnAllChoose.text = "取消"
