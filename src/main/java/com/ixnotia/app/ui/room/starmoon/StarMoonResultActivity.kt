@@ -73,12 +73,9 @@ class StarMoonResultActivity : BaseActivity<ActivityStarMoonResultBinding>() {
         }
         // The cast throws if the "data" extra is missing or of another type.
         val data = intent.getSerializableExtra("data") as ChoujiangGiftDto
-        // Each qualifying gift starts its own player, so two big gifts play the sound twice,
-        // overlapping.
-        for (giftBean in data.jackpotlist) {
-            if (giftBean.price >= limitPrice) {
-                playAudioFromAssetsOnce(binding.btnCancel.context, "big_card.mp3")
-            }
+        // The sound plays once if any gift is at or above the limit.
+        if (data.jackpotlist.any { it.price >= limitPrice }) {
+            playAudioFromAssetsOnce(binding.btnCancel.context, "big_card.mp3")
         }
 
 
@@ -193,8 +190,7 @@ class StarMoonResultActivity : BaseActivity<ActivityStarMoonResultBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        operationFinish()
+        if (binding.resultCons.isVisible) operationFinish() else super.onBackPressed()
     }
 
     /**
