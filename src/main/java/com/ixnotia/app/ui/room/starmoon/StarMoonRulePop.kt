@@ -49,12 +49,12 @@ class StarMoonRulePop(
      */
     private fun getHtmlData(bodyHTML: String): String? {
         if (TextUtils.isEmpty(bodyHTML)) {
-            return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}html{color:'#fff !important';}</style></head><body><p>/<p></body></html>"
+            return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}html{color:#fff !important;}</style></head><body><p>/<p></body></html>"
         }
 
         var head = "<html><head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
-                "<style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}html{color:'#fff !important';}</style>" +
+                "<style>img{max-width: 100%; width:100%; height:auto;}*{margin:0px;}html{color:#fff !important;}</style>" +
                 "</head><body>"
         val end = "</body></html>"
         return head + bodyHTML + end
