@@ -50,10 +50,10 @@ class StarMoonViewModel : BaseViewModel() {
                 ) {
                     // Only code 200 publishes the list; any other code shows the server message
                     // instead.
-                    if (response.body()!!.code == 200) {
+                    if (response.body()?.code == 200) {
                         jiangchiGiftList.postValue(response.body()!!.data?.toMutableList())
                     } else {
-                        ToastUtils.showShort(response.body()!!.msg)
+                        ToastUtils.showShort(response.body()?.msg ?: response.message())
                     }
                 }
 
@@ -70,10 +70,10 @@ class StarMoonViewModel : BaseViewModel() {
                     call: Call<BaseModel<ChoujiangRuleDtos>>,
                     response: Response<BaseModel<ChoujiangRuleDtos>>
                 ) {
-                    if (response.body()!!.code == 200) {
+                    if (response.body()?.code == 200) {
                         choujiangRuleDtos.postValue(response.body()!!.data)
                     } else {
-                        ToastUtils.showShort(response.body()!!.msg)
+                        ToastUtils.showShort(response.body()?.msg ?: response.message())
                     }
                 }
 
