@@ -64,8 +64,10 @@ class SplashViewModel(private val repo: SplashRepository = SplashRepository()) :
         }
         // Each retry runs after 5000 ms on a new Timer thread. getBaseData then relaunches in
         // viewModelScope.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 getBaseData()
             }
         }, 5000)
