@@ -58,10 +58,12 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
     }
 
     private fun getListData() {
-        // Requests pages of 10 records. pageNum is read again when the response arrives, so a
-        // reply that lands after a later refresh or load-more is judged by the newer value.
-        PandaNetWork.getTxLogList(pageNum, 10).enqueue(object : Callback<BaseModel<TxLogDto>> {
+        // Requests pages of 10 records. The requested page is kept, so a reply that lands after
+        // a later refresh or load-more is judged by the page it was asked for.
+        val page = pageNum
+        PandaNetWork.getTxLogList(page, 10).enqueue(object : Callback<BaseModel<TxLogDto>> {
             override fun onResponse(call: Call<BaseModel<TxLogDto>>, response: Response<BaseModel<TxLogDto>>) {
+                finishLoading(page)
                 val body = response.body()
                 if (body?.code == 200) {
                     val record = body.data.record
@@ -70,7 +72,7 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
                     if (record != null) {
                         // The flag is true only for page 1, which separates the first load and
                         // refresh from appended pages.
-                        txListAdapter.addAll(record, pageNum == 1)
+                        txListAdapter.addAll(record, page == 1)
                     }
                     // Visibility follows the adapter's whole data set, not just this page. An
                     // empty later page therefore keeps existing rows on screen.
@@ -84,6 +86,7 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
                 } else {
                     // A non-200 code or a missing body shows the server message, which is null
                     // with no body. It also hides the list, even if rows were already loaded.
+                    rollBackPage(page)
                     CustomToastUtil.show(body?.msg)
                     binding.layout.noData.visibility = View.VISIBLE
                     binding.layout.recyclerView.visibility = View.GONE
@@ -91,10 +94,20 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<TxLogDto>>, t: Throwable) {
+                finishLoading(page)
+                rollBackPage(page)
                 binding.layout.noData.visibility = View.VISIBLE
                 binding.layout.recyclerView.visibility = View.GONE
             }
 
         })
+    }
+
+    private fun finishLoading(page: Int) {
+        if (page == 1) binding.layout.refresh.finishRefresh() else binding.layout.refresh.finishLoadMore()
+    }
+
+    private fun rollBackPage(page: Int) {
+        if (page > 1 && pageNum == page) pageNum = page - 1
     }
 }
