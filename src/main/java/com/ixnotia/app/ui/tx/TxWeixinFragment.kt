@@ -79,10 +79,11 @@ class TxWeixinFragment : BaseFragment<FragmentTxWeixinBinding>() {
                                     CustomToastUtil.show(body?.msg)
                             }
 
-                            // A network failure only hides the loading indicator and shows no
+                            // A network failure hides the loading indicator and shows a
                             // message.
                             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                                 hideLoading()
+                                CustomToastUtil.show("提交失败，请检查网络")
                             }
 
                         })
@@ -119,6 +120,7 @@ class TxWeixinFragment : BaseFragment<FragmentTxWeixinBinding>() {
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     hideLoading()
+                    CustomToastUtil.show("提交失败，请检查网络")
                 }
 
             })
