@@ -138,9 +138,10 @@ class TxYinhangkaFragment : BaseFragment<FragmentTxYinhangkaBinding>() {
                                     call: Call<BaseModel<Any>>,
                                     t: Throwable
                                 ) {
-                                    // A transport failure only clears the loading indicator and
-                                    // shows no message.
+                                    // A transport failure clears the loading indicator and tells
+                                    // the user the submission did not go through.
                                     hideLoading()
+                                    CustomToastUtil.show("提交失败，请检查网络后重试")
                                 }
                             })
                         }
@@ -199,6 +200,7 @@ class TxYinhangkaFragment : BaseFragment<FragmentTxYinhangkaBinding>() {
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     hideLoading()
+                    CustomToastUtil.show("提交失败，请检查网络后重试")
                 }
             })
         }
