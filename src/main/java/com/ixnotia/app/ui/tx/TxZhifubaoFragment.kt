@@ -133,9 +133,9 @@ class TxZhifubaoFragment : BaseFragment<FragmentTxZhifubaoBinding>() {
                                     call: Call<BaseModel<Any>>,
                                     t: Throwable
                                 ) {
-                                    // Failure clears the loading indicator only. No message is
-                                    // shown.
+                                    // Failure clears the loading indicator and shows a message.
                                     hideLoading()
+                                    CustomToastUtil.show("提交失败")
                                 }
                             })
                         }
@@ -191,6 +191,7 @@ class TxZhifubaoFragment : BaseFragment<FragmentTxZhifubaoBinding>() {
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     hideLoading()
+                    CustomToastUtil.show("提交失败")
                 }
             })
         }
