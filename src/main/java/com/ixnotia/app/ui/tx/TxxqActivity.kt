@@ -58,6 +58,7 @@ class TxxqActivity : BaseActivity<ActivityTxxqBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<TxDetailDto>>, t: Throwable) {
+                CustomToastUtil.show(t.message)
             }
         })
     }
