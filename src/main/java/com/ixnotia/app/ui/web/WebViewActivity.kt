@@ -190,7 +190,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
                 // 文件访问设置
                 allowFileAccess = true
-                setSupportMultipleWindows(true)
+                setSupportMultipleWindows(false)
 
                 // 图片加载
                 blockNetworkImage = false
@@ -204,7 +204,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
                 defaultFontSize = 16
 
                 // 其他设置
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 setGeolocationEnabled(true)
             }
 
@@ -257,7 +257,8 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
                     var finalUrl = url
                     if ((url.startsWith("http") || url.startsWith("https")) &&
-                        (!url.contains("?token") && !url.contains("soboten.com") && !url.contains("miaoyy.cn/service"))
+                        (!url.contains("?token") && !url.contains("soboten.com") && !url.contains("miaoyy.cn/service")) &&
+                        Uri.parse(url).host == Uri.parse(this@WebViewActivity.url).host
                     ) {
                         val connector = if (url.contains("?")) "&" else "?"
                         finalUrl = "$url${connector}token=${SpUtils.token}"
@@ -452,7 +453,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
     // 处理选中的图片
     private fun handleSelectedImages(uris: List<Uri>) {
         val imageUrlList = ArrayList<String>()
-        val expectedCount = uris.size
+        var expectedCount = uris.size
         
         // 使用缓存目录存储压缩后的图片
         val tempDir = File(cacheDir, "web_images")
@@ -463,6 +464,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
         uris.forEachIndexed { index, uri ->
             try {
                 val compressedBytes = ImageCompressor.compressImage(this, uri, 80, 1080)
+                if (compressedBytes == null) expectedCount--
 
                 compressedBytes?.let { bytes ->
                     // 创建临时文件
@@ -474,20 +476,22 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
                         hideLoading()
                         if (isSuccess) {
                             imageUrlList.add(message ?: "")
-
-                            // 所有图片上传成功后返回结果
-                            if (imageUrlList.size == expectedCount) {
-                                val json = GsonUtils.toJson(H5ImgListData(imageUrlList))
-                                binding.webView.evaluateJavascript("javascript:setImageList($json)") { value ->
-                                }
-                            }
                         } else {
+                            expectedCount--
                             CustomToastUtil.show(message)
+                        }
+
+                        // 所有图片处理完成后返回上传成功的结果
+                        if (imageUrlList.size == expectedCount) {
+                            val json = GsonUtils.toJson(H5ImgListData(imageUrlList))
+                            binding.webView.evaluateJavascript("javascript:setImageList($json)") { value ->
+                            }
                         }
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                expectedCount--
             }
         }
     }
