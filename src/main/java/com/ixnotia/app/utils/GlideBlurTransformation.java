@@ -49,6 +49,10 @@ public class GlideBlurTransformation extends CenterCrop {
         blurScript.forEach(tmpOut);
         // 将结果从Allocation复制到位图中
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return outputBitmap;
     }
 }
