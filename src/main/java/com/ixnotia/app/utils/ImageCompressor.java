@@ -229,7 +229,7 @@ public class ImageCompressor {
                     }
 
                     outputStream.reset();
-                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(bestQuality, quality), outputStream);
+                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, bestQuality, outputStream);
                 }
             }
 
