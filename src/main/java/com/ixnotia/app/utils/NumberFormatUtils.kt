@@ -26,7 +26,7 @@ class NumberFormatUtils {
                     5 -> return  beforeTranslation.substring(0, 1) + "." + beforeTranslation.substring(1, 3) + "w"
                     6 -> return beforeTranslation.substring(0, 2) + "." + beforeTranslation.substring(2, 4) + "w"
                     7 ->return beforeTranslation.substring(0, 3) + "." + beforeTranslation.substring(3, 5) + "w"
-                    else -> return beforeTranslation.substring(0, 4) + "." + beforeTranslation.substring(4, 5) + "w"
+                    else -> return beforeTranslation.substring(0, beforeTranslation.length - 4) + "." + beforeTranslation.substring(beforeTranslation.length - 4, beforeTranslation.length - 3) + "w"
                 }
             } else {
                 // Values under 10000, negatives included, are shown unchanged.
