@@ -28,6 +28,7 @@ object SoundPlayer {
         try {
             context.assets.openFd(assetPath).use { afd ->
                 bgPlayer = MediaPlayer().apply {
+                    bgPlayer = this
                     setAudioAttributes(audioAttributes)
                     setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                     setVolume(volume, volume)
@@ -62,7 +63,12 @@ object SoundPlayer {
 
                 val player = MediaPlayer().apply {
                     setAudioAttributes(audioAttributes)
-                    setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    try {
+                        setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    } catch (e: Exception) {
+                        release()
+                        throw e
+                    }
                     setVolume(volume, volume)
                     isLooping = false
 
