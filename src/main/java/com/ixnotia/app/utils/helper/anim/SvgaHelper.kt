@@ -81,6 +81,9 @@ class SvgaHelper(viewGroup: ViewGroup, displayMetrics: DisplayMetrics):BaseAnimH
                svgaParser.decodeFromURL(url, parseCompletion, null)
          } catch (e: MalformedURLException) {
              e.printStackTrace()
+             state = STATE_END
+             isPlay = false
+             pop()
          }
 
     }
@@ -108,9 +111,9 @@ class SvgaHelper(viewGroup: ViewGroup, displayMetrics: DisplayMetrics):BaseAnimH
                 object: SVGAParser.ParseCompletion{
                 override fun onError() {
                     state = STATE_PLAY_END
+                    playProgressListener.error()
                     finishReal()
                     CustomToastUtil.show("礼物加载失败")
-                    playProgressListener.error()
                 }
 
                 override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
