@@ -11,7 +11,7 @@ class CustomImageView @JvmOverloads constructor(
 ) : ImageView(context, attrs) {
 
     /**
-     * Pressing dims the image to half opacity and releasing restores full opacity; other actions
+     * Pressing dims the image to half opacity and releasing or cancelling restores full opacity; other actions
      * leave alpha as it is.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -20,7 +20,7 @@ class CustomImageView @JvmOverloads constructor(
                 // 按下时让按钮变暗（透明度降低）
                 alpha = 0.5f
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 弹起后恢复原样
                 alpha = 1.0f
             }
