@@ -234,6 +234,12 @@ class DanmuView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         removeAllViews()
         removeCallbacks(dispatchRunnable)
+        isDispatching = false
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        dispatchNextDanmaku()
     }
 
     /**
