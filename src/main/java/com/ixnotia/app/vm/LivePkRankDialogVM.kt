@@ -28,7 +28,7 @@ class LivePkRankDialogVM : ViewModel() {
                     call: Call<BaseModel<PkRankListDtos>>,
                     response: Response<BaseModel<PkRankListDtos>>
                 ) {
-                    val body = response.body()!!
+                    val body = response.body() ?: return
                     if (body.code == 200) {
                         pkRankListDtos.postValue(response.body()!!.data)
                     } else {
