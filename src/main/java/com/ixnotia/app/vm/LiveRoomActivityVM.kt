@@ -20,6 +20,7 @@ import com.ixnotia.app.ui.live.LiveRoomActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.funnywolf.livedatautils.EventMutableLiveData
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -506,12 +507,17 @@ class LiveRoomActivityVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Unlike the other methods, this returns the result directly inside the coroutine
             // instead of enqueueing a callback, so it has to stay on Dispatchers.IO.
-            val baseModel = PandaNetWork.endPk(VideoRoomHelper.roomId, pkId)
-            if (baseModel.code == 200) {
-                endPkResult.postValue(true)
-            } else {
-                // A non-200 result only shows the message. endPkResult is posted only with true.
-                CustomToastUtil.show(baseModel.msg)
+            try {
+                val baseModel = PandaNetWork.endPk(VideoRoomHelper.roomId, pkId)
+                if (baseModel.code == 200) {
+                    endPkResult.postValue(true)
+                } else {
+                    // A non-200 result only shows the message. endPkResult is posted only with true.
+                    CustomToastUtil.show(baseModel.msg)
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                CustomToastUtil.show(e.getFriendlyErrorMessage())
             }
         }
     }
