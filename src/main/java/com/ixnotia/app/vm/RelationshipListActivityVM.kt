@@ -19,9 +19,9 @@ class RelationshipListActivityVM : ViewModel() {
     fun getTypeList() {
         PandaNetWork.getRelationshipTypeList().enqueue(object : Callback<BaseModel<List<RelationshipTypeDto>>> {
             override fun onResponse(call: Call<BaseModel<List<RelationshipTypeDto>>>, response: Response<BaseModel<List<RelationshipTypeDto>>>) {
-                // The !! requires a body; Retrofit gives one only for successful HTTP responses,
-                // so any other status throws here instead of showing a toast.
-                val body = response.body()!!
+                // Retrofit gives a body only for successful HTTP responses,
+                // so any other status shows a toast here.
+                val body = response.body() ?: run { CustomToastUtil.show(response.message()); return }
                 if (body.code == 200) {
                     relationshipTypeList.postValue(body.data)
                 } else {
@@ -41,7 +41,7 @@ class RelationshipListActivityVM : ViewModel() {
     fun getList(cid: Int, page: Int) {
         PandaNetWork.getRelationshipList(cid, page).enqueue(object : Callback<BaseModel<List<RelationshipDto>>> {
             override fun onResponse(call: Call<BaseModel<List<RelationshipDto>>>, response: Response<BaseModel<List<RelationshipDto>>>) {
-                val body = response.body()!!
+                val body = response.body() ?: run { CustomToastUtil.show(response.message()); return }
                 if (body.code == 200) {
                     // postValue replaces the list wholesale; pages are not appended here, so
                     // observers must merge them.
@@ -65,7 +65,7 @@ class RelationshipListActivityVM : ViewModel() {
     fun confirm(order: String, targetUserId: String, targetNickName: String, targetAvatar: String) {
         PandaNetWork.confirmRelationship(order).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
-                val body = response.body()!!
+                val body = response.body() ?: run { CustomToastUtil.show(response.message()); return }
                 if (body.code == 200) {
                     // The IM message is sent only after the server accepts the confirmation, and
                     // before the refresh is signalled; order is reused in it.
@@ -85,7 +85,7 @@ class RelationshipListActivityVM : ViewModel() {
     fun dissolution(order: String) {
         PandaNetWork.dissolutionRelationship(order).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
-                val body = response.body()!!
+                val body = response.body() ?: run { CustomToastUtil.show(response.message()); return }
                 if (body.code == 200) {
                     // Dissolving sends no IM message, unlike confirm.
                     refreshResult.postValue(true)
@@ -106,7 +106,7 @@ class RelationshipListActivityVM : ViewModel() {
     fun verify(order: String, result: Int) {
         PandaNetWork.verifyRelationship(order, result).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
-                val body = response.body()!!
+                val body = response.body() ?: run { CustomToastUtil.show(response.message()); return }
                 if (body.code == 200) {
                     refreshResult.postValue(true)
                 } else {
