@@ -107,8 +107,8 @@ public abstract class BaseView extends FrameLayout {
         Context context = this.getContext();
         Activity activity = null;
 
-        if (context instanceof AppCompatActivity) {
-            activity = (AppCompatActivity) context;
+        if (context instanceof Activity) {
+            activity = (Activity) context;
         } else if (context instanceof ContextWrapper) {
             final Context baseContext = ((ContextWrapper) context).getBaseContext();
             if (baseContext instanceof Activity) {
