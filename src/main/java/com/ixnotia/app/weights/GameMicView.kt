@@ -57,6 +57,7 @@ class GameMicView : RelativeLayout {
     lateinit var maiweiDto: MaiweiDto
     private lateinit var bossSign: ShapeTextView
     private lateinit var tag_gensui_enter_room: ImageView
+    private var faceTimer: CountDownTimer? = null
 
     /**
      * Sizes are in dp and converted with dp2px when applied. scaleSize applies only to the face.
@@ -161,7 +162,7 @@ class GameMicView : RelativeLayout {
                 layoutParams2.height = (ConvertUtils.dp2px(micFaceSize) * scaleSize).toInt()
                 maiwei_face.layoutParams = layoutParams2
 
-                val layoutParams3 = anim_view.layoutParams
+                val layoutParams3 = micEffect.layoutParams
                 layoutParams3.width = ConvertUtils.dp2px(profitBoundSize)
                 layoutParams3.height = ConvertUtils.dp2px(profitBoundSize)
                 micEffect.layoutParams = layoutParams3
@@ -305,10 +306,24 @@ class GameMicView : RelativeLayout {
             if (svgUrl.isNullOrEmpty()) {
                 micEffect.visibility = INVISIBLE
             } else {
-                micEffect.visibility = INVISIBLE
-                GlideApp.with(this)
-                    .load(svgUrl)
-                    .into(micEffect)
+                micEffect.visibility = VISIBLE
+                if (MicWaveLoader.isSvgaResource(svgUrl)) {
+                    MicWaveLoader.load(context, svgUrl, "owner=GameMicView frame mic=${maiweiDto.mic_id} user=${maiweiDto.user_id}",
+                        object : MicWaveLoader.Callback {
+                            override fun onLoaded(videoItem: SVGAVideoEntity) {
+                                micEffect.setVideoItem(videoItem)
+                                micEffect.startAnimation()
+                            }
+
+                            override fun onFailed(reason: String) {
+                                LogUtils.e("GameMicView frame_load_failed url=$svgUrl reason=$reason")
+                            }
+                        })
+                } else {
+                    GlideApp.with(this)
+                        .load(svgUrl)
+                        .into(micEffect)
+                }
             }
         } catch (exception: MalformedURLException) {
             exception.printStackTrace()
@@ -405,9 +420,10 @@ class GameMicView : RelativeLayout {
                 GlideApp.with(this)
                     .load(face.publicScreenMsgDto.msg)
                     .into(maiwei_face)
-                // The face hides after 5000 ms. Each call starts its own timer, so an earlier
-                // timer can hide a face shown later.
-                object : CountDownTimer(5000, 1000) {
+                // The face hides after 5000 ms. A newer face cancels the earlier timer, so the face
+                // hides 5 s after the latest one.
+                faceTimer?.cancel()
+                faceTimer = object : CountDownTimer(5000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         view1.visibility = GONE
@@ -496,10 +512,11 @@ class GameMicView : RelativeLayout {
     }
 
     /**
-     * Precondition: setMicInfo must have run first, because maiweiDto is read without a guard. The
-     * tag is hidden again after 2000 ms; only onFinish matters.
+     * Does nothing before setMicInfo has run. The tag is hidden again after 2000 ms; only onFinish
+     * matters.
      */
     fun gensuiEnterRoom(room: GensuiEnterRoom) {
+        if (!::maiweiDto.isInitialized) return
         if (room.userId == maiweiDto.user_id) {
             tag_gensui_enter_room.visibility = VISIBLE
             object : CountDownTimer(2000, 1000) {
