@@ -89,9 +89,10 @@ class GiftMp4Player(private val playerView: AnimView) {
         activeGeneration = 0
         if (!file.exists()) {
             LogUtils.e("$TAG [MP4] playSingle: 文件不存在 ${file.path}")
-            // Posted rather than called, so onComplete never runs inside playSingle; this path
-            // skips the generation check.
-            mainHandler.post { onComplete?.invoke() }
+            // Posted rather than called, so onComplete never runs inside playSingle; the
+            // generation check drops it if another play, stop or release comes first.
+            val missingGen = generation
+            mainHandler.post { if (missingGen == generation) onComplete?.invoke() }
             return
         }
 
