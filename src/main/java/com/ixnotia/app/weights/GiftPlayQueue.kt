@@ -60,6 +60,9 @@ class GiftPlayQueue(
     @Volatile
     private var downloadCancelled = false
 
+    @Volatile
+    private var downloadGen = 0
+
     init {
         // MP4播放完成回调
         mp4Player.onComplete = {
@@ -174,6 +177,7 @@ class GiftPlayQueue(
         localFile.delete()
 
         downloadCancelled = false
+        val gen = ++downloadGen
         LogUtils.d("$TAG [MP4] 开始下载: url=${event.svgaUrl}, 目标=${localFile.name}")
 
         // 最多尝试 2 次
@@ -190,12 +194,13 @@ class GiftPlayQueue(
                     val response = httpClient.newCall(request).execute()
                     if (!response.isSuccessful) {
                         LogUtils.e("$TAG [MP4] 下载失败: HTTP ${response.code}")
-                        if (attempt == 1) mainHandler.post { playbackComplete() }
+                        response.close()
+                        if (attempt == 1) mainHandler.post { if (gen == downloadGen && !downloadCancelled) playbackComplete() }
                         continue
                     }
                     val body = response.body ?: run {
                         LogUtils.e("$TAG [MP4] 下载失败: body为空")
-                        if (attempt == 1) mainHandler.post { playbackComplete() }
+                        if (attempt == 1) mainHandler.post { if (gen == downloadGen && !downloadCancelled) playbackComplete() }
                         return@thread
                     }
                     LogUtils.d("$TAG [MP4] 连接成功, total=${body.contentLength()}B")
@@ -211,7 +216,7 @@ class GiftPlayQueue(
                                 // Cancellation is checked once per 8 KB chunk. Nothing is posted
                                 // here because whoever set the flag (the timeout, stopAndClear or
                                 // release) has already ended or reset playback.
-                                if (downloadCancelled) {
+                                if (downloadCancelled || gen != downloadGen) {
                                     tmpFile.delete()
                                     LogUtils.d("$TAG [MP4] 下载已取消")
                                     return@thread
@@ -224,16 +229,16 @@ class GiftPlayQueue(
                         LogUtils.d("$TAG [MP4] 下载完成: ${localFile.name}, size=${localFile.length()}")
                         // Playback touches views, so it is posted to the main thread from the
                         // download thread.
-                        mainHandler.post { playMp4File(localFile, event) }
+                        mainHandler.post { if (gen == downloadGen && !downloadCancelled) playMp4File(localFile, event) }
                     } else {
                         tmpFile.delete()
                         LogUtils.e("$TAG [MP4] rename失败")
-                        mainHandler.post { playbackComplete() }
+                        mainHandler.post { if (gen == downloadGen && !downloadCancelled) playbackComplete() }
                     }
                     return@thread
                 } catch (e: Exception) {
                     LogUtils.e("$TAG [MP4] 下载异常(第${attempt}次): $e")
-                    if (attempt == 1) mainHandler.post { playbackComplete() }
+                    if (attempt == 1) mainHandler.post { if (gen == downloadGen && !downloadCancelled) playbackComplete() }
                 }
             }
         }
