@@ -44,6 +44,7 @@ class MicView : RelativeLayout {
     // 状态
     private var animIsPlaying = false
     private var showMicName: Boolean = false
+    private var faceTimer: CountDownTimer? = null
     lateinit var maiweiDto: MaiweiDto
     private var specialScale = 1.2f
     private var normalScale = 1f
@@ -283,14 +284,28 @@ class MicView : RelativeLayout {
     }
 
     /**
-     * The frame URL is loaded through Glide into the SVGA view. An empty URL hides the frame and
-     * keeps its space (INVISIBLE).
+     * An SVGA frame is decoded by MicWaveLoader, any other frame URL is loaded through Glide into
+     * the SVGA view. An empty URL hides the frame and keeps its space (INVISIBLE).
      */
     private fun playMicProfitSvga(svgUrl: String?) {
         try {
             if (!svgUrl.isNullOrEmpty()) {
                 micEffect.visibility = VISIBLE
-                GlideApp.with(this).load(svgUrl).into(micEffect)
+                if (MicWaveLoader.isSvgaResource(svgUrl)) {
+                    MicWaveLoader.load(context, svgUrl, "owner=MicView frame mic=${maiweiDto.mic_id} user=${maiweiDto.user_id}",
+                        object : MicWaveLoader.Callback {
+                            override fun onLoaded(videoItem: SVGAVideoEntity) {
+                                micEffect.setVideoItem(videoItem)
+                                micEffect.startAnimation()
+                            }
+
+                            override fun onFailed(reason: String) {
+                                LogUtils.e("MicView frame_load_failed url=$svgUrl reason=$reason")
+                            }
+                        })
+                } else {
+                    GlideApp.with(this).load(svgUrl).into(micEffect)
+                }
             } else {
                 micEffect.visibility = INVISIBLE
             }
@@ -375,9 +390,10 @@ class MicView : RelativeLayout {
                 maiwei_face.visibility = VISIBLE
                 GlideApp.with(this).load(face.publicScreenMsgDto.msg).into(maiwei_face)
 
-                // The face shows for 5 s. Each call starts its own timer, and whichever finishes
-                // first hides the face.
-                object : CountDownTimer(5000, 1000) {
+                // The face shows for 5 s. A newer face cancels the earlier timer, so the face hides
+                // 5 s after the latest one.
+                faceTimer?.cancel()
+                faceTimer = object : CountDownTimer(5000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         view1.visibility = GONE
@@ -405,6 +421,7 @@ class MicView : RelativeLayout {
     }
 
     fun gensuiEnterRoom(room: GensuiEnterRoom) {
+        if (!this::maiweiDto.isInitialized) return
         if (room.userId == maiweiDto.user_id) {
             tag_gensui_enter_room.visibility = VISIBLE
             // The follow-enter tag hides after 2 s.
