@@ -62,6 +62,7 @@ class MicViewPaipai : RelativeLayout {
     private var animIsPlaying = false
     private var showMicName = false
     private lateinit var tag_gensui_enter_room: ImageView
+    private var faceTimer: CountDownTimer? = null
 
     constructor(mContext: Context) : super(mContext, null) {
         initView(mContext)
@@ -329,8 +330,23 @@ class MicViewPaipai : RelativeLayout {
                 micEffect.visibility = View.INVISIBLE
             } else {
                 micEffect.visibility = View.VISIBLE
-                // The frame is loaded by Glide as a plain image into the SVGAImageView.
-                GlideApp.with(this).load(str).into(micEffect)
+                // An SVGA frame is decoded by MicWaveLoader; any other frame is loaded by Glide as a
+                // plain image into the SVGAImageView.
+                if (MicWaveLoader.isSvgaResource(str)) {
+                    MicWaveLoader.load(context, str, "owner=MicViewPaipai frame mic=${maiweiDto.mic_id} user=${maiweiDto.user_id}",
+                        object : MicWaveLoader.Callback {
+                            override fun onLoaded(videoItem: SVGAVideoEntity) {
+                                micEffect.setVideoItem(videoItem)
+                                micEffect.startAnimation()
+                            }
+
+                            override fun onFailed(reason: String) {
+                                LogUtils.e("MicViewPaipai frame_load_failed url=$str reason=$reason")
+                            }
+                        })
+                } else {
+                    GlideApp.with(this).load(str).into(micEffect)
+                }
             }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
@@ -457,9 +473,10 @@ class MicViewPaipai : RelativeLayout {
                 GlideApp.with(this).load(sendDongtaiFace.publicScreenMsgDto.msg).into(maiwei_face)
 
                 // Hides after 5000 ms; onTick is empty, so the 1000 ms interval has no effect.
-                // Timers are not cancelled, so each earlier face still hides the overlay when its
-                // own 5 s end.
-                object : CountDownTimer(5000, 1000) {
+                // A newer face cancels the earlier timer, so the overlay hides 5 s after the latest
+                // face.
+                faceTimer?.cancel()
+                faceTimer = object : CountDownTimer(5000, 1000) {
                     override fun onTick(l: Long) {}
                     override fun onFinish() {
                         view1.visibility = View.GONE
@@ -498,7 +515,7 @@ class MicViewPaipai : RelativeLayout {
      * 跟随进入房间
      */
     fun gensuiEnterRoom(gensuiEnterRoom: GensuiEnterRoom) {
-        // Not guarded by isInitialized, so a call before setMicInfo throws.
+        if (!this::maiweiDto.isInitialized) return
         if (gensuiEnterRoom.userId == maiweiDto.user_id) {
                tag_gensui_enter_room.visibility = VISIBLE
                object : CountDownTimer(2000, 1000) {
