@@ -134,7 +134,7 @@ public class ConsumePersonalCharmValueDialog extends Dialog {
                             String date = dateFormat.format(new Date());
                             sp.edit().putString("DIALOG_ConsumePersonalCharmValue", date).apply();
                         }
-                        positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                        positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                     }
                 }
             });
