@@ -81,6 +81,9 @@ public class GoodsDialog {
         // With an empty spec list, no item is checked and the price views keep their layout
         // defaults. Confirm then shows the off-shelf toast instead of calling back.
         if (data.size() != 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             // The checked flag is written onto the spec objects of item itself. It stays set on
             // them after the dialog closes.
@@ -192,6 +195,9 @@ public class GoodsDialog {
         RecyclerView rv = dialog.findViewById(R.id.rv_gg);
         List<GoodsSpecifite> data = item.getGoodsSpecifiteList();
         if (item.getGoodsSpecifiteList().size() > 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             dto.setChecked(true);
             price.setText(dto.getSell_price() + "");
@@ -279,6 +285,9 @@ public class GoodsDialog {
         RecyclerView rv = dialog.findViewById(R.id.rv_gg);
         List<GoodsSpecifite> data = item.getGoodsSpecifiteList();
         if (item.getGoodsSpecifiteList().size() > 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             dto.setChecked(true);
             price.setText(dto.getSell_price() + "");
@@ -362,6 +371,9 @@ public class GoodsDialog {
         RecyclerView rv = dialog.findViewById(R.id.rv_gg);
         List<GoodsSpecifite> data = item.getGoodsSpecifiteList();
         if (item.getGoodsSpecifiteList().size() > 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             dto.setChecked(true);
             price.setText(dto.getSell_price() + "");
@@ -443,6 +455,9 @@ public class GoodsDialog {
         RecyclerView rv = dialog.findViewById(R.id.rv_gg);
         List<GoodsSpecifite> data = item.getGoodsSpecifiteList();
         if (item.getGoodsSpecifiteList().size() > 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             dto.setChecked(true);
             price.setText(dto.getSell_price() + "");
@@ -525,6 +540,9 @@ public class GoodsDialog {
         RecyclerView rv = dialog.findViewById(R.id.rv_gg);
         List<GoodsSpecifite> data = item.getGoodsSpecifiteList();
         if (item.getGoodsSpecifiteList().size() > 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             dto.setChecked(true);
             price.setText(dto.getSell_price() + "");
@@ -620,6 +638,9 @@ public class GoodsDialog {
         List<GoodsSpecifite> data = item.getGoodsSpecifiteList();
 
         if (item.getGoodsSpecifiteList().size() > 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             dto.setChecked(true);
             price.setText(dto.getSell_price() + "");
@@ -702,6 +723,9 @@ public class GoodsDialog {
         RecyclerView rv = dialog.findViewById(R.id.rv_gg);
         List<GoodsSpecifite> data = item.getGoodsSpecifiteList();
         if (item.getGoodsSpecifiteList().size() > 0) {
+            for (GoodsSpecifite d : data) {
+                d.setChecked(false);
+            }
             GoodsSpecifite dto = data.get(0);
             dto.setChecked(true);
             price.setText(dto.getSell_price() + "");
