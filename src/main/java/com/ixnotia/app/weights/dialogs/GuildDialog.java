@@ -55,7 +55,7 @@ public class GuildDialog {
         TextView positiveButton = protocolDialog.findViewById(R.id.positiveButton);
         View diff = protocolDialog.findViewById(R.id.view1);
 
-        if (title == null || messageTV == null || negativeButton == null || positiveButton == null) {
+        if (titleTV == null || messageTV == null || negativeButton == null || positiveButton == null) {
             return;
         }
         // An empty cancel or confirm text hides that button and the divider between the two
@@ -114,7 +114,7 @@ public class GuildDialog {
         TextView positiveButton = protocolDialog.findViewById(R.id.positiveButton);
         View diff = protocolDialog.findViewById(R.id.view1);
 
-        if (title == null || messageTV == null || negativeButton == null || positiveButton == null) {
+        if (titleTV == null || messageTV == null || negativeButton == null || positiveButton == null) {
             return;
         }
         if (StringUtils.isEmpty(cancleStr)) {
