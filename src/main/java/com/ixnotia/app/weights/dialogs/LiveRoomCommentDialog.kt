@@ -128,7 +128,7 @@ class LiveRoomCommentDialog : BottomPopupView {
                 ) {
                     val result = response.body()
                     // Success needs both a body and code 200. A missing body shows a toast with a
-                    // null message. Network failures show nothing.
+                    // null message.
                     if (result != null && result.code == 200){
 
                     }else{
@@ -137,7 +137,7 @@ class LiveRoomCommentDialog : BottomPopupView {
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show(t.message)
                 }
             })
     }
@@ -364,15 +364,17 @@ class LiveRoomCommentDialog : BottomPopupView {
     private fun initFaceClassList() {
         faceData?.let {
             for ((index, faceItemData) in it.withIndex()) {
-                // Exactly one class is marked checked: the second one when showGifRes is true,
-                // otherwise the first.
-                if (showGifRes == true) {
-                    faceItemData.checked = (index == 1)
-                } else {
-                    faceItemData.checked = (index == 0)
-                }
+                // Exactly one class is marked checked: the second one, the first set of faces (the
+                // first entry is the fixed emoji entry with no list).
+                faceItemData.checked = (index == 1)
             }
+            faceClassListAdapter.addAll(it, true)
         }
+        faceClassListAdapter.setOnClassChangeListener(object : FaceClassListAdapter.ClassChangeListener {
+            override fun onClassChange(item: FaceItemData) {
+                faceListAdapter.addAll(item.list ?: emptyList(), true)
+            }
+        })
         emoj_data.visibility = GONE
         face_List.visibility = VISIBLE
         // When faceData is non-null, it must hold at least two entries. Otherwise get(1) throws
@@ -413,6 +415,10 @@ class LiveRoomCommentDialog : BottomPopupView {
 
         override fun getLayoutId(): Int {
             return R.layout.item_face_class
+        }
+
+        fun setOnClassChangeListener(listener: ClassChangeListener) {
+            this.listener = listener
         }
 
         interface ClassChangeListener {
