@@ -17,10 +17,10 @@ import com.ixnotia.app.app.CustomToastUtil;
 public class LockPwdDialog extends Dialog {
 
     /**
-     * This field is static, so it holds the layout from the most recent create() of any builder.
-     * showErrorPassWord reads it, whichever dialog it is called on.
+     * Holds the layout that create() inflated for this dialog.
+     * showErrorPassWord reads it.
      */
-    public static View layout;
+    public View layout;
 
     public LockPwdDialog(Context context) {
         super(context);
@@ -83,7 +83,8 @@ public class LockPwdDialog extends Dialog {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final LockPwdDialog dialog = new LockPwdDialog(context, R.style.Dialog);
-            layout = inflater.inflate(R.layout.dialog_lock_pwd_layout, null);
+            final View layout = inflater.inflate(R.layout.dialog_lock_pwd_layout, null);
+            dialog.layout = layout;
 
             dialog.addContentView(layout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // 设置标题
