@@ -154,11 +154,12 @@ public class PaipaiCustomDialog extends Dialog {
                         btnPositive.setText(positiveButtonText);
 
                         if (positiveButtonClickListener != null) {
+                            final OnClickListener positiveListener = positiveButtonClickListener;
                             btnPositive.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     // The dialog is not dismissed here. The listener gets the
                                     // dialog and BUTTON_POSITIVE and must dismiss it itself.
-                                    positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                                    positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                                 }
                             });
                         }
@@ -171,9 +172,10 @@ public class PaipaiCustomDialog extends Dialog {
                     if (negativeButtonText != null && !negativeButtonText.isEmpty()) {
                         btnNegative.setText(negativeButtonText);
                         if (negativeButtonClickListener != null) {
+                            final OnClickListener negativeListener = negativeButtonClickListener;
                             btnNegative.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
-                                    negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                                    negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                                 }
                             });
                         }
