@@ -130,6 +130,7 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
         if (isSpeaker) {
             if (content.length > 30) {
                 CustomToastUtil.show("大喇叭最多发送30个文字！")
+                return
             }
             PandaNetWork.sendSpeakerMessage(content).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
@@ -142,6 +143,7 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                    CustomToastUtil.show("发送失败，请检查网络")
                 }
             })
             return
@@ -157,6 +159,7 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
             }
 
             override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
+                CustomToastUtil.show("发送失败，请检查网络")
             }
         })
     }
@@ -359,13 +362,17 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
     }
 
     private fun initFaceClassList() {
+        // The second entry, the first set of faces, is checked: the first is the fixed emoji entry
+        // with no list.
         faceData?.forEachIndexed { index, faceItemData ->
-            faceItemData.checked = if (showGifRes == true) {
-                index == 1
-            } else {
-                index == 0
-            }
+            faceItemData.checked = index == 1
         }
+        faceData?.let { faceClassListAdapter.addAll(it, true) }
+        faceClassListAdapter.setOnClassChangeListener(object : FaceClassListAdapter.ClassChangeListener {
+            override fun onClassChange(item: FaceItemData) {
+                faceListAdapter.addAll(item.list ?: emptyList(), true)
+            }
+        })
 
         emoj_data.visibility = View.GONE
         face_List.visibility = View.VISIBLE
@@ -462,6 +469,10 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
                 notifyDataSetChanged()
                 listener.onClassChange(item)
             }
+        }
+
+        fun setOnClassChangeListener(listener: ClassChangeListener) {
+            this.listener = listener
         }
 
         interface ClassChangeListener {
