@@ -52,7 +52,7 @@ public class WaitDialog extends Dialog {
     public WaitDialog setMessage(String msg){
         TextView tv = (TextView) view.findViewById(R.id.tv_wait_message);
         tv.setText(msg);
-        tv.setVisibility(View.GONE);
+        tv.setVisibility(View.VISIBLE);
         return this;
     }
 }
