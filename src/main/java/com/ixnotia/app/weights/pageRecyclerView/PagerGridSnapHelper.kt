@@ -29,7 +29,10 @@ class PagerGridSnapHelper : SnapHelper() {
     ): Int {
         val lm = layoutManager as? PagerGridLayoutManager ?: return RecyclerView.NO_POSITION
         val velocity = if (lm.isHorizontal()) velocityX else velocityY
-        val page = lm.nearestPage() + Integer.signum(velocity)
+        val nearest = lm.nearestPage()
+        val distance = lm.distanceToPageOf(lm.firstPositionOfPage(nearest))
+        val toNearest = if (lm.isHorizontal()) distance[0] else distance[1]
+        val page = if (Integer.signum(toNearest) == Integer.signum(velocity)) nearest else nearest + Integer.signum(velocity)
         return lm.firstPositionOfPage(page)
     }
 }
