@@ -29,23 +29,23 @@ class AwaitPopu(context: Context, private val desc: String) : CenterPopupView(co
         }
     }
 
-    // 显示的是一个新建的弹框实例
+    // 显示的是当前弹框实例
     fun showPopu() {
-        // isShow refers to this instance, but a new AwaitPopu is built and shown, so each call on
-        // an unshown instance opens another popup.
+        // isShow refers to this instance, and this instance is the one shown, so repeated calls
+        // do not open another popup while it is showing.
         if (!this.isShow) {
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
-                .asCustom(AwaitPopu(context, desc))
+                .asCustom(this)
                 .show()
         }
     }
 
     /**
-     * This dismisses this instance, not the copy that showPopu displayed.
+     * This dismisses this instance, which is the one that showPopu displayed.
      */
     fun hidePopu() {
         dismiss()
