@@ -93,8 +93,8 @@ class PersonalInfoPop1(
     }
 
     /**
-     * Runs once from onCreate, so the relationship list and follower counts reflect whatever card
-     * was set then; beforeShow does not refresh them.
+     * Runs once from onCreate; the relationship list and follower counts are refreshed on every
+     * show by initBaseUserInfo.
      */
     private fun initView() {
         Log.i("sxx","我是用户ID==》${userId}")
@@ -282,6 +282,12 @@ class PersonalInfoPop1(
         // card's user.
         userId = userCardInfo?.user_info?.user_id.orEmpty()
         mUserOperaAdapter.setNewInstance(generateOperaData())
+        mVBinding.llRelationships.visibility = if (userCardInfo?.user_special?.isNullOrEmpty() == false) View.VISIBLE else View.GONE
+        if (userCardInfo?.user_special?.isNullOrEmpty() == false) {
+            personalInfoRelationshipAdapter.setNewInstance(userCardInfo?.user_special!!.filterNotNull().toMutableList())
+        }
+        mVBinding.tvFollowersCount.text = formatCount(userCardInfo?.fans_number ?: 0)
+        mVBinding.tvFollowingCount.text = formatCount(userCardInfo?.attention_num ?: 0)
         val userInfo = userCardInfo?.user_info
         mVBinding.tvName.text = userInfo?.nickname
         val  relationList = userCardInfo?.relation_list ?: emptyList()
@@ -404,8 +410,9 @@ class PersonalInfoPop1(
         val  userInfoNew = userCardInfo?.user_info
         // 加载 svga 卡片框
         val cardBox = userInfoNew?.card_box ?: ""
+        mVBinding.heardK.stopAnimation(true)
         if (cardBox.isNotEmpty()) {
-            // Decode errors are ignored, leaving heardK as it was.
+            // Decode errors are ignored, leaving heardK cleared.
             SVGAParser(context).decodeFromURL(URL(cardBox),object : SVGAParser.ParseCompletion {
                 override fun onError() {}
                 override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -549,13 +556,14 @@ class PersonalInfoPop1(
             dialog.dismiss()
 
             // 保存到云端
-            PandaNetWork.saveRemark(userId, newRemark).enqueue(object : Callback<BaseModel<Any>> {
+            val targetId = userId
+            PandaNetWork.saveRemark(targetId, newRemark).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                     val body = response.body()
                     if (body?.code == 200) {
                         // 云端保存成功后保存到本地并刷新
-                        RemarkManager.saveRemarkLocal(userId, newRemark)
-                        RemarkManager.syncAndRefresh(userId)
+                        RemarkManager.saveRemarkLocal(targetId, newRemark)
+                        RemarkManager.syncAndRefresh(targetId)
                     }
                 }
 
