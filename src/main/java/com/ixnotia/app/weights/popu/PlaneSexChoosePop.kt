@@ -37,14 +37,16 @@ class PlaneSexChoosePop(context: Context, private val sexChoose: Int, private va
         // popupImplView holds the inflated layout only from onCreate on, so mVB stays unset before
         // this point.
         mVB = PopPlanetSexChooseLayoutBinding.bind(popupImplView)
-        // sexChoose only sets the first highlight: 1 marks the first button, 2 the second, any
-        // other value neither.
+        // sexChoose sets the first highlight and the starting choice: 1 marks the first button,
+        // 2 the second, any other value neither.
         when(sexChoose){
             1->{
+                sex = 1
                 mVB.btnChooseBox.setImageResource(R.mipmap.icon_choose_box)
                 mVB.btnChooseNv.setImageResource(R.mipmap.icon_choose_nv_n)
             }
             2->{
+                sex = 2
                 mVB.btnChooseBox.setImageResource(R.mipmap.icon_choose_box_n)
                 mVB.btnChooseNv.setImageResource(R.mipmap.icon_choose_nv)
             }
@@ -70,8 +72,7 @@ class PlaneSexChoosePop(context: Context, private val sexChoose: Int, private va
 
 
         mVB.btnSubmit.setOnClickListener {
-            // sex starts at 0 and only taps change it, so submitting without a tap passes 0
-            // whatever sexChoose was.
+            // sex starts from sexChoose when it is 1 or 2, else 0, and taps change it.
             sureListener?.invoke(sex)
             dismiss()
         }
