@@ -189,7 +189,7 @@ class VideoPersonalInfoPop(
         }
 
         if (operaId == UserOperaType.FOLLOW.operaId) {
-            UserOperaType.FOLLOW.apply { state = true }.also { type ->
+            UserOperaType.FOLLOW.apply { state = result }.also { type ->
                 mVBinding.tvFollow.text = with(UserOperaType.FOLLOW) { type.showName }
             }
             return
@@ -241,6 +241,9 @@ class VideoPersonalInfoPop(
             it.small_img?.also { it1 -> giftList.add(it1) }
         }
         mUserGiftAdapter.setNewInstance(giftList)
+        mVBinding.llRelationships.visibility =
+            if (userCardInfo?.user_special.isNullOrEmpty()) GONE else VISIBLE
+        personalInfoRelationshipAdapter.setNewInstance(userCardInfo?.user_special?.toMutableList())
 
         if (isSelf()) { // 是自己
             mVBinding.llFollow.visibility = GONE
@@ -284,6 +287,7 @@ class VideoPersonalInfoPop(
             mVBinding.ivAdmin.visibility = GONE
         }
 
+        mVBinding.heardK.stopAnimation(true)
         user?.card_box?.let {
             if (it.isNotEmpty()) {
                 //在需要播放特效的地方
@@ -294,7 +298,7 @@ class VideoPersonalInfoPop(
                         mVBinding.heardK.startAnimation()
                     }
 
-                    // A failed decode leaves heardK showing what it held before.
+                    // A failed decode leaves heardK cleared.
                     override fun onError() {}
                 })
             }
