@@ -43,7 +43,7 @@ class AudioPlayer private constructor() {
         try {
             release() // 先释放之前的资源
             
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer().also { mediaPlayer = it }.apply {
                 setDataSource(context, Uri.fromFile(file))
                 setOnPreparedListener {
                     isPrepared = true
@@ -79,6 +79,7 @@ class AudioPlayer private constructor() {
         } catch (e: Exception) {
             val errorMsg = "初始化播放器失败: ${e.message}"
             Log.e("AudioPlayer", errorMsg, e)
+            release()
             playStatusListener?.onError(errorMsg)
         }
     }
@@ -96,7 +97,7 @@ class AudioPlayer private constructor() {
     }
     
     fun stop() {
-        mediaPlayer?.stop()
+        if (isPrepared) mediaPlayer?.stop()
         release()
     }
     
