@@ -136,6 +136,7 @@ class FloatScreenMsgViewKt @JvmOverloads constructor(
      */
     private fun resetLayout() {
         msgContent.visibility = GONE
+        setBackgroundResource(0)
         // The old gift image is cleared so it is not shown while Glide loads the new one.
         ivGift.setImageDrawable(null)
     }
