@@ -96,7 +96,7 @@ class GiftEffectView @JvmOverloads constructor(
             activeGeneration = 0
             // Completion is still reported for an empty url, posted so it runs after this call
             // returns.
-            mainHandler.post { onComplete?.invoke() }
+            mainHandler.post { if (gen == generation) onComplete?.invoke() }
             return
         }
 
@@ -133,13 +133,13 @@ class GiftEffectView @JvmOverloads constructor(
                     // Only a failure of the current generation reports completion.
                     if (gen != this@GiftEffectView.generation) return
                     activeGeneration = 0
-                    mainHandler.post { onComplete?.invoke() }
+                    mainHandler.post { if (gen == generation) onComplete?.invoke() }
                 }
             })
         } catch (e: Exception) {
             LogUtils.e("$TAG [SVGA] 解码异常: url=${svgaItem.svgaUrl}", e)
             activeGeneration = 0
-            mainHandler.post { onComplete?.invoke() }
+            mainHandler.post { if (gen == generation) onComplete?.invoke() }
         }
     }
 
