@@ -186,6 +186,10 @@ class VideoFloatScreenMsgViewKt : FrameLayout {
                     msg_content.visibility = View.VISIBLE
                     isMagicBoxMsg(giftBean!!)
                 }
+                else -> {
+                    playStatus = false
+                    popFloatingScreenEffect()
+                }
             }
 
 
@@ -541,6 +545,7 @@ class VideoFloatScreenMsgViewKt : FrameLayout {
             // Cancelling the set does not do this.
             override fun onAnimationEnd(animation: Animator) {
                 playStatus = false
+                callback?.onAnimFinish()
                 popFloatingScreenEffect()
             }
 
@@ -645,21 +650,27 @@ class VideoFloatScreenMsgViewKt : FrameLayout {
     private fun url2bitmap(url: String): Bitmap? {
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            val length = connection.contentLength
-            connection.connect()
+            try {
+                val length = connection.contentLength
+                connection.connect()
 
-            val `is` = connection.inputStream
-            val bis = BufferedInputStream(`is`, length)
-            val size = ConvertUtils.dp2px(20f)
-            val options = BitmapFactory.Options()
-            options.inJustDecodeBounds = false
-            options.inSampleSize = 1
-            val bmp = BitmapFactory.decodeStream(bis, null, options) ?: return null
-            val thumbBmp = createScaledBitmap(bmp, size, size, false)
-            bmp.recycle()
-            bis.close()
-            `is`.close()
-            thumbBmp
+                val `is` = connection.inputStream
+                val bis = if (length > 0) BufferedInputStream(`is`, length) else BufferedInputStream(`is`)
+                bis.use {
+                    val size = ConvertUtils.dp2px(20f)
+                    val options = BitmapFactory.Options()
+                    options.inJustDecodeBounds = false
+                    options.inSampleSize = 1
+                    val bmp = BitmapFactory.decodeStream(bis, null, options) ?: return null
+                    val thumbBmp = createScaledBitmap(bmp, size, size, false)
+                    bmp.recycle()
+                    bis.close()
+                    `is`.close()
+                    thumbBmp
+                }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
