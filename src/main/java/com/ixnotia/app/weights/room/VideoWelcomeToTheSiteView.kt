@@ -106,10 +106,13 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
                                 val bitmap = BitmapUtils.getBitmap(
                                     getSvgaUrlBean.userInfo?.avatar, 60, 60, 30
                                 )
-                                val rq_status_bitmap =
+                                val rq_status_bitmap = try {
                                     Glide.with(MyApp.appContext).asBitmap()
                                         .load(getSvgaUrlBean.userInfo?.level_icon).submit(55, 27)
                                         .get()
+                                } catch (e: Exception) {
+                                    null
+                                }
                                 // Fill the dynamic entity back on the view's thread once both
                                 // bitmaps are ready.
                                 specialEffects.post(Runnable {
@@ -181,10 +184,14 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
 
                     override fun onError() {
                         specialEffects.setVisibility(View.GONE)
+                        isSvgaPlaying = false
+                        pop()
                     }
                 })
             } catch (e: Exception) {
                 e.printStackTrace()
+                isSvgaPlaying = false
+                pop()
             }
         }
     }
