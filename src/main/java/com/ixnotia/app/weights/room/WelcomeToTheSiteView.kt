@@ -113,9 +113,12 @@ class WelcomeToTheSiteView: FrameLayout {
                                         try {
                                             //用户头像像素调整
                                             var head = BitmapUtils.getBitmap(popItem.userInfo?.avatar, 60, 60, 30)
-                                            var level_icon =
+                                            var level_icon = try {
                                                 Glide.with(MyApp.appContext).asBitmap()
                                                     .load(popItem.userInfo?.level_icon).submit(55, 27).get()
+                                            } catch (e: Exception) {
+                                                null
+                                            }
                                             specialEffects.post {
                                                 if(head!=null){
                                                     // The string keys must match the image and text slot
@@ -173,11 +176,15 @@ class WelcomeToTheSiteView: FrameLayout {
 
                             override fun onError() {
                                 specialEffects.setVisibility(View.GONE)
+                                isSvgaPlaying = false
+                                pop()
                             }
                         }
                     )
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    isSvgaPlaying = false
+                    pop()
                 }
             }
         }
