@@ -200,6 +200,7 @@ class GameMicLayoutView : RelativeLayout {
             val  tempList = ArrayList<MaiweiDto>()
 
 
+            zhuchiUserInfo = null
             for (i in userMaiweiListTemp) {
                 when(i.mic_id){
                     MIC_ID_HOST ->{
@@ -260,7 +261,7 @@ class GameMicLayoutView : RelativeLayout {
 
     fun listenerSpeak(speakerList: SpeakerList) {
         micList.forEach {
-            it?.listenerSpeak(speakerList)
+            if (it != zhuchiMic) it?.listenerSpeak(speakerList)
         }
         zhuchiMic?.listenerSpeak(speakerList)
 
@@ -268,7 +269,7 @@ class GameMicLayoutView : RelativeLayout {
 
     fun gensuiEnterRoom(gensuiEnterRoom: GensuiEnterRoom) {
         micList.forEach {
-            it?.gensuiEnterRoom(gensuiEnterRoom)
+            if (it != zhuchiMic) it?.gensuiEnterRoom(gensuiEnterRoom)
         }
         zhuchiMic?.gensuiEnterRoom(gensuiEnterRoom)
 
@@ -276,7 +277,7 @@ class GameMicLayoutView : RelativeLayout {
 
     fun sendDongtaiFace(sendDongtaiFace: SendDongtaiFace) {
         micList.forEach {
-            it?.sendDongtaiFace(sendDongtaiFace)
+            if (it != zhuchiMic) it?.sendDongtaiFace(sendDongtaiFace)
         }
         zhuchiMic?.sendDongtaiFace(sendDongtaiFace)
     }
