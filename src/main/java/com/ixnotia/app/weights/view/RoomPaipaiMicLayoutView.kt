@@ -113,6 +113,7 @@ class RoomPaipaiMicLayoutView : RelativeLayout {
     fun setMicListData(userMaiweiListTemp : List<MaiweiDto>) {
         try {
             val remaining = ArrayList<MaiweiDto>()
+            zhuchiUserInfo = null
             for (maiwei in userMaiweiListTemp) {
                 when (maiwei.mic_id) {
                     MIC_ID_GUEST -> jiabinUserInfo = maiwei
@@ -155,7 +156,6 @@ class RoomPaipaiMicLayoutView : RelativeLayout {
                 action(mic)
             }
         }
-        zhuchiMic?.let { action(it) }
     }
 
     fun listenerSpeak(speakerList: SpeakerList) {
