@@ -32,10 +32,11 @@ class UrlOpenHandler : JsBridgeHandler() {
             MiuiDetector.checked = true
         }
         // Only market detail links are rewritten. With no marketUrl, openMarket is used and the
-        // callback is never answered.
+        // callback is answered as a success.
         if (MiuiDetector.isMiui && url.startsWith("market://details")) {
             if (AppMarketHelper.marketUrl.isEmpty()) {
                 AppMarketHelper.openMarket(context, true)
+                CallbackResults.success(callback)
                 return
             }
             url = AppMarketHelper.marketUrl
