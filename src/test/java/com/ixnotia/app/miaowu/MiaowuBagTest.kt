@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
 import com.ixnotia.app.ui.miaowu.MiaowuBagActivity
+import com.ixnotia.app.ui.miaowu.MiaowuBagViewModel
 import com.ixnotia.backend.J
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -56,5 +58,22 @@ class MiaowuBagTest : AppTest() {
         rename.findViewById<View>(R.id.btn_confirm).performClick()
         await { rows("meow_pets") { J.str(it, "pet_name") == "阿橘" }.firstOrNull() }
         assertEquals(5000L, field("users", 100001, "diamond"))
+    }
+
+    /** Issue 61: the grid asks for the next page on each scroll callback near its end; a page asked twice shows once. */
+    @Test
+    fun aNextPageAskedForTwiceIsShownOnce() {
+        inStore { st -> repeat(20) { st.table("meow_user_props").insert(J.obj("user_id", 100001, "prop_id", 1, "num", 1)) } }
+        val total = rows("meow_pets") { J.str(it, "user_id") == "100001" }.size +
+            rows("meow_user_props") { J.str(it, "user_id") == "100001" && J.num(it, "num", 0) > 0 }.size +
+            rows("meow_user_equips") { J.str(it, "user_id") == "100001" && J.num(it, "user_pet_id", 0) == 0L }.size
+        val bag = Robolectric.buildActivity(MiaowuBagActivity::class.java).setup().get()
+        val list = bag.findViewById<RecyclerView>(R.id.rv_bag_items)
+        await { list.adapter?.takeIf { it.itemCount >= 20 } }
+        val vm = ViewModelProvider(bag)[MiaowuBagViewModel::class.java]
+        vm.loadMore(); vm.loadMore()
+        await { vm.items.value?.takeIf { it.size >= total } }
+        repeat(30) { await { true }; Thread.sleep(10) }
+        assertEquals(total, vm.items.value!!.size)
     }
 }
