@@ -1,6 +1,8 @@
 package com.ixnotia.app.miaowu
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.AppTest
@@ -42,6 +44,20 @@ class MiaowuMarketTest : AppTest() {
         confirm(market, "delist_confirm", R.id.btn_confirm)
         await { field("meow_user_props", 1, "num").takeIf { it == 5L } }
         assertEquals(3L, J.num(listing, "status", 0))
+    }
+
+    @Test
+    fun aSearchMadeWhileTheSortIsLoadingIsApplied() {
+        signInAs("100001")
+        val market = Robolectric.buildActivity(MiaowuStoreTransActivity::class.java).setup().get()
+        val list = market.findViewById<RecyclerView>(R.id.rv_trade_list)
+        await { rowView(list, 2) }
+        // sort by price, then search before the sorted page has come back
+        market.findViewById<View>(R.id.iv_sort_price).performClick()
+        market.findViewById<EditText>(R.id.et_search).setText("猫罐头")
+        market.findViewById<View>(R.id.iv_search).performClick()
+        val row = await { rowView(list, 0)?.takeIf { list.adapter!!.itemCount == 1 } }
+        assertEquals("猫罐头", row.findViewById<TextView>(R.id.tv_goods_name).text.toString())
     }
 
     private fun confirm(market: MiaowuStoreTransActivity, tag: String, button: Int) {
