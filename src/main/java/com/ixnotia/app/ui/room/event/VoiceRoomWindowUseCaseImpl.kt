@@ -13,6 +13,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
@@ -248,17 +249,20 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
         }
 
         partyFollow.setOnClickListener {
-            // The icon is switched right away from the current isCollectRoom value, while
-            // isCollectRoom itself changes only when collectRoom gets a 200 response.
+            // isCollectRoom changes only when collectRoom gets a 200 response, and the icon
+            // follows it below, so a failed request leaves the icon as it was.
             if (isCollectRoom.value == true) {
                 collectRoom(0)
-                partyFollow.setImageResource(R.mipmap.guanzhparty)
             } else {
                 collectRoom(1)
-                partyFollow.setImageResource(R.mipmap.party_guanzhuno)
             }
 
         }
+        val followObserver = Observer<Boolean> {
+            partyFollow.setImageResource(if (it == true) R.mipmap.party_guanzhuno else R.mipmap.guanzhparty)
+        }
+        isCollectRoom.observeForever(followObserver)
+        window.setOnDismissListener { isCollectRoom.removeObserver(followObserver) }
 
 
 
@@ -328,7 +332,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
                 }
 
                 override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
-
+                    CustomToastUtil.show("操作失败，请检查网络")
                 }
             })
         }
