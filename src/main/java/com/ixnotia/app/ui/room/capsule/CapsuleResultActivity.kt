@@ -56,11 +56,9 @@ class CapsuleResultActivity : BaseActivity<ActivityCapsuleResultBinding>() {
         // Sound plays only while "capsule_sound_open" is false, which is also the default when
         // unset.
         if (!SPUtils.getInstance().getBoolean("capsule_sound_open")) {
-            data.jackpotlist.forEach {
-                // Playback starts once for every gift priced at or above limitPrice.
-                if (it.price >= limitPrice) {
-                    playAudioFromAssetsOnce(binding.tvTotalPrice.context, "big_card.mp3")
-                }
+            // Playback starts once when any gift is priced at or above limitPrice.
+            if (data.jackpotlist.any { it.price >= limitPrice }) {
+                playAudioFromAssetsOnce(binding.tvTotalPrice.context, "big_card.mp3")
             }
         }
         binding.tvTotalPrice.text = "总价值：" + data.reward_value
