@@ -1,5 +1,6 @@
 package com.ixnotia.app.rooms
 
+import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import com.ixnotia.app.R
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The PaiPai room (/live/VoiceRoomPai, room_type 12). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +39,13 @@ class PaiPaiRoomTest : RoomTest() {
         fingerTap(dialog, findText(dialog, "知道了")!!)
         val next = await { shadowOf(app).nextStartedActivity }
         assertEquals(listOf(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, null), listOf(next.action, next.component))
+    }
+
+    @Test
+    fun anOrdinaryUserIsInvitedToASeatAfterTenSeconds() {
+        enter("/live/VoiceRoomPai", "4", PaiPaiVoiceRoomActivity::class.java)
+        await { synchronized(BackendServer.store()) { BackendServer.store().roomMembers["4"]?.contains("100002")?.takeIf { it } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, "邀请上麦") } }
     }
 }
