@@ -231,4 +231,18 @@ class PaiPaiRoundTest : RoomTest() {
         val got = await { grab.findViewById<TextView>(R.id.total_coin_detail).takeIf { it.isShown }?.text?.toString() }
         assertTrue(got.toInt() in 1..46)
     }
+
+    @Test
+    fun withNoSiteWideRedPacketConfigARoomOneStillGoesOut() {
+        // the config has the room's scope only; the sheet opens on the site-wide tab
+        synchronized(BackendServer.store()) { BackendServer.store().table("redpack_configs").remove("2") }
+        room()
+        val send = sheet(PaiPaiBottomSheetActivity.SEND_HONGBAO)
+        await { send.findViewById<View>(R.id.fangjian_layout).takeIf { it.hasOnClickListeners() } }.performClick()
+        await { send.findViewById<RecyclerView>(R.id.redpack_count_list).adapter?.itemCount?.takeIf { it > 0 } }
+        send.findViewById<EditText>(R.id.redpack_money).setText("50")
+        send.findViewById<View>(R.id.confirm).performClick()
+        awaitToast("发送红包成功")
+        assertEquals("1150", J.str(BackendServer.store().user("100002"), "diamond"))
+    }
 }
