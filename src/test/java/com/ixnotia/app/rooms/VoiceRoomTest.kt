@@ -17,6 +17,7 @@ import com.ixnotia.app.weights.view.RoomMicLayoutView
 import com.google.gson.JsonArray
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -274,6 +275,31 @@ class VoiceRoomTest : RoomTest() {
         fingerTap(room.window.decorView, await { room.findViewById<View>(R.id.ll_maixu)?.takeIf { it.isShown && it.width > 0 } })
         val list = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<RecyclerView>(R.id.recyclerView) }
         await { listOf("小鱼", "糖糖").map { findText(list, it)?.height ?: 0 }.takeIf { it.all { h -> h > 0 } } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theQueueLoadsItsNextPage() {
+        // room 2 is mine, in queue mode; 21 users are queued, more than a page (20) holds
+        synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            val queue = JsonArray()
+            for (i in 1..21) {
+                val uid = (200000 + i).toString()
+                st.table("users").insert(st.user("100003").deepCopy().apply { addProperty("id", uid.toInt()); addProperty("nickname", "排队$i") })
+                st.roomMembers.getOrPut("2") { LinkedHashSet() }.add(uid)
+                st.userRoom[uid] = "2"
+                queue.add(uid)
+            }
+            st.table("rooms").get("2").apply { addProperty("room_free_mic", 0); add("_queue", queue) }
+        }
+        val room = enter("2")
+        fingerTap(room.window.decorView, await { room.findViewById<View>(R.id.ll_maixu)?.takeIf { it.isShown && it.width > 0 } })
+        val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        await { list.adapter?.itemCount?.takeIf { it == 20 } }
+        sheet.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
+        await { list.adapter?.itemCount?.takeIf { it == 21 } }
     }
 
     @Test
