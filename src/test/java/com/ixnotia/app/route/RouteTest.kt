@@ -1,6 +1,11 @@
 package com.ixnotia.app.route
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -24,7 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Routes resolve to their targets in the app as it starts (MyApp registers arouter-compiler's tables). */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +94,28 @@ class RouteTest : MeTest() {
         val started = awaitStarted()
         assertEquals(MyInfoActivity::class.java.name, started.component?.className)
         assertEquals("100001", started.getStringExtra("userId"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPageGetsThePicturesThatUploadedWhenOneOfThemCannotBeRead() {
+        signIn("100002")
+        val web = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(app, WebViewActivity::class.java).putExtra("url", BackendServer.baseUrl() + "h5/rank")).setup().get()
+        val page = shadowOf(web.findViewById<WebView>(R.id.webView))
+        (page.getJavascriptInterface("android") as WebViewActivity.JsInteration).getImageList("{}")
+        // the gallery notice, then the picker hands back two pictures: one gone from the phone, one that uploads
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, "确定") } }.performClick()
+        val pick = await { shadowOf(web).nextStartedActivityForResult }
+        val picture = File(app.cacheDir, "pick.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picked = ClipData.newRawUri("", Uri.fromFile(File(app.cacheDir, "gone.png")))
+        picked.addItem(ClipData.Item(Uri.fromFile(picture)))
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        // the page is handed the one picture that uploaded
+        val js = await { page.lastEvaluatedJavascript?.takeIf { it.contains("setImageList") } }
+        assertTrue(js, js.contains(BackendServer.baseUrl() + "files/"))
     }
 
     /** The JS bridge of a web page of the app (pages ask it for other pages). */
