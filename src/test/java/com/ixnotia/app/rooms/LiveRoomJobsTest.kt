@@ -18,6 +18,7 @@ import com.ixnotia.app.ui.live.LiveRedpackDetailActivity
 import com.ixnotia.app.ui.live.LiveRoomActivity
 import com.ixnotia.app.ui.live.LiveTaskCenterActivity
 import com.ixnotia.app.vm.LiveRoomActivityVM
+import com.ixnotia.app.weights.dialogs.LiveRoomCommentDialog
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import okhttp3.FormBody
@@ -115,6 +116,26 @@ class LiveRoomJobsTest : RoomTest() {
         other.post("live/send/gift", "live_id", "1", "gift_id", "1", "gift_num", "3")
         await { live.lastLine()?.takeIf { it.msgType == PublicMsgType.TYPE_SONGLIWU && it.fromUser.nickname == "糖糖" && it.giftNum == "3" } }
         assertEquals(77L, J.num(store.user("100003"), "diamond", 0))
+    }
+
+    @Test
+    fun theFaceBoxShowsItsClassesAndTheFacesOfTheChosenOne() {
+        val live = open("1")
+        await { live.vm().faceListData.value }
+        live.findViewById<View>(R.id.lChat).performClick()
+        val pop = live.window.decorView
+        await { pop.findViewById<View>(R.id.toolbox_btn_face) }.performClick()
+        // the emoji entry and the stand-in's one face set; the set is the chosen one and its faces show
+        val classes = pop.findViewById<RecyclerView>(R.id.face_class)
+        assertEquals(listOf(false, true), (classes.adapter as LiveRoomCommentDialog.FaceClassListAdapter).data.map { it.checked })
+        val faces = pop.findViewById<RecyclerView>(R.id.face_List)
+        await { findText(faces, "比心") }
+        // choosing the set again keeps its faces
+        classes.scrollToPosition(1)
+        classes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        classes.layout(0, 0, 1080, classes.measuredHeight)
+        classes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { findText(faces, "比心") }
     }
 
     @Test
