@@ -113,7 +113,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
             }
         })
 
-        viewModel.systemMsgDtos.observe(this) {
+        viewModel.systemMsgDtos.observe(viewLifecycleOwner) {
             binding.tvSystemMsgNum.visibility = if (it.official.num > 0) View.VISIBLE else View.GONE
             binding.tvInteractionMsgNum.visibility =
                 if (it.interaction.num > 0) View.VISIBLE else View.GONE
@@ -131,12 +131,12 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
             binding.tvSystemMsgDesc.text = desc.ifBlank { "暂无消息" }
         }
 
-        collectLifecycleFlow(this, viewModel.latestSystemMsg) {
+        collectLifecycleFlow(viewLifecycleOwner, viewModel.latestSystemMsg) {
             officialTitle = it
             updateSystemMsgDesc(officialTitle, imPreview)
         }
 
-        collectLifecycleFlow(this, viewModel.systemConversation) {
+        collectLifecycleFlow(viewLifecycleOwner, viewModel.systemConversation) {
             imPreview = ZGIMManager.getMsgPreview(it?.lastMessage)
             updateSystemMsgDesc(officialTitle, imPreview)
         }
@@ -144,34 +144,34 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
         // Bursts of conversation events within 1000 ms collapse into one reload, and a newer
         // emission cancels a reload still in progress.
         collectLatestLifecycleStartedFlow(
-            this,
+            viewLifecycleOwner,
             ChatSubscribeManager.subscribeConversationListMessage().debounce(1000)
         ) {
             viewModel.getZGAllConversationList()
             viewModel.getSystemMsg()
         }
 
-        onEachLifecycleFlow(this, ZGIMManager.clearAllConversationUnreadEvent) {
+        onEachLifecycleFlow(viewLifecycleOwner, ZGIMManager.clearAllConversationUnreadEvent) {
             viewModel.getZGAllConversationList()
         }
 
-        onEachLifecycleFlow(this, viewModel.finishRefresh) {
+        onEachLifecycleFlow(viewLifecycleOwner, viewModel.finishRefresh) {
             binding.refresh.finishRefresh()
         }
 
-        onEachLifecycleFlow(this, viewModel.finishLoadMore) {
+        onEachLifecycleFlow(viewLifecycleOwner, viewModel.finishLoadMore) {
             binding.refresh.finishLoadMore()
         }
 
-        onEachLifecycleFlow(this, viewModel.deleteAllConversationEvent) {
+        onEachLifecycleFlow(viewLifecycleOwner, viewModel.deleteAllConversationEvent) {
             itemAdapter.setList(emptyList())
         }
 
-        onEachLifecycleFlow(this, viewModel.deleteConversationEvent) {
+        onEachLifecycleFlow(viewLifecycleOwner, viewModel.deleteConversationEvent) {
             itemAdapter.remove(it)
         }
 
-        collectLifecycleFlow(this, viewModel.conversationList) {
+        collectLifecycleFlow(viewLifecycleOwner, viewModel.conversationList) {
             // Conversation IDs lose their "c2c_" prefix to get user IDs, e.g. ["c2c_12", "c2c_34"]
             // gives "12,34". IDs without the prefix pass through unchanged, and remark sync is
             // skipped when nothing is left.
@@ -183,7 +183,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
             itemAdapter.setList(it.toMutableList())
         }
 
-        viewModel.remarkMap.observe(this) { map ->
+        viewModel.remarkMap.observe(viewLifecycleOwner) { map ->
             itemAdapter.remarkMap = map
             // A remark change can affect any visible row, so the whole list is redrawn.
             itemAdapter.notifyDataSetChanged()
@@ -236,7 +236,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
 
         binding.rcvChatlist.setSwipeMenuCreator { _, rightMenu, position ->
 
-            val mMsgBean: V2TIMConversation = viewModel.conversationList.value?.getOrNull(position) ?: return@setSwipeMenuCreator
+            val mMsgBean: V2TIMConversation = itemAdapter.data.getOrNull(position) ?: return@setSwipeMenuCreator
             val mDeleteItem = SwipeMenuItem(context) // 各种文字和图标属性
             // 设置高度
             mDeleteItem.setHeight(-1)
@@ -269,7 +269,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
         // 菜单点击监听。
         binding.rcvChatlist.setOnItemMenuClickListener { menuBridge, position ->
             // 任何操作必须先关闭菜单，否则可能出现Item菜单打开状态错乱。
-            val mMsgBean = viewModel.conversationList.value?.getOrNull(position) ?: return@setOnItemMenuClickListener
+            val mMsgBean = itemAdapter.data.getOrNull(position) ?: return@setOnItemMenuClickListener
             if (menuBridge != null && menuBridge.direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 when (menuBridge.position) {
                     0 -> { //置顶
@@ -293,7 +293,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
         // 条目点击：打开会话并标记已读
         binding.rcvChatlist.setOnItemClickListener { itemView, position ->
             viewModel.viewModelScope.launch(exceptionHandler) {
-                val conversation = viewModel.conversationList.value?.getOrNull(position) ?: return@launch
+                val conversation = itemAdapter.data.getOrNull(position) ?: return@launch
 
                 ARouter.getInstance()
                     .build("/chat/chat_peer")
