@@ -3,10 +3,13 @@ package com.ixnotia.app.msg
 import com.ixnotia.app.AppTest
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
 import com.ixnotia.app.adapter.NchatMsgItemAdapter2
 import com.ixnotia.app.im.ZGIMManager
 import com.ixnotia.app.ui.msg.MainMsgFragment
 import com.ixnotia.app.ui.msg.allmsg.MyMsgFragment
+import com.ixnotia.app.ui.msg.allmsg.MyMsgViewModel
 import com.ixnotia.app.ui.msg.halfSizeActivity.HalfSizeActivity
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.ImArea
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 1/2/5: a message from another account shows as an unread row of the private-chat list; reading all clears it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +48,31 @@ class MsgListTest : AppTest() {
         // job 5: "read all" clears the count
         (sheet.supportFragmentManager.findFragmentByTag("main_msg_fragment") as MainMsgFragment).binding.tvReadAll.performClick()
         await { adapter.data.firstOrNull { it.conversationID == "c2c_100002" && it.unreadCount == 0 } }
+    }
+
+    @Test
+    fun aTapAfterADeleteOpensTheRowTapped() {
+        signIn("100001")
+        runBlocking { ZGIMManager.loginZG() }
+        val store = BackendServer.store()
+        await { synchronized(store) { store.table("im_users").get("100001") } }
+        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().get()
+        val list = await { find(sheet.supportFragmentManager) }
+        val adapter = list.binding.rcvChatlist.originAdapter as NchatMsgItemAdapter2
+        synchronized(store) { ImArea.deliver(store, "100002", "100001", "在吗") }
+        await { adapter.data.firstOrNull { it.conversationID == "c2c_100002" } }
+        synchronized(store) { ImArea.deliver(store, "100003", "100001", "你好") }
+        await { adapter.data.takeIf { it.size == 2 && it[0].conversationID == "c2c_100003" } }
+
+        // the newest row is deleted, then the row that moved up into its place is tapped
+        ViewModelProvider(list)[MyMsgViewModel::class.java].deleteConversation(adapter.data[0])
+        await { adapter.data.takeIf { it.size == 1 } }
+        while (shadowOf(sheet).nextStartedActivity != null) Unit
+        // the swipe layout wraps the row; the row inside it takes the tap
+        val row = list.binding.rcvChatlist.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content).getChildAt(0).performClick()
+        val opened = await { shadowOf(sheet).nextStartedActivity }
+        assertEquals("c2c_100002", opened.getStringExtra("conversationId"))
     }
 
     private fun find(fm: FragmentManager): MyMsgFragment? {
