@@ -58,6 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -159,6 +160,12 @@ class ChatGiftPopu(
         viewModel.diamondBlance.observe(this) {
             updateBlance(it)
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     /**
@@ -957,7 +964,7 @@ class ChatGiftPopu(
                                 if(guild_charm> data.max_quota){
                                     CustomToastUtil.show("超出可兑换魅力值限额，赠送失败")
                                 }else{
-                                    exchangeAndGift(guild_charm, 0)
+                                    exchangeAndGift(0, guild_charm)
                                 }
                             }
                             dialog?.dismiss()
@@ -971,7 +978,7 @@ class ChatGiftPopu(
                         if(guild_charm> data.max_quota){
                             CustomToastUtil.show("超出可兑换魅力值限额，赠送失败")
                         }else{
-                            exchangeAndGift(guild_charm, 0)
+                            exchangeAndGift(0, guild_charm)
                         }
                     }
                 }
@@ -979,13 +986,15 @@ class ChatGiftPopu(
                 //个人公会都弹窗,查看个人魅力兑换
                 val guild_charm =  BigDecimal(data.guild_charm).multiply(BigDecimal(data.guild_charm_ratio.toDouble())).toInt()
                 val useDhTotle = totlePrice - zsyeValue
-                // Personal charm amount shown in the dialog and sent to the exchange, computed
-                // from the whole shortfall at the personal ratio.
-                val charmValueConsumedInt = BigDecimal(useDhTotle).divide(BigDecimal(data.charm_ratio.toDouble()), 0, 0).toInt()
-                // Shortage when personal charm is below what the guild part leaves uncovered.
-                if(data.charm < useDhTotle - guild_charm){
+                // Diamonds the personal charm can yield, truncated.
+                val personalCharmDh = BigDecimal(data.charm).multiply(BigDecimal(data.charm_ratio.toDouble())).toInt()
+                // Shortage when personal charm yields less than what the guild part leaves uncovered.
+                if(personalCharmDh < useDhTotle - guild_charm){
                     showDiamondShortageDialog(context)
                 } else{
+                    // Personal charm amount shown in the dialog and sent to the exchange, computed
+                    // from the shortfall left after the guild part at the personal ratio.
+                    val charmValueConsumedInt = BigDecimal(useDhTotle - guild_charm).divide(BigDecimal(data.charm_ratio.toDouble()), 0, 0).toInt()
                     val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                     val dialogCheckDate = context.getSharedPreferences("DIALOG_MANGER", Context.MODE_PRIVATE)
                         .getString("DIALOG_ConsumegroupAndPersonalCharmValue", "")
@@ -1001,7 +1010,7 @@ class ChatGiftPopu(
                                         //超过可兑换魅力值限额
                                         CustomToastUtil.show("超出可兑换魅力值限额，赠送失败")
                                     }else{
-                                        exchangeAndGift(charmValueConsumedInt, 0)
+                                        exchangeAndGift(charmValueConsumedInt, data.guild_charm)
                                     }
                                 }
                                 dialog?.dismiss()
@@ -1016,7 +1025,7 @@ class ChatGiftPopu(
                                 //超过可兑换魅力值限额
                                 CustomToastUtil.show("超出可兑换魅力值限额，赠送失败")
                             }else{
-                                exchangeAndGift(charmValueConsumedInt, 0)
+                                exchangeAndGift(charmValueConsumedInt, data.guild_charm)
                             }
                         }
                     }
