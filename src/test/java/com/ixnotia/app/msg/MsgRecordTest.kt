@@ -101,6 +101,24 @@ class MsgRecordTest : AppTest() {
         assertEquals(listOf(6, 5), record.adapter.data.map { it.type })
     }
 
+    @Test
+    fun twoApplicationsHandledBeforeEitherReplyBothLeaveTheList() {
+        synchronized(store) {
+            for (u in listOf("100003", "100004")) store.table("guild_applies").insert(J.obj("sociaty_number", "600001",
+                "user_id", u, "type", 1, "status", 1, "created_at", store.now() / 1000))
+        }
+        signIn("100002") // the president
+        val intent = Intent(app, GuildApplyActivity::class.java).putExtra("gonghuiID", "600001").putExtra("type", "1")
+        val applies = Robolectric.buildActivity(GuildApplyActivity::class.java, intent).setup().get()
+        val page = await { applies.supportFragmentManager.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull() }
+        val rv = page.binding.recyclerView
+        val second = await { rv.findViewHolderForAdapterPosition(1) }
+        // both rows are handled at once, before the first reply is in
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_agree).performClick()
+        second.itemView.findViewById<View>(R.id.tv_refuse).performClick()
+        await { rv.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
     /** The list's notice row has its preview (fetched with the row's counts), and a moment more for the counts. */
     private fun loaded(list: MyMsgFragment) {
         await { list.binding.tvSystemMsgDesc.text.toString().takeIf { it == "文明聊天，快乐交友。" } }
