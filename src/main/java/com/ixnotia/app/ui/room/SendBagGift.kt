@@ -28,7 +28,7 @@ suspend fun VoiceRoomViewModel.sendBagGiftTask(
             if (body?.code == 200) {
                 // The balance changes only when the reply carries "diamond"; otherwise observers
                 // keep the previous value. asString accepts a JSON number or string.
-                if (body.data!!.has("diamond")) {
+                if (body.data?.has("diamond") == true) {
                     // postValue may be called from any thread; observers get the value later on
                     // the main thread.
                     diamondBlance.postValue(body.data!!["diamond"].asString)
