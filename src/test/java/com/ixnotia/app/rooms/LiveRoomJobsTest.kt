@@ -148,6 +148,25 @@ class LiveRoomJobsTest : RoomTest() {
     }
 
     @Test
+    fun aGiftBeyondDiamondsSpendsTheGuildCharmFirstThenMine() {
+        // 900 diamonds: a sports car (1000) lacks 100; my 100 guild charm (at 0.6) covers 60, 80 of my charm (at 0.5) the other 40
+        synchronized(store) { store.user("100002").apply { addProperty("diamond", 900); addProperty("guild_charm", 100) } }
+        val live = open("1")
+        live.findViewById<View>(R.id.iv_gift).performClick()
+        val pop = live.window.decorView
+        await { pop.findViewById<TextView>(R.id.zuanshi_num)?.text?.toString()?.takeIf { it == "900" } }
+        itemOf(await { findText(pop.findViewById(R.id.gift_list), "跑车") }).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        fingerTap(dialog, await { findText(dialog, "确定") })
+        await { synchronized(store) { (J.num(store.user("100002"), "diamond", -1) == 0L).takeIf { it } } }
+        synchronized(store) {
+            assertEquals(820L, J.num(store.user("100002"), "charm", 0))
+            assertEquals(0L, J.num(store.user("100002"), "guild_charm", -1))
+        }
+    }
+
+    @Test
     fun anAnchorAcceptsAPkAndEndsIt() {
         val live = myLive()
         val other = Peer("100001").enter("1")
