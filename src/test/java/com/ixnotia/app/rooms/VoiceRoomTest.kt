@@ -18,6 +18,8 @@ import com.google.gson.JsonArray
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,6 +161,30 @@ class VoiceRoomTest : RoomTest() {
         val pop = giftToAll(room, "棒棒糖")
         await { pop.findViewById<TextView>(R.id.zuanshi_num).text.toString().takeIf { it == "1190" } }
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "10" } }
+    }
+
+    @Test
+    fun anAnimatedHeadFrameOfTheOneOnASeatPlaysOnTheSeat() {
+        // 糖糖 on seat 2 wears an animated (SVGA) head frame
+        synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            st.user("100003").addProperty("head_portrait_box", st.saveFile("SVGA".toByteArray(), "svga", "application/octet-stream"))
+        }
+        sitsInRoom1("100003", 2)
+        val room = enter("1")
+        val frame = await { seat(room).takeIf { findText(it, "糖糖") != null } }.findViewById<SVGAImageView>(R.id.mic_effect)
+        // the frame plays whenever the seats are shown anew, here as I take seat 3 (the stand-in player plays it through at once)
+        val played = AtomicBoolean()
+        frame.callback = object : SVGACallback {
+            override fun onPause() {}
+            override fun onFinished() = played.set(true)
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) {}
+        }
+        val mine = seats(room).findViewById<MicView>(R.id.mic_3)
+        mine.performClick()
+        await { findText(mine, "阿杰") }
+        await { played.get().takeIf { it } }
     }
 
     @Test
