@@ -18,6 +18,7 @@ import com.ixnotia.app.ui.live.LiveRedpackDetailActivity
 import com.ixnotia.app.ui.live.LiveRoomActivity
 import com.ixnotia.app.ui.live.LiveTaskCenterActivity
 import com.ixnotia.app.vm.LiveRoomActivityVM
+import com.ixnotia.app.weights.dialogs.LiveRoomCommentDialog
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import okhttp3.FormBody
@@ -118,12 +119,51 @@ class LiveRoomJobsTest : RoomTest() {
     }
 
     @Test
+    fun theFaceBoxShowsItsClassesAndTheFacesOfTheChosenOne() {
+        val live = open("1")
+        await { live.vm().faceListData.value }
+        live.findViewById<View>(R.id.lChat).performClick()
+        val pop = live.window.decorView
+        await { pop.findViewById<View>(R.id.toolbox_btn_face) }.performClick()
+        // the emoji entry and the stand-in's one face set; the set is the chosen one and its faces show
+        val classes = pop.findViewById<RecyclerView>(R.id.face_class)
+        assertEquals(listOf(false, true), (classes.adapter as LiveRoomCommentDialog.FaceClassListAdapter).data.map { it.checked })
+        val faces = pop.findViewById<RecyclerView>(R.id.face_List)
+        await { findText(faces, "比心") }
+        // choosing the set again keeps its faces
+        classes.scrollToPosition(1)
+        classes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        classes.layout(0, 0, 1080, classes.measuredHeight)
+        classes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { findText(faces, "比心") }
+    }
+
+    @Test
     fun aViewerTapsGiftAndTheGiftsOpen() {
         val live = open("1")
         // a finger at the centre of the bottom bar's 礼物
         val word = await { findText(live.window.decorView, "礼物")?.takeIf { it.width > 0 } }
         fingerTap(live.window.decorView, word)
         await { live.window.decorView.findViewById<View>(R.id.give_away) }
+    }
+
+    @Test
+    fun aGiftBeyondDiamondsSpendsTheGuildCharmFirstThenMine() {
+        // 900 diamonds: a sports car (1000) lacks 100; my 100 guild charm (at 0.6) covers 60, 80 of my charm (at 0.5) the other 40
+        synchronized(store) { store.user("100002").apply { addProperty("diamond", 900); addProperty("guild_charm", 100) } }
+        val live = open("1")
+        live.findViewById<View>(R.id.iv_gift).performClick()
+        val pop = live.window.decorView
+        await { pop.findViewById<TextView>(R.id.zuanshi_num)?.text?.toString()?.takeIf { it == "900" } }
+        itemOf(await { findText(pop.findViewById(R.id.gift_list), "跑车") }).performClick()
+        pop.findViewById<View>(R.id.give_away).performClick()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        fingerTap(dialog, await { findText(dialog, "确定") })
+        await { synchronized(store) { (J.num(store.user("100002"), "diamond", -1) == 0L).takeIf { it } } }
+        synchronized(store) {
+            assertEquals(820L, J.num(store.user("100002"), "charm", 0))
+            assertEquals(0L, J.num(store.user("100002"), "guild_charm", -1))
+        }
     }
 
     @Test

@@ -17,6 +17,9 @@ import com.ixnotia.app.weights.view.RoomMicLayoutView
 import com.google.gson.JsonArray
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The voice party room (/live/VoiceRoom): entering it, a seat, the public screen, a gift. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +164,30 @@ class VoiceRoomTest : RoomTest() {
     }
 
     @Test
+    fun anAnimatedHeadFrameOfTheOneOnASeatPlaysOnTheSeat() {
+        // 糖糖 on seat 2 wears an animated (SVGA) head frame
+        synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            st.user("100003").addProperty("head_portrait_box", st.saveFile("SVGA".toByteArray(), "svga", "application/octet-stream"))
+        }
+        sitsInRoom1("100003", 2)
+        val room = enter("1")
+        val frame = await { seat(room).takeIf { findText(it, "糖糖") != null } }.findViewById<SVGAImageView>(R.id.mic_effect)
+        // the frame plays whenever the seats are shown anew, here as I take seat 3 (the stand-in player plays it through at once)
+        val played = AtomicBoolean()
+        frame.callback = object : SVGACallback {
+            override fun onPause() {}
+            override fun onFinished() = played.set(true)
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) {}
+        }
+        val mine = seats(room).findViewById<MicView>(R.id.mic_3)
+        mine.performClick()
+        await { findText(mine, "阿杰") }
+        await { played.get().takeIf { it } }
+    }
+
+    @Test
     fun aGiftBeyondDiamondsAndCharmOffersTheRechargeInstead() {
         sitsInRoom1("100003", 2)
         val room = enter("1")
@@ -183,6 +211,40 @@ class VoiceRoomTest : RoomTest() {
         fingerTap(dialog, await { findText(dialog, "确定") })
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "1000" } }
         synchronized(BackendServer.store()) { assertEquals(700L, BackendServer.store().user("100002").get("charm").asLong) }
+    }
+
+    @Test
+    fun aGiftBeyondDiamondsSpendsTheGuildCharmFirstThenMine() {
+        sitsInRoom1("100003", 2)
+        // 900 diamonds: a sports car (1000) lacks 100; my 100 guild charm (at 0.6) covers 60, 80 of my charm (at 0.5) the other 40
+        synchronized(BackendServer.store()) { BackendServer.store().user("100002").apply { addProperty("diamond", 900); addProperty("guild_charm", 100) } }
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        giftToAll(room, "跑车")
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        fingerTap(dialog, await { findText(dialog, "确定") })
+        await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "1000" } }
+        synchronized(BackendServer.store()) {
+            assertEquals(820L, BackendServer.store().user("100002").get("charm").asLong)
+            assertEquals(0L, BackendServer.store().user("100002").get("guild_charm").asLong)
+        }
+    }
+
+    @Test
+    fun aGiftBeyondDiamondsThatMyGuildCharmCoversSpendsOnlyGuildCharm() {
+        sitsInRoom1("100003", 2)
+        // 900 diamonds: a sports car (1000) lacks 100, which 167 of my 200 guild charm (at 0.6) cover
+        synchronized(BackendServer.store()) { BackendServer.store().user("100002").apply { addProperty("diamond", 900); addProperty("guild_charm", 200) } }
+        val room = enter("1")
+        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
+        giftToAll(room, "跑车")
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        fingerTap(dialog, await { findText(dialog, "确定") })
+        await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "1000" } }
+        synchronized(BackendServer.store()) {
+            assertEquals(900L, BackendServer.store().user("100002").get("charm").asLong)
+            assertEquals(33L, BackendServer.store().user("100002").get("guild_charm").asLong)
+        }
     }
 
     /** Opens the room's gift popup, picks [gift] from its shop tab for everyone on a seat and gives it: the popup's window. */
@@ -274,6 +336,31 @@ class VoiceRoomTest : RoomTest() {
         fingerTap(room.window.decorView, await { room.findViewById<View>(R.id.ll_maixu)?.takeIf { it.isShown && it.width > 0 } })
         val list = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<RecyclerView>(R.id.recyclerView) }
         await { listOf("小鱼", "糖糖").map { findText(list, it)?.height ?: 0 }.takeIf { it.all { h -> h > 0 } } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theQueueLoadsItsNextPage() {
+        // room 2 is mine, in queue mode; 21 users are queued, more than a page (20) holds
+        synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            val queue = JsonArray()
+            for (i in 1..21) {
+                val uid = (200000 + i).toString()
+                st.table("users").insert(st.user("100003").deepCopy().apply { addProperty("id", uid.toInt()); addProperty("nickname", "排队$i") })
+                st.roomMembers.getOrPut("2") { LinkedHashSet() }.add(uid)
+                st.userRoom[uid] = "2"
+                queue.add(uid)
+            }
+            st.table("rooms").get("2").apply { addProperty("room_free_mic", 0); add("_queue", queue) }
+        }
+        val room = enter("2")
+        fingerTap(room.window.decorView, await { room.findViewById<View>(R.id.ll_maixu)?.takeIf { it.isShown && it.width > 0 } })
+        val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        await { list.adapter?.itemCount?.takeIf { it == 20 } }
+        sheet.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
+        await { list.adapter?.itemCount?.takeIf { it == 21 } }
     }
 
     @Test
