@@ -31,13 +31,8 @@ class MsgListTest : AppTest() {
 
     @Test
     fun incomingMessageShowsAsUnreadConversation() {
-        signIn("100001")
-        runBlocking { ZGIMManager.loginZG() }
+        val (sheet, list) = openChatListOf100001()
         val store = BackendServer.store()
-        await { synchronized(store) { store.table("im_users").get("100001") } }
-
-        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().get()
-        val list = await { find(sheet.supportFragmentManager) }
         val adapter = list.binding.rcvChatlist.originAdapter as NchatMsgItemAdapter2
 
         synchronized(store) { ImArea.deliver(store, "100002", "100001", "在吗") }
@@ -52,12 +47,8 @@ class MsgListTest : AppTest() {
 
     @Test
     fun aTapAfterADeleteOpensTheRowTapped() {
-        signIn("100001")
-        runBlocking { ZGIMManager.loginZG() }
+        val (sheet, list) = openChatListOf100001()
         val store = BackendServer.store()
-        await { synchronized(store) { store.table("im_users").get("100001") } }
-        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().get()
-        val list = await { find(sheet.supportFragmentManager) }
         val adapter = list.binding.rcvChatlist.originAdapter as NchatMsgItemAdapter2
         synchronized(store) { ImArea.deliver(store, "100002", "100001", "在吗") }
         await { adapter.data.firstOrNull { it.conversationID == "c2c_100002" } }
@@ -73,6 +64,16 @@ class MsgListTest : AppTest() {
         row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content).getChildAt(0).performClick()
         val opened = await { shadowOf(sheet).nextStartedActivity }
         assertEquals("c2c_100002", opened.getStringExtra("conversationId"))
+    }
+
+    /** 100001 signed in to the app and the IM, with the message sheet open: (sheet, its conversation list). */
+    private fun openChatListOf100001(): Pair<HalfSizeActivity, MyMsgFragment> {
+        signIn("100001")
+        runBlocking { ZGIMManager.loginZG() }
+        val store = BackendServer.store()
+        await { synchronized(store) { store.table("im_users").get("100001") } }
+        val sheet = Robolectric.buildActivity(HalfSizeActivity::class.java).setup().get()
+        return sheet to await { find(sheet.supportFragmentManager) }
     }
 
     private fun find(fm: FragmentManager): MyMsgFragment? {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
 import com.ixnotia.app.im.ZGIMManager
@@ -79,15 +80,7 @@ class MsgRecordTest : AppTest() {
 
     @Test
     fun theHandlingRecordListsWhatThePresidentDecided() {
-        synchronized(store) {
-            for (u in listOf("100003", "100004")) store.table("guild_applies").insert(J.obj("sociaty_number", "600001",
-                "user_id", u, "type", 1, "status", 1, "created_at", store.now() / 1000))
-        }
-        signIn("100002") // the president
-        val intent = Intent(app, GuildApplyActivity::class.java).putExtra("gonghuiID", "600001").putExtra("type", "1")
-        val applies = Robolectric.buildActivity(GuildApplyActivity::class.java, intent).setup().get()
-        val page = await { applies.supportFragmentManager.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull() }
-        val rv = page.binding.recyclerView
+        val rv = twoApplicationsOpenedByThePresident()
         await { rv.findViewHolderForAdapterPosition(1) }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_agree).performClick() // 糖糖
         awaitToast("已同意")
@@ -103,6 +96,16 @@ class MsgRecordTest : AppTest() {
 
     @Test
     fun twoApplicationsHandledBeforeEitherReplyBothLeaveTheList() {
+        val rv = twoApplicationsOpenedByThePresident()
+        val second = await { rv.findViewHolderForAdapterPosition(1) }
+        // both rows are handled at once, before the first reply is in
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_agree).performClick()
+        second.itemView.findViewById<View>(R.id.tv_refuse).performClick()
+        await { rv.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
+    /** 糖糖 and 新人 apply to guild 600001; its president 阿杰 opens the applications: their list. */
+    private fun twoApplicationsOpenedByThePresident(): RecyclerView {
         synchronized(store) {
             for (u in listOf("100003", "100004")) store.table("guild_applies").insert(J.obj("sociaty_number", "600001",
                 "user_id", u, "type", 1, "status", 1, "created_at", store.now() / 1000))
@@ -112,11 +115,7 @@ class MsgRecordTest : AppTest() {
         val applies = Robolectric.buildActivity(GuildApplyActivity::class.java, intent).setup().get()
         val page = await { applies.supportFragmentManager.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull() }
         val rv = page.binding.recyclerView
-        val second = await { rv.findViewHolderForAdapterPosition(1) }
-        // both rows are handled at once, before the first reply is in
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_agree).performClick()
-        second.itemView.findViewById<View>(R.id.tv_refuse).performClick()
-        await { rv.adapter!!.itemCount.takeIf { it == 0 } }
+        return rv
     }
 
     /** The list's notice row has its preview (fetched with the row's counts), and a moment more for the counts. */

@@ -215,15 +215,8 @@ class VoiceRoomTest : RoomTest() {
 
     @Test
     fun aGiftBeyondDiamondsSpendsTheGuildCharmFirstThenMine() {
-        sitsInRoom1("100003", 2)
-        // 900 diamonds: a sports car (1000) lacks 100; my 100 guild charm (at 0.6) covers 60, 80 of my charm (at 0.5) the other 40
-        synchronized(BackendServer.store()) { BackendServer.store().user("100002").apply { addProperty("diamond", 900); addProperty("guild_charm", 100) } }
-        val room = enter("1")
-        val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
-        giftToAll(room, "跑车")
-        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
-        fingerTap(dialog, await { findText(dialog, "确定") })
-        await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "1000" } }
+        // a sports car (1000) lacks 100; my 100 guild charm (at 0.6) covers 60, 80 of my charm (at 0.5) the other 40
+        carForTangtangWithGuildCharm(100)
         synchronized(BackendServer.store()) {
             assertEquals(820L, BackendServer.store().user("100002").get("charm").asLong)
             assertEquals(0L, BackendServer.store().user("100002").get("guild_charm").asLong)
@@ -232,19 +225,24 @@ class VoiceRoomTest : RoomTest() {
 
     @Test
     fun aGiftBeyondDiamondsThatMyGuildCharmCoversSpendsOnlyGuildCharm() {
+        // a sports car (1000) lacks 100, which 167 of my 200 guild charm (at 0.6) cover
+        carForTangtangWithGuildCharm(200)
+        synchronized(BackendServer.store()) {
+            assertEquals(900L, BackendServer.store().user("100002").get("charm").asLong)
+            assertEquals(33L, BackendServer.store().user("100002").get("guild_charm").asLong)
+        }
+    }
+
+    /** 糖糖 on seat 2; with 900 diamonds and [guildCharm], I give her a sports car (1000), confirm the charm exchange, and it lands on her seat. */
+    private fun carForTangtangWithGuildCharm(guildCharm: Int) {
         sitsInRoom1("100003", 2)
-        // 900 diamonds: a sports car (1000) lacks 100, which 167 of my 200 guild charm (at 0.6) cover
-        synchronized(BackendServer.store()) { BackendServer.store().user("100002").apply { addProperty("diamond", 900); addProperty("guild_charm", 200) } }
+        synchronized(BackendServer.store()) { BackendServer.store().user("100002").apply { addProperty("diamond", 900); addProperty("guild_charm", guildCharm) } }
         val room = enter("1")
         val seat = await { seat(room).takeIf { findText(it, "糖糖") != null } }
         giftToAll(room, "跑车")
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
         fingerTap(dialog, await { findText(dialog, "确定") })
         await { seat.findViewById<TextView>(R.id.maiweizhi_num).text.toString().takeIf { it == "1000" } }
-        synchronized(BackendServer.store()) {
-            assertEquals(900L, BackendServer.store().user("100002").get("charm").asLong)
-            assertEquals(33L, BackendServer.store().user("100002").get("guild_charm").asLong)
-        }
     }
 
     /** Opens the room's gift popup, picks [gift] from its shop tab for everyone on a seat and gives it: the popup's window. */
