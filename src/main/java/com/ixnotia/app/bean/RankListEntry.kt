@@ -3,10 +3,10 @@ package com.ixnotia.app.bean
 /**
  * total_point is a String, unlike the Int difference and rank fields.
  */
-data class UserInfo1(
+data class RankListEntry(
 	val difference: Int,
 	val rank: Int,
 	val total_point: String,
 	val user_id: Int,
-	val user_info: UserInfo2
+	val user_info: RankListUserInfo
 )

@@ -3,7 +3,7 @@ package com.ixnotia.app.bean
 /**
  * Holds only avatar and nickname; the trailing comma is valid Kotlin.
  */
-data class UserInfo2(
+data class RankListUserInfo(
 	val avatar: String,
 	val nickname: String,
 )
