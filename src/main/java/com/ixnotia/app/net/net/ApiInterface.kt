@@ -29,7 +29,7 @@ import com.ixnotia.app.dtos.BannerDto
 import com.ixnotia.app.dtos.BaseData
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.BasePageModel
-import com.ixnotia.app.dtos.BasePageModel2
+import com.ixnotia.app.dtos.BasePageModelWithList
 import com.ixnotia.app.dtos.BlackListDto
 import com.ixnotia.app.dtos.BlackStatusDto
 import com.ixnotia.app.dtos.BlackUserDto
@@ -2491,7 +2491,7 @@ interface ApiInterface {
     @POST("notice/official")
     suspend fun getOfficialMsg(
         @Field("page") pageNum: Int, @Field("size") limit: Int,
-    ): BaseModel<BasePageModel2<MsgDto>>
+    ): BaseModel<BasePageModelWithList<MsgDto>>
 
     @POST("notice/msg/page")
     suspend fun getSystemMsg(): BaseModel<SystemMsgListModel>

@@ -1,7 +1,7 @@
 package com.ixnotia.app.ui.msg.officialNews
 
 import com.ixnotia.app.dtos.BaseModel
-import com.ixnotia.app.dtos.BasePageModel2
+import com.ixnotia.app.dtos.BasePageModelWithList
 import com.ixnotia.app.dtos.MsgDto
 import com.ixnotia.app.net.net.PandaNetWork
 
@@ -10,6 +10,6 @@ class OfficialNewsRepository {
     /**
      * A thin pass-through. pageNum is forwarded unchanged to the network call.
      */
-    suspend fun getOfficialMsg(pageNum:Int): BaseModel<BasePageModel2<MsgDto>> = PandaNetWork.getOfficialMsg(pageNum = pageNum)
+    suspend fun getOfficialMsg(pageNum:Int): BaseModel<BasePageModelWithList<MsgDto>> = PandaNetWork.getOfficialMsg(pageNum = pageNum)
 
 }

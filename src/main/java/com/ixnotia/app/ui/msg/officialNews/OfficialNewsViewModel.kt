@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixnotia.app.base.exceptionHandler
-import com.ixnotia.app.dtos.BasePageModel2
+import com.ixnotia.app.dtos.BasePageModelWithList
 import com.ixnotia.app.dtos.MsgDto
 import com.ixnotia.app.net.net.commonHandle
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class OfficialNewsViewModel(application: Application) :AndroidViewModel(applicat
     private val repo = OfficialNewsRepository()
 
     var pageNum = 1
-    val msgList = MutableLiveData<BasePageModel2<MsgDto>?>()
+    val msgList = MutableLiveData<BasePageModelWithList<MsgDto>?>()
 
 
     fun getMsgList_2() {

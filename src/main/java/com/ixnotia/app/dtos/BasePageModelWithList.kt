@@ -3,7 +3,7 @@ package com.ixnotia.app.dtos
 import androidx.annotation.Keep
 
 @Keep
-data class BasePageModel2<T> constructor(
+data class BasePageModelWithList<T> constructor(
     val count: Int = 0,
     val next: Int = 0,
     val list: List<T> = emptyList(),
