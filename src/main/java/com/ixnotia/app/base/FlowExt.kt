@@ -95,14 +95,14 @@ fun <T> Flow<T>.collectLatestLifecycleStartedFlow(
 fun <T> LifecycleOwner.onEachLifecycleFlow(
     flow: Flow<T>,
     onEachAction: suspend (value: T) -> Unit
-): Job = flow.onEach { onEachLifecycleFlowAction1(it, onEachAction) }.launchIn(lifecycleScope)
+): Job = flow.onEach { onEachLifecycleFlowAction(it, onEachAction) }.launchIn(lifecycleScope)
 
 @JvmName("onEachLifecycleFlowOf")
 fun <T> onEachLifecycleFlow(
     owner: LifecycleOwner,
     flow: Flow<T>,
     onEachAction: suspend (value: T) -> Unit
-): Job = flow.onEach { onEachLifecycleFlowAction2(it, onEachAction) }.launchIn(owner.lifecycleScope)
+): Job = flow.onEach { onEachLifecycleFlowAltAction(it, onEachAction) }.launchIn(owner.lifecycleScope)
 
 /**
  * 恢复一个可能已经恢复过（或已取消）的 continuation，重复恢复时不抛异常

@@ -3,5 +3,5 @@ package com.ixnotia.app.base
 /**
  * Only forwards value to onEachAction, and any exception reaches the caller.
  */
-suspend fun <T> onEachLifecycleFlowAction1(value: T, onEachAction: suspend (value: T) -> Unit) =
+suspend fun <T> onEachLifecycleFlowAction(value: T, onEachAction: suspend (value: T) -> Unit) =
     onEachAction.invoke(value)

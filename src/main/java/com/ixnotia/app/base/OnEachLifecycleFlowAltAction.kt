@@ -3,5 +3,5 @@ package com.ixnotia.app.base
 /**
  * Only forwards value to onEachAction, and any exception reaches the caller.
  */
-suspend fun <T> onEachLifecycleFlowAction2(value: T, onEachAction: suspend (value: T) -> Unit) =
+suspend fun <T> onEachLifecycleFlowAltAction(value: T, onEachAction: suspend (value: T) -> Unit) =
     onEachAction.invoke(value)
