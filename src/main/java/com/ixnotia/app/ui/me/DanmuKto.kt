@@ -1,8 +1,8 @@
 package com.ixnotia.app.ui.me
 
 /**
- * Holds a mutable list of Item0; data-class equality compares list contents.
+ * Holds a mutable list of DanmuItem; data-class equality compares list contents.
  */
 data class DanmuKto (
-  val list: MutableList<Item0>
+  val list: MutableList<DanmuItem>
 )

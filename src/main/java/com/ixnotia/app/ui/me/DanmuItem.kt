@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.me
 /**
  * Equality and hashing use both content and id.
  */
-data class Item0(
+data class DanmuItem(
     val content: String,
     val id: Int
 )
