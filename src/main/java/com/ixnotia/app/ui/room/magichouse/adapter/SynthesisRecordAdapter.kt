@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
-import com.ixnotia.app.ui.room.magichouse.pot.dot.ConsumeGift1
-import com.ixnotia.app.ui.room.magichouse.pot.dot.Item0
+import com.ixnotia.app.ui.room.magichouse.pot.dot.SynthesisRecordConsumeGift
+import com.ixnotia.app.ui.room.magichouse.pot.dot.SynthesisRecord
 import com.bumptech.glide.Glide
 
 /**
@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
  * consumed gift, and any other value never sets the title.
  */
 class SynthesisRecordAdapter(
-    private val records: List<Item0>,
+    private val records: List<SynthesisRecord>,
     private val type: Int
 ) : RecyclerView.Adapter<SynthesisRecordAdapter.ViewHolder>() {
 
@@ -36,10 +36,10 @@ class SynthesisRecordAdapter(
         // 更新显示内容
         when (type) {
             2 -> holder.title.text = "消耗 礼物总价值：${record.consume_total_price}"
-            // Reads only consume_gift[0]. The list must be non-empty with a ConsumeGift1 at index
+            // Reads only consume_gift[0]. The list must be non-empty with a SynthesisRecordConsumeGift at index
             // 0, or the index or cast throws.
             1 -> holder.title.text =
-                "消耗 礼物：${(record.consume_gift[0] as ConsumeGift1).gift_title}*${(record.consume_gift[0] as ConsumeGift1).gift_num}"
+                "消耗 礼物：${(record.consume_gift[0] as SynthesisRecordConsumeGift).gift_title}*${(record.consume_gift[0] as SynthesisRecordConsumeGift).gift_num}"
         }
         holder.name.text = "${record.synthesis_gift.gift_title}*${record.synthesis_gift.gift_num}"
     }

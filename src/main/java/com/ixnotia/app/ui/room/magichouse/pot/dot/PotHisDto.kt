@@ -1,5 +1,5 @@
 package com.ixnotia.app.ui.room.magichouse.pot.dot
 
 data class PotHisDto(
-    val list: List<Item0>
+    val list: List<SynthesisRecord>
 )

@@ -1,7 +1,7 @@
 package com.ixnotia.app.ui.room.magichouse.pot.dot
 
 /**
- * Carries no price, title or type; SynthesisGift1 holds those extra fields.
+ * Carries no price, title or type; SynthesisRecordGift holds those extra fields.
  */
 data class SynthesisGift2(
     val gift_id: Int,

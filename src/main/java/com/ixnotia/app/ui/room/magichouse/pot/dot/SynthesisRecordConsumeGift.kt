@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.room.magichouse.pot.dot
 /**
  * Data class: equals and hashCode cover all eight fields, including record_id.
  */
-data class ConsumeGift1(
+data class SynthesisRecordConsumeGift(
     val gift_id: Int,
     val gift_img: String,
     val gift_num: Int,

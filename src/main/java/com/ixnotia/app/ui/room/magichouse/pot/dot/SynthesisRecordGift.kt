@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.room.magichouse.pot.dot
 /**
  * Same fields as SynthesisGift2 plus gift_price, gift_title and type.
  */
-data class SynthesisGift1(
+data class SynthesisRecordGift(
     val gift_id: Int,
     val gift_img: String,
     val gift_num: Int,
