@@ -7,14 +7,14 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
 import com.ixnotia.app.databinding.ItemListPrizeLayoutPotBinding
-import com.ixnotia.app.ui.room.magichouse.pot.dot.Item9
+import com.ixnotia.app.ui.room.magichouse.pot.dot.PotLuckyItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ViewTarget
 
 /**
- * One row per Item9 in the list, in list order.
+ * One row per PotLuckyItem in the list, in list order.
  */
-class PotLuckyAdapter(private val items: List<Item9>) : RecyclerView.Adapter<PotLuckyAdapter.GiftViewHolder>() {
+class PotLuckyAdapter(private val items: List<PotLuckyItem>) : RecyclerView.Adapter<PotLuckyAdapter.GiftViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftViewHolder {
         val binding = ItemListPrizeLayoutPotBinding.inflate(
@@ -37,7 +37,7 @@ class PotLuckyAdapter(private val items: List<Item9>) : RecyclerView.Adapter<Pot
          * "***", so "Alice" becomes "A***". A null or blank nickname shows "用户" plus user_id
          * instead. Returns the Glide target for the gift image.
          */
-        fun bind(item: Item9): ViewTarget<ImageView, Drawable> {
+        fun bind(item: PotLuckyItem): ViewTarget<ImageView, Drawable> {
             // 加载用户头像
             Glide.with(binding.root.context)
                 .load(item.user.avatar)

@@ -1,5 +1,5 @@
 package com.ixnotia.app.ui.room.magichouse.pot.dot
 
 data class PotLuckyDto(
-    val list: List<Item9>
+    val list: List<PotLuckyItem>
 )

@@ -1,7 +1,7 @@
 package com.ixnotia.app.ui.room.magichouse.pot.dot
 
 /**
- * Same fields as SynthesisGift2 plus gift_price, gift_title and type.
+ * Same fields as PotLuckyGift plus gift_price, gift_title and type.
  */
 data class SynthesisRecordGift(
     val gift_id: Int,

@@ -14,7 +14,7 @@ import com.ixnotia.app.dtos.getFriendlyErrorMessage
 import com.ixnotia.app.net.net.ApiInterface
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.net.net.commonHandle
-import com.ixnotia.app.ui.room.magichouse.pot.dot.Item9
+import com.ixnotia.app.ui.room.magichouse.pot.dot.PotLuckyItem
 import com.ixnotia.app.ui.room.magichouse.pot.dot.PotCheckListDot
 import com.ixnotia.app.ui.room.magichouse.pot.dot.PotCheckinDto
 import com.ixnotia.app.ui.room.magichouse.pot.dot.PotConfig
@@ -42,7 +42,7 @@ class PotViewModel : BaseViewModel() {
     val choujiangRuleDtos = MutableLiveData<ChoujiangRuleDtos>()
     val backPackData = MutableLiveData<List<RoomGiftDto>>()
     val potHisData = MutableLiveData<PotHisDto>()
-    val luckyList = MutableLiveData<List<Item9>>()
+    val luckyList = MutableLiveData<List<PotLuckyItem>>()
     val checkinList = MutableLiveData<PotCheckListDot>()
     val checkinResult = MutableLiveData<PotCheckinDto>()
 

@@ -1,9 +1,9 @@
 package com.ixnotia.app.ui.room.magichouse.pot.dot
 
-data class Item9(
+data class PotLuckyItem(
     val create_time: String,
     val id: Int,
-    val synthesis_gift: SynthesisGift2,
+    val synthesis_gift: PotLuckyGift,
     val user: User,
     val user_id: Int
 )
