@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.databinding.ItemPotCheckResultBinding
-import com.ixnotia.app.ui.room.magichouse.pot.dot.Item10
+import com.ixnotia.app.ui.room.magichouse.pot.dot.PotCheckinItem
 import com.bumptech.glide.Glide
 
 class PotCheckResultAdapter(
-    private val items: List<Item10>
+    private val items: List<PotCheckinItem>
 ) : RecyclerView.Adapter<PotCheckResultAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemPotCheckResultBinding) :

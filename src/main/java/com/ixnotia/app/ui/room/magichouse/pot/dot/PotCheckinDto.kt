@@ -1,5 +1,5 @@
 package com.ixnotia.app.ui.room.magichouse.pot.dot
 
 data class PotCheckinDto(
-    val list: List<Item10>
+    val list: List<PotCheckinItem>
 )

@@ -11,25 +11,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
 import com.ixnotia.app.databinding.DialogPotCheckResultBinding
-import com.ixnotia.app.ui.room.magichouse.pot.dot.Item10
+import com.ixnotia.app.ui.room.magichouse.pot.dot.PotCheckinItem
 import com.ixnotia.app.view.dp2px
 import com.bumptech.glide.Glide
 
 import java.util.ArrayList
 
 /**
- * Full-screen result dialog that shows one or two Item10 entries passed in through the arguments.
+ * Full-screen result dialog that shows one or two PotCheckinItem entries passed in through the arguments.
  */
 class PotCheckResultDialog : DialogFragment() {
     private var _binding: DialogPotCheckResultBinding? = null
     private val binding get() = _binding!!
-    private var items: ArrayList<Item10>? = null
+    private var items: ArrayList<PotCheckinItem>? = null
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
 
     companion object {
         private const val KEY_ITEMS = "items"
-        fun newInstance(list: List<Item10>): PotCheckResultDialog {
+        fun newInstance(list: List<PotCheckinItem>): PotCheckResultDialog {
             return PotCheckResultDialog().apply {
                 arguments = Bundle().apply {
                     // Bundle only stores parcelable lists as ArrayList, so the list is copied into
@@ -68,7 +68,7 @@ class PotCheckResultDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Items come from the arguments, so they survive recreation; missing arguments give an
         // empty list.
-        val items = arguments?.getParcelableArrayList<Item10>(KEY_ITEMS) ?: emptyList<Item10>()
+        val items = arguments?.getParcelableArrayList<PotCheckinItem>(KEY_ITEMS) ?: emptyList<PotCheckinItem>()
         var type=""
         // Any item of type 4 decides the label; otherwise any other item gives the second label;
         // an empty list leaves the label blank.

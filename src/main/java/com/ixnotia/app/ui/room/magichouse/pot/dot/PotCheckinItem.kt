@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.room.magichouse.pot.dot
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Item10(
+data class PotCheckinItem(
     val continue_sign: Boolean,
     val img: String,
     val name: String,
@@ -11,15 +11,15 @@ data class Item10(
     val type: Int
 ):android.os.Parcelable{
     /**
-     * Named CREATOR because Android looks up a static field of that name to rebuild Item10 from a
+     * Named CREATOR because Android looks up a static field of that name to rebuild PotCheckinItem from a
      * Parcel.
      */
-    companion object CREATOR : Parcelable.Creator<Item10> {
-        override fun createFromParcel(parcel: Parcel): Item10 {
-            return Item10(parcel)
+    companion object CREATOR : Parcelable.Creator<PotCheckinItem> {
+        override fun createFromParcel(parcel: Parcel): PotCheckinItem {
+            return PotCheckinItem(parcel)
         }
 
-        override fun newArray(size: Int): Array<Item10?> {
+        override fun newArray(size: Int): Array<PotCheckinItem?> {
             return arrayOfNulls(size)
         }
     }
