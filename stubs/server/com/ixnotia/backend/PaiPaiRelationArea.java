@@ -180,7 +180,7 @@ public final class PaiPaiRelationArea implements Api.Area {
                 "topList", top == null ? JsonNull.INSTANCE : top, "del_price", String.valueOf(delPrice(st)));
     }
 
-    /** GuanxiModel.Item0 of a relation as user sees it (its pin and hide are theirs). */
+    /** GuanxiModel.RelationItem of a relation as user sees it (its pin and hide are theirs). */
     static JsonObject item(Store st, JsonObject r, String user) {
         JsonObject type = st.table("paipai_relation_types").get(J.str(r, "relation_type"));
         JsonObject a = st.user(J.str(r, "auction_uid"));

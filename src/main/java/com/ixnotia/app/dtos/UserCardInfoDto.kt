@@ -21,7 +21,7 @@ data class UserCardInfoDto(
     var  on_room: Int = 0,
     var  top_price_gift: List<TopPriceGift> = listOf(),
     var  user_special: List<SpecialItem?> = listOf(),
-    var  relation_list: List<GuanxiModel.Item0> = listOf(),
+    var  relation_list: List<GuanxiModel.RelationItem> = listOf(),
     var  battle_pet: BattlePet? = null,
     ) {
     /**

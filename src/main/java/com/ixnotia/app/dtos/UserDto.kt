@@ -15,7 +15,7 @@ class UserDto {
     var medal_box: String = ""
     var bubble_box: String = ""
     var car_box: String = ""
-    var relation_list_array: List<GuanxiModel.Item0> = listOf()
+    var relation_list_array: List<GuanxiModel.RelationItem> = listOf()
     var car_box_id: String = ""
     var self_introduce_audio: String = ""
     var ip: String = ""

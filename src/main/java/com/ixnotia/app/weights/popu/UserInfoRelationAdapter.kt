@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 /**
  * Each row shows the other party of a relation, seen from userId.
  */
-class UserInfoRelationAdapter(private val relationList: List<GuanxiModel.Item0>,
+class UserInfoRelationAdapter(private val relationList: List<GuanxiModel.RelationItem>,
                               private val userId: String) :
     RecyclerView.Adapter<UserInfoRelationAdapter.ViewHolder>() {
 

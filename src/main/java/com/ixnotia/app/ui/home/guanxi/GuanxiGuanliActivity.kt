@@ -32,7 +32,7 @@ class GuanxiGuanliActivity : BaseActivity<ActivityGuanxiguanliBinding>() {
     private var isSelf = true
     private var userId = ""
     /** The row whose button opened a dialog or a renewal check. */
-    private var currentItem: GuanxiModel.Item0? = null
+    private var currentItem: GuanxiModel.RelationItem? = null
     private var delPrice = ""
 
     override fun getLayoutId(): Int = R.layout.activity_guanxiguanli
@@ -123,13 +123,13 @@ class GuanxiGuanliActivity : BaseActivity<ActivityGuanxiguanliBinding>() {
     }
 
     /** The rows show the other side of the relation; the current user is the auction side or the bidder. */
-    private fun isAuctionSide(item: GuanxiModel.Item0): Boolean =
+    private fun isAuctionSide(item: GuanxiModel.RelationItem): Boolean =
         item.auction_uid == UserManager.userDto.user_number || item.auction_uid == UserManager.userDto.user_id
 
-    private fun otherName(item: GuanxiModel.Item0) =
+    private fun otherName(item: GuanxiModel.RelationItem) =
         if (isAuctionSide(item)) item.bidding_nickname else item.auction_nickname
 
-    private fun otherId(item: GuanxiModel.Item0) =
+    private fun otherId(item: GuanxiModel.RelationItem) =
         if (isAuctionSide(item)) item.bidding_uid else item.auction_uid
 
     override fun onDestroy() {

@@ -3,17 +3,17 @@ package com.ixnotia.app.ui.home.guanxi
 import java.io.Serializable
 
 data class GuanxiModel(
-    val list: List<Item0>,
+    val list: List<RelationItem>,
     val pagination: Pagination,
     val 
     topList: TopList,
     val del_price: String
 ) {
     /**
-     * Only Item0 implements Serializable, so a single item can go into an Intent or Bundle extra;
+     * Only RelationItem implements Serializable, so a single item can go into an Intent or Bundle extra;
      * the enclosing model, Pagination and TopList cannot be passed that way.
      */
-    data class Item0(
+    data class RelationItem(
         val auction_avatar: String,
         val auction_nickname: String,
         val auction_uid: String,
@@ -48,7 +48,7 @@ data class GuanxiModel(
         val total_page: Int,
     )
     /**
-     * Mirrors Item0 but types auction_uid, expire_time, id and relation_type as Int rather than
+     * Mirrors RelationItem but types auction_uid, expire_time, id and relation_type as Int rather than
      * String and has no unbind_price, so mapping between the two needs explicit conversion.
      */
     data class TopList (

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 class GuanxiXuqi : BaseActivity<GuanxiXuqiBinding>() {
     override fun getLayoutId(): Int = R.layout.guanxi_xuqi
-    private var relationItem: GuanxiModel.Item0? = null
+    private var relationItem: GuanxiModel.RelationItem? = null
     private val viewModel: GuanxiXuqiViewModel by viewModels()
     /**
      * This is the renewal length in days as a string, with the label suffix removed; it starts
@@ -27,7 +27,7 @@ class GuanxiXuqi : BaseActivity<GuanxiXuqiBinding>() {
             .statusBarDarkFont(false)
             .init()
         relationItem =
-            intent.getSerializableExtra("relation_item") as? GuanxiModel.Item0
+            intent.getSerializableExtra("relation_item") as? GuanxiModel.RelationItem
         if (relationItem != null) {
             binding.nameLeft.text = UserManager.userDto.nickname
             Glide.with(this).load(UserManager.userDto.avatar)

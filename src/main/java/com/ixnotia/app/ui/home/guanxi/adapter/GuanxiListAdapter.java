@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
  * Binds one relationship row into guanxi_item; every image falls back to the placeholder drawable
  * when loading fails.
  */
-public class GuanxiListAdapter extends BaseQuickAdapter<GuanxiModel.Item0, BaseDataBindingHolder<GuanxiItemBinding>> {
+public class GuanxiListAdapter extends BaseQuickAdapter<GuanxiModel.RelationItem, BaseDataBindingHolder<GuanxiItemBinding>> {
 
     public GuanxiListAdapter() {
         super(R.layout.guanxi_item);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<GuanxiItemBinding> holder, GuanxiModel.Item0 item) {
+    protected void convert(BaseDataBindingHolder<GuanxiItemBinding> holder, GuanxiModel.RelationItem item) {
         GuanxiItemBinding binding = holder.getDataBinding();
         // When the current user's number matches the auction uid, the row shows the bidding side's
         // avatar and nickname; otherwise it shows the auction side's.

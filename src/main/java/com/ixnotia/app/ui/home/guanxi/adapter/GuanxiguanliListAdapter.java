@@ -21,14 +21,14 @@ import org.greenrobot.eventbus.EventBus;
  * Management row: the buttons only post a GuanxiControlEvent carrying the item, and the subscriber
  * acts on the code. The toasts handle the cases refused locally.
  */
-public class GuanxiguanliListAdapter extends BaseQuickAdapter<GuanxiModel.Item0, BaseDataBindingHolder<GuanxiguanliItemBinding>> {
+public class GuanxiguanliListAdapter extends BaseQuickAdapter<GuanxiModel.RelationItem, BaseDataBindingHolder<GuanxiguanliItemBinding>> {
 
     public GuanxiguanliListAdapter() {
         super(R.layout.guanxiguanli_item);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<GuanxiguanliItemBinding> holder, GuanxiModel.Item0 item) {
+    protected void convert(BaseDataBindingHolder<GuanxiguanliItemBinding> holder, GuanxiModel.RelationItem item) {
         GuanxiguanliItemBinding binding = holder.getDataBinding();
         binding.qinmizhi.setText(String.valueOf(item.getIntimacy()));
 
