@@ -7,6 +7,7 @@ import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.app.AppManager
 import com.ixnotia.app.base.appScope
 import com.ixnotia.app.base.exceptionHandler
+import com.ixnotia.app.net.ErrorCode
 import com.ixnotia.app.ui.home.search.SearchHistoryUtils
 import com.ixnotia.app.utils.AESUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -201,13 +202,13 @@ class DataEncryptInterceptor : Interceptor {
      */
     private fun handleBusinessError(code: Int, msg: String) {
         when (code) {
-            1003 -> {
+            ErrorCode.BAN_USER -> {
                 // 登录失效: loginOut clears the user after reading it, on the main thread as for an expired token
                 SearchHistoryUtils.deleteSearchHistory()
                 ToastUtils.showLong(msg)
                 appScope.launch(exceptionHandler) { AppManager.loginOut() }
             }
-            401 -> {
+            ErrorCode.TOKEN_INVALID -> {
                 // 未授权
                 AppInfoService.tokenInvalidEventObservableDto.tryEmit(Unit)
             }

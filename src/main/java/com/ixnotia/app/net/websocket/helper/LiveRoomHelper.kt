@@ -57,6 +57,7 @@ import com.ixnotia.app.eventbus.SendRoomAllMicGiftSuccess
 import com.ixnotia.app.eventbus.SendRoomGiftSuccess
 import com.ixnotia.app.eventbus.SendRoomPackageGiftSuccess
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.net.ErrorCode
 import com.ixnotia.app.net.websocket.LiveRoomListener
 import com.ixnotia.app.ui.home.liveRoom.chatfragment.RefreshPaiPaiRoom
 import com.ixnotia.app.ui.home.liveRoom.helper.RoomHelper
@@ -403,7 +404,7 @@ object LiveRoomHelper :
         } else {
             // Code 402 opens the diamond-shortage dialog instead of a toast. getTopActivity()!!
             // throws if no activity is in the foreground.
-            if (code == 402) {
+            if (code == ErrorCode.INSUFFICIENT_DIAMONDS) {
                 //余额不足
                 showInsufficientDiamondsDialog(ActivityUtils.getTopActivity()!!)
             } else {

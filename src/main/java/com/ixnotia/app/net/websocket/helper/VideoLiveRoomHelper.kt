@@ -50,6 +50,7 @@ import com.ixnotia.app.eventbus.SendGiftChatPersonalBeibao
 import com.ixnotia.app.eventbus.SendRoomAllMicGiftSuccess
 import com.ixnotia.app.eventbus.SendRoomGiftSuccess
 import com.ixnotia.app.eventbus.SendRoomPackageGiftSuccess
+import com.ixnotia.app.net.ErrorCode
 import com.ixnotia.app.net.websocket.LiveRoomListener
 import com.ixnotia.app.weights.dialogs.CustomDialog
 import com.blankj.utilcode.util.ActivityUtils
@@ -478,7 +479,7 @@ object VideoLiveRoomHelper: WebSocketHelper {
         } else {
 
             // 钻石不足的时候显示弹窗
-            if (code == 402) {
+            if (code == ErrorCode.INSUFFICIENT_DIAMONDS) {
                 // 显示弹窗提示
                 showInsufficientDiamondsDialog(ActivityUtils.getTopActivity())
             } else {
