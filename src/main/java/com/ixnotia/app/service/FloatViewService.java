@@ -126,7 +126,7 @@ public class FloatViewService  extends Service {
         Log.i(TAG, "mFloatLayout-->top" + mFloatLayout.getTop());
         Log.i(TAG, "mFloatLayout-->bottom" + mFloatLayout.getBottom());
 
-        mFloatView = (ImageView) mFloatLayout.findViewById(R.id.user_profit);
+        mFloatView = mFloatLayout.findViewById(R.id.user_profit);
         closeFloat =  mFloatLayout.findViewById(R.id.close_float);
         room_name = mFloatLayout.findViewById(R.id.room_name);
         room_id = mFloatLayout.findViewById(R.id.room_id);

@@ -573,7 +573,7 @@ object SpUtils {
         if((historyList as ArrayList).size==1&&historyList!![0]==""){
             historyList!!.clear()
         }
-        return historyList as ArrayList<String>
+        return historyList
     }
 
 
