@@ -88,8 +88,7 @@ public class AESUtils {
             IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes(Charset.defaultCharset()));
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec);
             byte[] original = cipher.doFinal(raw);
-            String originalString = new String(original, Charset.defaultCharset());
-            return originalString;
+            return new String(original, Charset.defaultCharset());
         } catch (Exception e) {
             throw new Exception("decrypt errot", e);
         }

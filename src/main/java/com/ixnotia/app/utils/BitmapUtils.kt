@@ -80,9 +80,8 @@ object BitmapUtils {
 
 
     fun changeBitmapSize(rootImg: Bitmap, goalW: Int, goalH: Int): Bitmap? {
-        val rootBitmap = rootImg
-        val rootWidth = rootBitmap.width
-        val rootHeight = rootBitmap.height
+        val rootWidth = rootImg.width
+        val rootHeight = rootImg.height
         val matrix = Matrix()
         //计算宽高缩放率
         val scaleWidth = 1f * goalW / rootWidth
@@ -90,8 +89,7 @@ object BitmapUtils {
         // Separate factors per axis, e.g. 200x100 to 100x100 gives 0.5 and 1.0, so the aspect
         // ratio is not kept.
         matrix.postScale(scaleWidth, scaleHeight)
-        val newBmp = Bitmap.createBitmap(rootBitmap, 0, 0, rootWidth, rootHeight, matrix, true)
-        return newBmp
+        return Bitmap.createBitmap(rootImg, 0, 0, rootWidth, rootHeight, matrix, true)
     }
 
     fun getBitmap(url: String?, width: Int, height: Int): Bitmap? {

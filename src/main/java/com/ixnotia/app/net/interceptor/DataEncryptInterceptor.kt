@@ -150,11 +150,10 @@ class DataEncryptInterceptor : Interceptor {
                 when (requestBody) {
                     is FormBody -> {
                         // 处理 FormBody
-                        val formBody = requestBody
                         val jsonObject = JSONObject()
-                        for (i in 0 until formBody.size) {
-                            val key = formBody.name(i)
-                            var value = formBody.value(i)
+                        for (i in 0 until requestBody.size) {
+                            val key = requestBody.name(i)
+                            var value = requestBody.value(i)
                             // 解密表单字段
                             if (request.header("denseStatus") != null && request.header("denseStatus") != "0") {
                                 value = AESUtils.decrypt(value, AppSecret)

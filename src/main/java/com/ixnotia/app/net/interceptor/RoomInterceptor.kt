@@ -65,8 +65,7 @@ class RoomInterceptor : IInterceptor {
                     // shown; the dismiss calls below then do nothing.
                     if(ActivityUtils.isActivityAlive(topActivity)) waitDialog  = WaitDialog(topActivity).setMessage("加载中...")
                     if (waitDialog != null && waitDialog?.isShowing == false) {
-                        val activity = topActivity
-                        if(ActivityUtils.isActivityAlive(activity)) waitDialog?.show()
+                        if(ActivityUtils.isActivityAlive(topActivity)) waitDialog?.show()
                     }
                 }
 
