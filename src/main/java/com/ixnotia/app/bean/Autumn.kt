@@ -5,5 +5,5 @@ package com.ixnotia.app.bean
  */
 data class Autumn(
     val rank_list: RankList,
-    val rules: RulesX
+    val rules: Rules
 )

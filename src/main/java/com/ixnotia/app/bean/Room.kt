@@ -1,9 +1,9 @@
 package com.ixnotia.app.bean
 
 /**
- * Pairs a RankList with its RulesX, and neither may be null.
+ * Pairs a RankList with its Rules, and neither may be null.
  */
 data class Room(
     val rank_list: RankList,
-    val rules: RulesX
+    val rules: Rules
 )
