@@ -27,8 +27,7 @@ object NumberUtils {
             return i.toInt().toString()
         } else  {
             // Scale is 1 here, but subZeroAndDot still pads to two decimals, e.g. 1.5 -> "1.50W".
-            var str=subZeroAndDot(UtilsBigDecimal.div(i.toString(), "10000.0", 1).toString())+"W"
-            return str
+            return subZeroAndDot(UtilsBigDecimal.div(i.toString(), "10000.0", 1).toString())+"W"
         }
     }
 
@@ -37,8 +36,7 @@ object NumberUtils {
         if (i < 10000) {
             return i.toInt().toString()
         } else  {
-            var str=subZeroAndDot(UtilsBigDecimal.div(i.toString(), "10000.0", 2).toString())+"W"
-            return str
+            return subZeroAndDot(UtilsBigDecimal.div(i.toString(), "10000.0", 2).toString())+"W"
         }
     }
     /**

@@ -590,8 +590,7 @@ object SpUtils {
     }
     fun getGrayscaleSwitcn():Boolean{
         val spUtils= SPUtils.getInstance(APP_CONFIG)
-        val status=spUtils.getBoolean(GRAYSCALE_SWITCH,false)
-        return  status
+        return spUtils.getBoolean(GRAYSCALE_SWITCH,false)
     }
 
 
