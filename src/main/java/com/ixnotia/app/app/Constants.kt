@@ -33,6 +33,6 @@ object Constants {
 
     object MenuData {
         /** The comment menu: its one action deletes the comment. */
-        val list1: MutableList<String> = mutableListOf("删除")
+        val commentMenu: MutableList<String> = mutableListOf("删除")
     }
 }

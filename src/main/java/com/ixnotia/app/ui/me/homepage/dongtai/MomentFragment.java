@@ -455,7 +455,7 @@ public class MomentFragment extends BaseFragment<FragmentMomentBinding> {
         commentAdapter.addChildClickViewIds(R.id.imageView13);
         // A row tap opens the menu. Its action deletes the tapped comment and saves the position
         // for the removal observer.
-        commentAdapter.setOnItemClickListener((adapter, view, i) -> BottomDialogUtils.Companion.showDialog(getActivity(), Constants.MenuData.INSTANCE.getList1(), () -> {
+        commentAdapter.setOnItemClickListener((adapter, view, i) -> BottomDialogUtils.Companion.showDialog(getActivity(), Constants.MenuData.INSTANCE.getCommentMenu(), () -> {
             DynamicCommentDto.ComnentDto item = commentAdapter.getData().get(i);
             delCommentPosition = i;
             viewModel.delComment(item.id+"");
