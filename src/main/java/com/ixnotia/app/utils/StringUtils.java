@@ -21,7 +21,7 @@ public class StringUtils {
     /**
      * Four days in milliseconds, 345,600,000, which still fits in an int.
      */
-    public static final int FourDAY = 86400000*4;
+    public static final int FourDAY = DAY*4;
 
 
     //相差几个月
