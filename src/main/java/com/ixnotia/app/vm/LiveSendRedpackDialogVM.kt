@@ -45,7 +45,7 @@ class LiveSendRedpackDialogVM : ViewModel() {
     /**
      * No room id is passed, so this request is the same for every room.
      */
-    fun getRedpackConfig_2() {
+    fun loadRedpackConfig() {
         PandaNetWork.getRedpackConfig().enqueue(object : Callback<BaseModel<RedpackConfigResp>> {
             override fun onResponse(
                 call: Call<BaseModel<RedpackConfigResp>>,

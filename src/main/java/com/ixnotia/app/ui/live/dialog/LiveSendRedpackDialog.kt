@@ -75,6 +75,6 @@ class LiveSendRedpackDialog(
             viewModel.send(VideoRoomHelper.roomId, redpackNumAdapter.selectNum, binding.etRedpackMoney.text.toString())
         }
         // Fetching the config fills the count list and amount hint through the observer.
-        viewModel.getRedpackConfig_2()
+        viewModel.loadRedpackConfig()
     }
 }
