@@ -104,8 +104,8 @@ object SystemMsgHelper : WebSocketHelper {
                 try {
                     // A missing "blindbox" key yields "2". If no base data is loaded, ?.copy
                     // leaves the value null.
-                    val blindbox2 = JsonUtils.getString(content, "blindbox", "2")
-                    AppInfoService.baseDataObservableDto.value = AppInfoService.baseDataObservableDto.value?.copy(is_blindbox = blindbox2!!)
+                    val blindbox = JsonUtils.getString(content, "blindbox", "2")
+                    AppInfoService.baseDataObservableDto.value = AppInfoService.baseDataObservableDto.value?.copy(is_blindbox = blindbox!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
