@@ -9,7 +9,7 @@ import com.ixnotia.app.R
 enum class RoomOperaType(
     val operaId: Int,
     var operaName: String,
-    var operaName2: String,
+    var operaOffName: String,
     val resId: Int,
     val resOffId: Int,
     var state: Boolean = true

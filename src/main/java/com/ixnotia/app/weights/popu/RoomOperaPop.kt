@@ -236,7 +236,7 @@ class RoomOperaPop(
     }
 
     /**
-     * When state is true, operaName and resId are shown. When it is false, operaName2 and resOffId
+     * When state is true, operaName and resId are shown. When it is false, operaOffName and resOffId
      * are shown instead.
      */
     inner class OperaAdapter: BaseQuickAdapter<RoomOperaType, BaseViewHolder>(R.layout.item_room_opera, null) {
@@ -245,7 +245,7 @@ class RoomOperaPop(
                 holder.setText(R.id.tvOpera, item.operaName)
                 holder.setImageResource(R.id.ivIcon, item.resId)
             } else {
-                holder.setText(R.id.tvOpera, item.operaName2)
+                holder.setText(R.id.tvOpera, item.operaOffName)
                 holder.setImageResource(R.id.ivIcon, item.resOffId)
             }
 
