@@ -102,7 +102,7 @@ class TxZhYinhangkaFragment(val id: String?): BaseFragment<FragmentTxzhYinhangka
             // Both onResponse and onFailure call hideLoading, so the indicator is cleared on every
             // outcome.
             showLoading("正在提交")
-            PandaNetWork.addTxzh2(name,sfzh,tel,yhmc,yhkh,zhmc).enqueue(object : Callback<BaseModel<Any>> {
+            PandaNetWork.addTxzhBank(name,sfzh,tel,yhmc,yhkh,zhmc).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
                     call: Call<BaseModel<Any>>,
                     response: Response<BaseModel<Any>>

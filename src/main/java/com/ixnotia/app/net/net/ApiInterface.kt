@@ -2450,7 +2450,7 @@ interface ApiInterface {
     ): Call<BaseModel<Any>>
 
     /**
-     * addTxzh and addTxzh2 share /finance/withdrawal/add. This one puts zhStr in ali_account.
+     * addTxzh and addTxzhBank share /finance/withdrawal/add. This one puts zhStr in ali_account.
      */
     @FormUrlEncoded
     @POST("/finance/withdrawal/add")
@@ -2467,7 +2467,7 @@ interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("/finance/withdrawal/add")
-    fun addTxzh2(
+    fun addTxzhBank(
         @Field("type") type: String,
         @Field("realname") nameStr: String?,
         @Field("idcard") sfzhStr: String?,

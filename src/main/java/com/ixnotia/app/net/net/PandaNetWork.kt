@@ -1037,8 +1037,8 @@ object PandaNetWork {
     /**
      * The first argument is fixed to "3", and the caller's six values follow in order.
      */
-    fun addTxzh2(nameStr: String?, sfzhStr: String?, telStr: String?, zhStr: String?, inputYhkh: String?, bank_branch: String?) =
-        api.addTxzh2("3", nameStr, sfzhStr, telStr, zhStr, inputYhkh, bank_branch)
+    fun addTxzhBank(nameStr: String?, sfzhStr: String?, telStr: String?, zhStr: String?, inputYhkh: String?, bank_branch: String?) =
+        api.addTxzhBank("3", nameStr, sfzhStr, telStr, zhStr, inputYhkh, bank_branch)
     /**
      * The first argument is fixed to "2", and the caller's four values follow in order.
      */
