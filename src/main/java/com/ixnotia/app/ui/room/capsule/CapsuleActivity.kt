@@ -25,7 +25,7 @@ import com.ixnotia.app.bean.LuckCriticalHit
 import com.ixnotia.app.databinding.ActivityCapsuleBinding
 import com.ixnotia.app.dtos.ChoujiangBangdanDto
 import com.ixnotia.app.dtos.ChoujiangGiftDto
-import com.ixnotia.app.eventbus.AgainRewardEventOne
+import com.ixnotia.app.eventbus.CapsuleAgainRewardEvent
 import com.ixnotia.app.newpack.view.UserWallerActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
@@ -97,7 +97,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun againReward(event: AgainRewardEventOne) {
+    fun againReward(event: CapsuleAgainRewardEvent) {
         Log.e("----", event.num.toString())
         // The second argument is 1 when the activity was opened with isVoice true, and 2
         // otherwise, the same as for the buttons.

@@ -14,7 +14,7 @@ import com.ixnotia.app.app.PrizeWheelManager
 import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivityCapsuleResultBinding
 import com.ixnotia.app.dtos.ChoujiangGiftDto
-import com.ixnotia.app.eventbus.AgainRewardEventOne
+import com.ixnotia.app.eventbus.CapsuleAgainRewardEvent
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.app.view.GlideApp
 import com.blankj.utilcode.util.SPUtils
@@ -100,7 +100,7 @@ class CapsuleResultActivity : BaseActivity<ActivityCapsuleResultBinding>() {
         }
         binding.ivNum.onSingleClick {
             //发送选择的次数 已继续抽奖
-            EventBus.getDefault().post(AgainRewardEventOne(intent.getIntExtra("num", 0)))
+            EventBus.getDefault().post(CapsuleAgainRewardEvent(intent.getIntExtra("num", 0)))
             finish()
         }
     }

@@ -3,4 +3,4 @@ package com.ixnotia.app.eventbus
 /**
  * 变化的数量
  */
-class AgainRewardEventOne(var num: Int)
+class CapsuleAgainRewardEvent(var num: Int)
