@@ -985,7 +985,7 @@ object PandaNetWork {
     fun editGonghui(gonghuiID: String?,
                     gonghuiImgUrl: String,
                     sociaty_name: String,
-                    toString1: String)= api.editGonghui(gonghuiID, gonghuiImgUrl, sociaty_name, toString1)
+                    sociaty_notice: String)= api.editGonghui(gonghuiID, gonghuiImgUrl, sociaty_name, sociaty_notice)
     fun buyChoujiangBinggan(num:String)= api.buyChoujiangBinggan(num)
 
     suspend fun buyChoujiangBingganBySuspend(num:String,gameType:Int)= api.buyChoujiangBingganBySuspend(num,gameType)
