@@ -650,7 +650,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
     private fun initPush() {
         mLivePusher =
             V2TXLivePusherImpl(this, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP)
-        val observer = LiveRoomActivityInitPush1()
+        val observer = PusherErrorLogger()
         mLivePusher?.setObserver(observer)
         mLivePusher?.setRenderView(videoView)
         mLivePusher?.startCamera(true)

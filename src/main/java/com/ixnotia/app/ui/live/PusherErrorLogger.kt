@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
 import com.tencent.live2.V2TXLivePusherObserver
 
-internal class LiveRoomActivityInitPush1 : V2TXLivePusherObserver() {
+internal class PusherErrorLogger : V2TXLivePusherObserver() {
   /**
    * Errors are only logged; the pusher is not stopped or retried here.
    */
