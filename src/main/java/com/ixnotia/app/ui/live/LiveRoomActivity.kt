@@ -164,7 +164,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
 
         mViewModel.getUserList(liveId, 1)
 
-        binding.chatVp.adapter = LiveRoomActivityInitView3(this@LiveRoomActivity)
+        binding.chatVp.adapter = LiveChatPagerAdapter(this@LiveRoomActivity)
         initPersonalInfoDialog()
 
         binding.ivClose.setOnClickListener {

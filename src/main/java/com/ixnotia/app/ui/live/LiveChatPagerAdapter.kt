@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixnotia.app.ui.home.liveRoom.chatfragment.VideoNchatAllMsgFragment
 
-internal class LiveRoomActivityInitView3(private val activity: LiveRoomActivity) :
+internal class LiveChatPagerAdapter(private val activity: LiveRoomActivity) :
     FragmentStateAdapter(activity) {
   override fun createFragment(position: Int): Fragment {
     // Only position 0 exists, since getItemCount is 1.
