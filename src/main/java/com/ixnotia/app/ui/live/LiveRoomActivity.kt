@@ -1482,7 +1482,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
      * The handler is bound to the main looper, so handleMessage may touch views. It is lazy, so
      * the first use happens in receiveRedPacket or onDestroy.
      */
-    private val redpackHandler by lazy { LiveRoomActivityRedpackHandler21(this@LiveRoomActivity, mainLooper) }
+    private val redpackHandler by lazy { RedpackCountdownHandler(this@LiveRoomActivity, mainLooper) }
 
     fun dualUserOperationListener(fromJson: DualUserOperationDto) {
         // handle_type 5 posts nothing. Type 4 and unknown types post a TYPE_CHENGFA line with

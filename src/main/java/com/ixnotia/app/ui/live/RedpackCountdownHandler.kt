@@ -6,7 +6,7 @@ import android.os.Message
 import android.view.View
 import com.ixnotia.app.databinding.ActivityLiveRoomLayoutBinding
 
-internal class LiveRoomActivityRedpackHandler21(
+internal class RedpackCountdownHandler(
     private val activity: LiveRoomActivity,
     looper: Looper
 ) : Handler(looper) {
