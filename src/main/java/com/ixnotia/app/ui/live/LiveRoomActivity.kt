@@ -751,7 +751,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         // When showGifRes is true, the soft keyboard and edit-text focus are not opened
         // automatically.
         XPopup.Builder(this).autoOpenSoftInput(!showGifRes).autoFocusEditText(!showGifRes)
-            .isRequestFocus(true).setPopupCallback(LiveRoomActivityShowInputLayout1()).asCustom(ld)
+            .isRequestFocus(true).setPopupCallback(NoOpPopupCallback()).asCustom(ld)
             .show()
     }
 

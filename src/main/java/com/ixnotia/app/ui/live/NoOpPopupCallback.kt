@@ -6,7 +6,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 /**
  * Both callbacks are empty, so showing or dismissing the popup triggers nothing.
  */
-internal class LiveRoomActivityShowInputLayout1 : SimpleCallback() {
+internal class NoOpPopupCallback : SimpleCallback() {
   override fun onShow(popupView: BasePopupView) {
   }
 
