@@ -761,7 +761,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         // The ban time is in seconds and CountDownTimer takes milliseconds. For example, 120
         // becomes 120000.
         val stopTime = time * 1000L
-        bannedCountDown = LiveRoomActivityStartBanned1(viewModel, binding, stopTime).start()
+        bannedCountDown = BanCountDownTimer(viewModel, binding, stopTime).start()
     }
 
     fun floatScreen(type: Int, fromJson: MsgFloatingScreenDto) {

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import com.ixnotia.app.databinding.ActivityLiveRoomLayoutBinding
 import com.ixnotia.app.vm.LiveRoomActivityVM
 
-internal class LiveRoomActivityStartBanned1(
+internal class BanCountDownTimer(
     private val viewModel: LiveRoomActivityVM,
     private val binding: ActivityLiveRoomLayoutBinding,
     millisInFuture: Long,
