@@ -388,7 +388,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 }, "去开启", { d, _ ->
                     d.dismiss()
                     XXPermissions.with(this).permission("android.permission.SYSTEM_ALERT_WINDOW")
-                        .request(LiveRoomActivityZoomRoomAndCreateFloat11(this@LiveRoomActivity))
+                        .request(FloatWindowPermissionCallback(this@LiveRoomActivity))
                 }).create().show()
         } else {
             // The service receives liveId, groupId and pullUrl so it can keep playing the room

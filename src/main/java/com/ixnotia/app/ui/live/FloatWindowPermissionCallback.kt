@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.live
 import com.ixnotia.app.app.CustomToastUtil
 import com.hjq.permissions.OnPermissionCallback
 
-internal class LiveRoomActivityZoomRoomAndCreateFloat11(private val activity: LiveRoomActivity) :
+internal class FloatWindowPermissionCallback(private val activity: LiveRoomActivity) :
     OnPermissionCallback {
   override fun onDenied(permissions: List<String>, never: Boolean) {
     super.onDenied(permissions, never)
