@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * Yields the activity's ViewModelStore only when invoked, scoping ViewModels to that activity.
+ * Yields the activity's ViewModelStore at call time, so ViewModels share its lifetime.
  */
-internal class LiveRoomActivitySpecialInlinedViewModelsDefault4(private val `$this_viewModels`:
+internal class LiveRoomActivityVMStoreProducer(private val thisViewModels:
     ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
-  override fun invoke(): ViewModelStore = `$this_viewModels`.getViewModelStore()
+  override fun invoke(): ViewModelStore = thisViewModels.getViewModelStore()
 }

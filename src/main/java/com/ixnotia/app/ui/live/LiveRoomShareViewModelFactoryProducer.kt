@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * Yields the activity's default ViewModel factory at call time, not at construction.
+ * Yields the activity's default ViewModel factory only when invoked, like the other factory
+ * lambda.
  */
-internal class LiveRoomActivitySpecialInlinedViewModelsDefault1(private val `$this_viewModels`:
+internal class LiveRoomShareViewModelFactoryProducer(private val thisViewModels:
     ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
-  override fun invoke(): ViewModelProvider.Factory = `$this_viewModels`.getDefaultViewModelProviderFactory()
+  override fun invoke(): ViewModelProvider.Factory = thisViewModels.getDefaultViewModelProviderFactory()
 }
