@@ -439,7 +439,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             }
         }
         mViewModel.isCollectLiveLiveData.observe(this) {
-            binding.ivAnchorGuanzhu.visibility = if (it as Boolean) View.GONE else View.VISIBLE
+            binding.ivAnchorGuanzhu.visibility = if (it) View.GONE else View.VISIBLE
         }
         mViewModel.mJoinLiveRoomLiveData.observe(this) {
             with(binding.ivAnchorAvatar) {
