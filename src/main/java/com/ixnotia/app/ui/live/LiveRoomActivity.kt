@@ -650,8 +650,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
     private fun initPush() {
         mLivePusher =
             V2TXLivePusherImpl(this, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP)
-        val observer = PusherErrorLogger()
-        mLivePusher?.setObserver(observer)
+        mLivePusher?.setObserver(PusherErrorLogger())
         mLivePusher?.setRenderView(videoView)
         mLivePusher?.startCamera(true)
         mLivePusher?.startMicrophone()
@@ -785,8 +784,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         override fun resolvePkApply(fromJson: PkApplyDto) {
             // Only the streamer of the invited (handle) room sees the PK invite.
             if (fromJson.handle_live_uid == UserManager.userDto.user_id) {
-                val mCustomPkInviteDialog = PkInviteDialog(this@LiveRoomActivity, fromJson)
-                mCustomPkInviteDialog.show()
+                PkInviteDialog(this@LiveRoomActivity, fromJson).show()
             }
         }
 
