@@ -357,11 +357,11 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
 
     fun createFloatView() {
         try {
-            val uri = Intent(this, VideoFloatViewService::class.java)
-            uri.putExtra("liveId", liveId)
-            uri.putExtra("groupId", groupId)
-            uri.putExtra("pullUrl", pullUrl)
-            startService(uri)
+            val serviceIntent = Intent(this, VideoFloatViewService::class.java)
+            serviceIntent.putExtra("liveId", liveId)
+            serviceIntent.putExtra("groupId", groupId)
+            serviceIntent.putExtra("pullUrl", pullUrl)
+            startService(serviceIntent)
         } catch (e: Exception) {
             e.printStackTrace()
             CustomToastUtil.show("创建失败")
@@ -1494,19 +1494,19 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             else -> ""
         }
         val publicScreenMsgDto = PublicScreenMsgDto().apply {
-            val toUserDto = UserDto().apply {
+            val affectedUser = UserDto().apply {
                 user_id = fromJson.other_user.user_id
                 nickname =
                     if (fromJson.other_user.user_id == UserManager.userDto.user_id) "您" else fromJson.other_user.nickname
             }
             // The affected user is placed in fromUser and the acting user in toUser. The affected
             // nickname is replaced with "您" when it is the current user.
-            fromUser = toUserDto
-            val fromUser = UserDto().apply {
+            fromUser = affectedUser
+            val actingUser = UserDto().apply {
                 nickname = fromJson.user.nickname
                 user_id = fromJson.user.user_id.toString()
             }
-            toUser = fromUser
+            toUser = actingUser
             msgType = PublicMsgType.TYPE_CHENGFA
             msg = tips
         }
