@@ -1,6 +1,5 @@
 package com.ixnotia.app.ui.live
 
-import com.ixnotia.app.databinding.ActivityLiveRoomLayoutBinding
 import com.ixnotia.app.dtos.OpenPenaltyTimeDto
 import kotlinx.coroutines.delay
 
@@ -10,7 +9,7 @@ suspend fun countDownPenaltyTime(activity: LiveRoomActivity, fromJson: OpenPenal
     val remaining = (fromJson.punish_end_time * 1000 - System.currentTimeMillis()) / 1000
     val minute = remaining / 60
     val second = remaining % 60
-    (activity.binding as ActivityLiveRoomLayoutBinding).tvPkTime.text =
+    activity.binding.tvPkTime.text =
         String.format(
             "%02d:%02d",
             minute,

@@ -1,6 +1,5 @@
 package com.ixnotia.app.ui.live
 
-import com.ixnotia.app.databinding.ActivityLiveRoomLayoutBinding
 import com.ixnotia.app.dtos.PkStartDto
 import kotlinx.coroutines.delay
 
@@ -13,7 +12,7 @@ suspend fun countDownPkTime(activity: LiveRoomActivity, fromJson: PkStartDto) {
         val minute = remaining / 60
         val second = remaining % 60
 
-        (activity.binding as ActivityLiveRoomLayoutBinding).tvPkTime.text =
+        activity.binding.tvPkTime.text =
             String.format("%02d:%02d", minute, second)
         delay(1000)
     }

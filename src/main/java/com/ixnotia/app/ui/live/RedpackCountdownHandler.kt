@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
-import com.ixnotia.app.databinding.ActivityLiveRoomLayoutBinding
 
 internal class RedpackCountdownHandler(
     private val activity: LiveRoomActivity,
@@ -17,17 +16,17 @@ internal class RedpackCountdownHandler(
     }
     // expire_time is in seconds and is scaled to milliseconds to compare with the clock.
     if (activity.currentRedPacketDto!!.expire_time * 1000 - System.currentTimeMillis() > 0) {
-      (activity.binding as ActivityLiveRoomLayoutBinding).llRedpack
+      activity.binding.llRedpack
           .visibility = View.VISIBLE
       // Example: 125 seconds left shows 02:05.
       val redTime =
           (activity.currentRedPacketDto!!.expire_time * 1000 - System.currentTimeMillis()) / 1000
-      (activity.binding as ActivityLiveRoomLayoutBinding).tvRedpackTime
+      activity.binding.tvRedpackTime
           .text = String.format("%02d:%02d", redTime / 60, redTime % 60)
       // Reschedules itself every second until expiry, then hides the banner and clears the packet.
       sendEmptyMessageDelayed(0, (1000).toLong())
     } else {
-      (activity.binding as ActivityLiveRoomLayoutBinding).llRedpack
+      activity.binding.llRedpack
           .visibility = View.GONE
       activity.currentRedPacketDto = null
     }
