@@ -75,7 +75,7 @@ class LiveTaskCenterActivity : BaseActivity<ActivityLiveTaskCenterBinding>() {
         }
         liveTaskAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_button) {
-                val item: LiveTaskDtos = liveTaskAdapter.data.get(position) as LiveTaskDtos
+                val item: LiveTaskDtos = liveTaskAdapter.data.get(position)
                 // Only tasks in status 2 can be claimed
                 if (item.status == 2)
                     viewModel.receiveTask(item.id)

@@ -49,7 +49,7 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
                     redpackNumAdapter.selectNum = it
                 }.show()
             } else {
-                redpackNumAdapter.selectNum = redpackNumAdapter.data[i] as String
+                redpackNumAdapter.selectNum = redpackNumAdapter.data[i]
             }
         }
 

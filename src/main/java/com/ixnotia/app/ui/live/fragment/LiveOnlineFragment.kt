@@ -9,7 +9,6 @@ import com.ixnotia.app.adapter.LiveOnlineAdapter
 import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.bean.UserOperaType
 import com.ixnotia.app.databinding.FragmentLiveOnlineBinding
-import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.dtos.VideoRoomUserListDto
 import com.ixnotia.app.dtos.VideoUserCardInfoDto
 import com.ixnotia.app.ui.home.liveRoom.helper.VideoRoomHelper
@@ -104,12 +103,10 @@ class LiveOnlineFragment : BaseFragment<FragmentLiveOnlineBinding>() {
 
     private fun showInputLayout(msgContent: String = "", showGifRes: Boolean = false) {
         context?.run {
-            // The face list is cast to ArrayList. A null value passes through, and any other list
-            // type throws.
             val mInputDialog = RoomCommentDialog(
                 this,
                 msgContent,
-                mViewModel.faceListData.value as ArrayList<FaceItemData>?
+                mViewModel.faceListData.value
             )
             // When showGifRes is true, the keyboard and edit-text focus are not opened
             // automatically.
