@@ -66,7 +66,7 @@ class LiveRedpackDetailActivity : BaseActivity<ActivityRedpackBinding>() {
                 }
             }
             //状态
-            val receivedCount = data.total_count.toString().toInt() - data.remain_count.toString().toInt()
+            val receivedCount = data.total_count - data.remain_count
             if (data.status == 3) { //被抢光
                 binding.tvStatus.text = "已领取${receivedCount}/${data.total_count}个，剩余${data.remain_amount}/${data.total_price}，已被抢光"
             } else {

@@ -24,7 +24,7 @@ internal class RedpackCountdownHandler(
       activity.binding.tvRedpackTime
           .text = String.format("%02d:%02d", redTime / 60, redTime % 60)
       // Reschedules itself every second until expiry, then hides the banner and clears the packet.
-      sendEmptyMessageDelayed(0, (1000).toLong())
+      sendEmptyMessageDelayed(0, 1000L)
     } else {
       activity.binding.llRedpack
           .visibility = View.GONE
