@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,9 +57,8 @@ public class LiveOnlineAndRankDialog extends BaseDialogFragment {
     }
 
     private void initView() {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width sheet of content height
-        // at the bottom.
-        getDialog().getWindow().setLayout(-1, -2);
+        // A full-width sheet of content height at the bottom.
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
 
         binding.ivClose.setOnClickListener(v -> {

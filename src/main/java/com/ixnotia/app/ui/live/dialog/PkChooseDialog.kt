@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.live.dialog
 
 import android.content.Context
 import android.view.Gravity
+import android.view.WindowManager
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.PkChooseAdapter
 import com.ixnotia.app.base.BaseDialog
@@ -42,7 +43,7 @@ class PkChooseDialog(
 
     override fun initView() {
 
-        window!!.setLayout(-2, -1)
+        window!!.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.MATCH_PARENT)
         window!!.setGravity(Gravity.END)
 
         pkChooseAdapter.setOnItemClickListener() { _, _, i ->

@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.live.dialog
 
 import android.content.Context
 import android.view.Gravity
+import android.view.WindowManager
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.RedpackNumAdapter
 import com.ixnotia.app.app.CustomToastUtil
@@ -38,7 +39,7 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
     }
 
     override fun initView() {
-        window!!.setLayout(-1, -2)
+        window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window!!.setGravity(Gravity.BOTTOM)
         binding.rvPkTime.adapter = redpackNumAdapter
         redpackNumAdapter.setOnItemClickListener { _, _, i ->
