@@ -107,7 +107,7 @@ class LiveRankFragment : BaseFragment<FragmentLiveRankBinding>() {
             }
     }
 
-    private fun showInputLayout(comment: String = "", isFocus: Boolean = false) {
+    private fun showInputLayout(comment: String = "", showGifRes: Boolean = false) {
         // If the fragment is detached, the context is null and nothing is shown.
         context?.let {
             val inputDialog = RoomCommentDialog(
@@ -115,11 +115,11 @@ class LiveRankFragment : BaseFragment<FragmentLiveRankBinding>() {
                 comment,
                 mViewModel.faceListData.value
             )
-            // For the @mention path (`isFocus` true), the popup neither opens the soft keyboard
+            // For the @mention path (`showGifRes` true), the popup neither opens the soft keyboard
             // nor focuses the edit text automatically.
             XPopup.Builder(it)
-                .autoOpenSoftInput(!isFocus)
-                .autoFocusEditText(!isFocus)
+                .autoOpenSoftInput(!showGifRes)
+                .autoFocusEditText(!showGifRes)
                 .isRequestFocus(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
