@@ -15,7 +15,7 @@ import com.ixnotia.app.vm.StartPkDialogVM
 class StartPkDialog(context: Context, private val toLiveId: String, private val callback: () -> Unit) :
     BaseDialog<StartPkDialogVM, PopStartPkBinding>(context) {
 
-    private val redpackNumAdapter = RedpackNumAdapter()
+    private val pkTimeAdapter = RedpackNumAdapter()
 
     override fun initViewModel(): Class<StartPkDialogVM> {
         return StartPkDialogVM::class.java
@@ -23,7 +23,7 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
 
     override fun initObserver() {
         viewModel.pkConfig.observe(this) { dtos ->
-            redpackNumAdapter.setNewInstance(dtos.pk_times.toMutableList().apply {
+            pkTimeAdapter.setNewInstance(dtos.pk_times.toMutableList().apply {
                 // Appended after the server times so it stays at the last position.
                 add("自定义")
             })
@@ -41,16 +41,16 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
     override fun initView() {
         window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window!!.setGravity(Gravity.BOTTOM)
-        binding.rvPkTime.adapter = redpackNumAdapter
-        redpackNumAdapter.setOnItemClickListener { _, _, i ->
+        binding.rvPkTime.adapter = pkTimeAdapter
+        pkTimeAdapter.setOnItemClickListener { _, _, i ->
 
-            if (i == redpackNumAdapter.data.size - 1) {
+            if (i == pkTimeAdapter.data.size - 1) {
                 //弹出时长输入
                 LiveInputRedpackNumDialog(context) {
-                    redpackNumAdapter.selectNum = it
+                    pkTimeAdapter.selectNum = it
                 }.show()
             } else {
-                redpackNumAdapter.selectNum = redpackNumAdapter.data[i]
+                pkTimeAdapter.selectNum = pkTimeAdapter.data[i]
             }
         }
 
@@ -58,17 +58,17 @@ class StartPkDialog(context: Context, private val toLiveId: String, private val 
             // Requires pkConfig to be loaded and selectNum to hold a whole-number string. Both
             // bounds are inclusive: with min 5 and max 30, values 5 and 30 pass, while 4 and 31
             // are rejected.
-            if (redpackNumAdapter.selectNum.toInt().toFloat() < viewModel.pkConfig.value!!.pk_min_time.toFloat()) {
+            if (pkTimeAdapter.selectNum.toInt().toFloat() < viewModel.pkConfig.value!!.pk_min_time.toFloat()) {
                 CustomToastUtil.show("pk时间不能小于${viewModel.pkConfig.value!!.pk_min_time}分钟")
                 return@setOnClickListener
             }
 
-            if (redpackNumAdapter.selectNum.toInt().toFloat() > viewModel.pkConfig.value!!.pk_max_time.toFloat()) {
+            if (pkTimeAdapter.selectNum.toInt().toFloat() > viewModel.pkConfig.value!!.pk_max_time.toFloat()) {
                 CustomToastUtil.show("pk时间不能大于${viewModel.pkConfig.value!!.pk_max_time}分钟")
                 return@setOnClickListener
             }
 
-            viewModel.startPk(VideoRoomHelper.roomId, toLiveId, redpackNumAdapter.selectNum)
+            viewModel.startPk(VideoRoomHelper.roomId, toLiveId, pkTimeAdapter.selectNum)
         }
 
         // Loads the duration list and the min/max limits that confirm checks against.
