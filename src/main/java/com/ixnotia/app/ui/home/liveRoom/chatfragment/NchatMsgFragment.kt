@@ -168,8 +168,7 @@ class NchatMsgFragment : BaseFragment<FragmentNchatMsgBinding>() {
         liveChatMsgListAdapter.setOnClickListener(
             object : LiveChatMsgListAdapter.OnClickListener {
                 override fun onUserClick(userId: String) {
-                    val msg = StartBusinessCardMsg(userId)
-                    EventBus.getDefault().post(msg)
+                    EventBus.getDefault().post(StartBusinessCardMsg(userId))
                 }
 
                 override fun sendWelcomeMsg(nickname: String) {

@@ -127,8 +127,7 @@ class NgiftMsgFragment : BaseFragment<FragmentNgiftMsgBinding>() {
         liveChatMsgListAdapter.setOnClickListener(object : LiveChatMsgListAdapter.OnClickListener {
             override fun onUserClick(userId: String) {
                 // Tapping a user posts StartBusinessCardMsg with that user's id on EventBus.
-                val msg = StartBusinessCardMsg(userId)
-                EventBus.getDefault().post(msg)
+                EventBus.getDefault().post(StartBusinessCardMsg(userId))
             }
 
             override fun sendWelcomeMsg(nickname: String) {

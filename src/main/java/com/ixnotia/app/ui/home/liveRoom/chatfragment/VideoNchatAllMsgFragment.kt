@@ -191,8 +191,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
                 liveChatMsgListAdapter.notifyDataSetChanged()
             }
 
-            val chatList = binding.chatList
-            chatList.scrollToPosition(liveChatMsgListAdapter.itemCount - 1)
+            binding.chatList.scrollToPosition(liveChatMsgListAdapter.itemCount - 1)
             RoomHelper.publicScreenMessageList = allMsgList
 
         }
@@ -205,8 +204,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
 	override fun initClick(view: View, savedInstanceState: Bundle?) {
         liveChatMsgListAdapter.setOnClickListener(object : LiveChatMsgListAdapter.OnClickListener {
             override fun onUserClick(userId: String) {
-                val msg = StartBusinessCardMsg(userId)
-                EventBus.getDefault().post(msg)
+                EventBus.getDefault().post(StartBusinessCardMsg(userId))
             }
 
             override fun sendWelcomeMsg(nickname: String) {
