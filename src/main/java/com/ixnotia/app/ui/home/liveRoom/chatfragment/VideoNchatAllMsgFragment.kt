@@ -35,7 +35,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
     private lateinit var liveChatMsgListAdapter: LiveChatMsgListAdapter
     private lateinit var receiver: BroadcastReceiver
     /**
-     * Iterating a CopyOnWriteArrayList reads a snapshot, so copying it in getNoGiftList cannot
+     * Iterating a CopyOnWriteArrayList reads a snapshot, so copying it in copyAllMsgList cannot
      * throw ConcurrentModificationException if a message is added at the same time.
      */
     val allMsgList = CopyOnWriteArrayList<PublicScreenMsgDto>()
@@ -85,7 +85,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
 
 
 
-        liveChatMsgListAdapter = LiveChatMsgListAdapter(getNoGiftList())
+        liveChatMsgListAdapter = LiveChatMsgListAdapter(copyAllMsgList())
 
         chatList.setAdapter(liveChatMsgListAdapter)
             .setBufferTime(500)
@@ -130,7 +130,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
      * Returns a copy of every entry in allMsgList. The adapter gets its own list, so clearing or
      * refilling the adapter list never changes allMsgList.
      */
-    fun getNoGiftList(): MutableList<PublicScreenMsgDto> {
+    fun copyAllMsgList(): MutableList<PublicScreenMsgDto> {
         val list = mutableListOf<PublicScreenMsgDto>()
             for (item in allMsgList) {
                 list.add(item)
@@ -187,7 +187,7 @@ class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  :
                 liveChatMsgListAdapter.notifyDataSetChanged()
             }else{
                 liveChatMsgListAdapter.msgList.clear()
-                liveChatMsgListAdapter.msgList.addAll(getNoGiftList())
+                liveChatMsgListAdapter.msgList.addAll(copyAllMsgList())
                 liveChatMsgListAdapter.notifyDataSetChanged()
             }
 
