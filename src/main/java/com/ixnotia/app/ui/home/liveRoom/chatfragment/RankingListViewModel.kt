@@ -33,8 +33,7 @@ class RankingListViewModel(application: Application) : AndroidViewModel(applicat
                     // Only code 200 publishes data. A null body leaves resp null, which goes to
                     // the toast branch with a null message.
                     if (resp?.code == 200) {
-                        val data = resp.data
-                        leaderboardList.postValue(data)
+                        leaderboardList.postValue(resp.data)
                     } else {
                         CustomToastUtil.show(resp?.msg)
                     }
@@ -60,8 +59,7 @@ class RankingListViewModel(application: Application) : AndroidViewModel(applicat
                 ) {
                     val resp = response.body()
                     if (resp?.code == 200) {
-                        val data = resp.data
-                        leaderboardList.postValue(data)
+                        leaderboardList.postValue(resp.data)
                     } else {
                         CustomToastUtil.show(resp?.msg)
                     }
