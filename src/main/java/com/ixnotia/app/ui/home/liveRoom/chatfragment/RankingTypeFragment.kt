@@ -36,7 +36,7 @@ class RankingTypeFragment:Fragment() {
         menuList = mutableListOf()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ranking_type, container, false)
         val view = binding.root
-        val _fp:ViewPager = view.findViewById(R.id.rz_vp)
+        val viewPager:ViewPager = view.findViewById(R.id.rz_vp)
         // Page order must match the tab order added below, because a tab's position is used
         // directly as the page index.
         fragmentList.add(getFragment("1"))
@@ -49,19 +49,19 @@ class RankingTypeFragment:Fragment() {
         menuList.add("总榜")
         rankingTypeAdapter.setNewInstance(menuList)
         rankingTypeAdapter.setOnItemClickListener { _, _, pos->
-            _fp.setCurrentItem(pos,false)
+            viewPager.setCurrentItem(pos,false)
         }
         binding.rvTab.adapter=rankingTypeAdapter
         // Four covers every page, so none is destroyed when switching tabs.
-        _fp.offscreenPageLimit = 4;
-        _fp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        viewPager.offscreenPageLimit = 4;
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 rankingTypeAdapter.selectPos = position
             }
         })
-        _fp.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+        viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return fragmentList[position]
             }
@@ -77,11 +77,11 @@ class RankingTypeFragment:Fragment() {
     /**
      * cl and id are copied here, so later changes do not reach pages that already exist.
      */
-    private fun getFragment(string: String): RankinglistFragment {
+    private fun getFragment(period: String): RankinglistFragment {
         val fragment:RankinglistFragment =  RankinglistFragment()
         fragment.cl=cl
         fragment.id=id
-        fragment.ty=string
+        fragment.ty=period
         return fragment
     }
 
