@@ -68,8 +68,7 @@ class CreateLiveVideoRoomViewModel(application: Application) : AndroidViewModel(
                 return@launch
             }
             // Relies on the check above having rejected a null cover URL.
-            val list = repo.createVideoRoom(roomName, roomClassId, roomThumb.value!!, lat, lng)
-            list.enqueue(object : Callback<BaseModel<VideoRoomOpenDto>> {
+            repo.createVideoRoom(roomName, roomClassId, roomThumb.value!!, lat, lng).enqueue(object : Callback<BaseModel<VideoRoomOpenDto>> {
                 override fun onResponse(
                     call: Call<BaseModel<VideoRoomOpenDto>>,
                     response: Response<BaseModel<VideoRoomOpenDto>>
@@ -137,8 +136,7 @@ class CreateLiveVideoRoomViewModel(application: Application) : AndroidViewModel(
 
     fun upLoadBaseImg(img: String, type: String) {
         viewModelScope.launch (Dispatchers.IO){
-            val upLoadBaseImg = repo.upLoadBaseImg(img, type)
-            upLoadBaseImg.enqueue(object : Callback<BaseModel<UpLoadImgBean>> {
+            repo.upLoadBaseImg(img, type).enqueue(object : Callback<BaseModel<UpLoadImgBean>> {
                 override fun onResponse(
                     call: Call<BaseModel<UpLoadImgBean>>,
                     response: Response<BaseModel<UpLoadImgBean>>
