@@ -276,9 +276,9 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                 // base data has not loaded. In edit mode it saves directly, without
                 // checkCanCommit.
                 if (roomId.isEmpty()) {
-                    val link =
+                    val baseDataDto =
                         AppInfoService.baseDataObservableDto.value
-                    link?.let {
+                    baseDataDto?.let {
                         ARouter.getInstance().build("/web/webPage")
                             .withString("url", it.link.web_url + "/xieyi?position=1011")
                             .withString("title", "平台协议")
@@ -451,15 +451,12 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
                 try {
                     val compressedBytes = ImageCompressor.compressImage(this@CreateLiveRoomActivity, it, 80, 1080)
                     if (compressedBytes != null) {
-                        // This local shadows the activity's cacheDir. The right-hand side still
-                        // reads the activity property, because the local is not in scope in its
-                        // own initializer.
-                        val cacheDir = File(cacheDir, "wallpaper_images")
-                        if (!cacheDir.exists()) {
-                            cacheDir.mkdirs()
+                        val tempDir = File(cacheDir, "wallpaper_images")
+                        if (!tempDir.exists()) {
+                            tempDir.mkdirs()
                         }
                         // The timestamp keeps each pick in its own file.
-                        val tempFile = File(cacheDir, "wallpaper_${System.currentTimeMillis()}.jpg")
+                        val tempFile = File(tempDir, "wallpaper_${System.currentTimeMillis()}.jpg")
                         tempFile.writeBytes(compressedBytes)
                         withContext(Dispatchers.Main) {
                             showLoading("正在上传")
