@@ -12,7 +12,7 @@ import java.io.File
 /**
      * 下载并播放礼物音频
      */
-    class VoiceRoomActivityDownloadAndPlayGiftAudio1(
+    class VoiceRoomGiftAudioDownloadListener(
         private val fileName: String,
         private val activity: VoiceRoomActivity,
         private val voiceDir: File
