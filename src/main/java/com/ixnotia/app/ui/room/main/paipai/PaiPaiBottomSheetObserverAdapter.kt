@@ -1,4 +1,4 @@
-package com.ixnotia.app.ui.room.main
+package com.ixnotia.app.ui.room.main.paipai
 
 import androidx.lifecycle.Observer
 
@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer.
  */
-internal class VoiceRoomActivitySamAndroidxLifecycleObserver0(
+internal class PaiPaiBottomSheetObserverAdapter(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
 

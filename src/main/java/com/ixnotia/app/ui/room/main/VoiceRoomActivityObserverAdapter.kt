@@ -1,4 +1,4 @@
-package com.ixnotia.app.ui.room.main.paipai
+package com.ixnotia.app.ui.room.main
 
 import androidx.lifecycle.Observer
 
@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer.
  */
-internal class PaiPaiBottomSheetActivitySamAndroidxLifecycleObserver0(
+internal class VoiceRoomActivityObserverAdapter(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
 
