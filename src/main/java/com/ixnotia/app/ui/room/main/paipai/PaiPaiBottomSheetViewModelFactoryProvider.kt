@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 // Referenced from 'by viewModels()'
-class PaiPaiBottomSheetActivitySpecialInlinedViewModelsDefault1(private val thisViewModels: ComponentActivity) :
+class PaiPaiBottomSheetViewModelFactoryProvider(private val thisViewModels: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Supplies the factory for 'by viewModels()', using the activity's default factory.

@@ -1,4 +1,4 @@
-package com.ixnotia.app.ui.room.main.paipai
+package com.ixnotia.app.ui.room.main
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
 // Referenced from 'by viewModels()'
-class PaiPaiBottomSheetActivitySpecialInlinedViewModelsDefault2(private val thisViewModels: ComponentActivity) :
+class VoiceRoomViewModelStoreProvider(private val thisViewModels: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * View models live in this activity's own store, so they share its lifetime.
