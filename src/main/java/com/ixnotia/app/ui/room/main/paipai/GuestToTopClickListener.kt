@@ -3,7 +3,7 @@ package com.ixnotia.app.ui.room.main.paipai
 import com.ixnotia.app.ui.room.main.paipai.adapter.PaipaiDragAdapter
 import com.ixnotia.app.ui.room.main.paipai.model.GuestItem
 
-class InitData7(private val activity: PaiPaiBottomSheetActivity,) : PaipaiDragAdapter.OnToTopClickListener {
+class GuestToTopClickListener(private val activity: PaiPaiBottomSheetActivity,) : PaipaiDragAdapter.OnToTopClickListener {
         override fun onToTopClick(item: GuestItem, position: Int) {
             // The item is already first, so nothing moves and no request is sent.
             if (position == 0) return
