@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Countdown that keeps the agree button disabled until count reaches 0.
  */
-class ShowTermsDialogBottomListener1(
+class TermsAgreeCountdownRunnable(
     private val count: Ref.IntRef,
     private val confirm: Button,
     private val handler: Handler,
