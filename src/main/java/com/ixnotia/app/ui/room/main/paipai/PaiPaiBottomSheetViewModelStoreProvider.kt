@@ -12,7 +12,6 @@ class PaiPaiBottomSheetViewModelStoreProvider(private val thisViewModels: Compon
      * View models live in this activity's own store, so they share its lifetime.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = thisViewModels.getViewModelStore()
-        return viewModelStore
+        return thisViewModels.getViewModelStore()
     }
 }
