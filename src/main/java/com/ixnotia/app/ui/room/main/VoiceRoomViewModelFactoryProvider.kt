@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 // Referenced from 'by viewModels()'
-class VoiceRoomViewModelFactoryProvider(private val thisViewModels: ComponentActivity) :
+class VoiceRoomViewModelFactoryProvider(private val activity: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Supplies the factory for 'by viewModels()', using the activity's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return activity.getDefaultViewModelProviderFactory()
     }
 }

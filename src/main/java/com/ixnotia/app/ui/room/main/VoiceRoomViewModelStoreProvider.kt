@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
 // Referenced from 'by viewModels()'
-class VoiceRoomViewModelStoreProvider(private val thisViewModels: ComponentActivity) :
+class VoiceRoomViewModelStoreProvider(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * View models live in this activity's own store, so they share its lifetime.
      */
     override fun invoke(): ViewModelStore {
-        return thisViewModels.getViewModelStore()
+        return activity.getViewModelStore()
     }
 }
