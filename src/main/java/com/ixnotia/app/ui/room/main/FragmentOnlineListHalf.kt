@@ -14,9 +14,7 @@ import com.ixnotia.app.app.UserManager
 import com.ixnotia.app.base.BaseHalfFragment
 import com.ixnotia.app.bean.UserOperaType
 import com.ixnotia.app.databinding.FragmentOnlineListHalfLayoutBinding
-import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.dtos.MaiweiDto
-import com.ixnotia.app.dtos.RoomUserDto
 import com.ixnotia.app.dtos.UserCardInfoDto
 import com.ixnotia.app.ui.home.liveRoom.helper.RoomHelper
 import com.ixnotia.app.ui.room.VoiceRoomViewModel
@@ -166,7 +164,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
 
     override fun initClick(view: View, savedInstanceState: Bundle?) {
         mRoomOlineListAdapter.setOnItemClickListener { _, _, pos ->
-            val userId = (mRoomOlineListAdapter.data[pos] as RoomUserDto).user_id.toString()
+            val userId = mRoomOlineListAdapter.data[pos].user_id.toString()
             lifecycleScope.launch {
                 viewModel.getMaiweiList()
                 // The card refresh waits a fixed 300 ms after asking for the seat list; nothing
@@ -349,7 +347,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
         context?.let {
             // A null face list is passed through; a value that is not an ArrayList throws
             // ClassCastException.
-            val roomCommentDialog = RoomCommentDialog(it, msgContent,viewModel.faceListData.value as ArrayList<FaceItemData>?)
+            val roomCommentDialog = RoomCommentDialog(it, msgContent,viewModel.faceListData.value)
             XPopup.Builder(it)
                 .autoOpenSoftInput(!showGifRes)
                 .autoFocusEditText(!showGifRes)

@@ -120,7 +120,6 @@ import com.ixnotia.app.eventbus.vioce.GiftPlayEvent
 import android.Manifest
 import android.widget.TextView
 import com.ixnotia.app.base.tryToggle
-import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.weights.dialogs.CustomDialog
 import com.ixnotia.app.weights.dialogs.RoomCommentDialog
 import com.hjq.permissions.OnPermissionCallback
@@ -2548,7 +2547,7 @@ class FragmentPaiPaiVoiceRoom(
         val mCommentPop = RoomCommentDialog(
             requireContext(),
             msgContent,
-            viewModel.faceListData.value as ArrayList<FaceItemData>?,
+            viewModel.faceListData.value,
             showGifRes
         )
         XPopup.Builder(requireContext())

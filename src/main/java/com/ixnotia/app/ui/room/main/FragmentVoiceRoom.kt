@@ -118,7 +118,6 @@ import com.ixnotia.app.ui.home.search.SearchHistoryUtils
 import com.ixnotia.app.weights.dialogs.Custom2Dialog
 import android.content.Context
 import android.widget.TextView
-import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.dtos.MsgGuanZhuRoomDto
 import com.ixnotia.app.dtos.MsgMangHe52Dto
 import com.ixnotia.app.weights.RoomPermanentGiftView
@@ -1576,7 +1575,7 @@ class FragmentVoiceRoom(
       AgoraManager.audioEnable = false
       binding.ivMic.setImageResource(R.drawable.ic_mic_no)
     } else {
-      if (RoomHelper.micStatusState.value as Boolean) {
+      if (RoomHelper.micStatusState.value) {
         binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
         AgoraManager.role = 1
         AgoraManager.audioEnable = true
@@ -2233,7 +2232,7 @@ class FragmentVoiceRoom(
         val dialog =
             RoomCommentDialog(
                 requireContext(), msgContent,
-                viewModel.faceListData.value as ArrayList<FaceItemData>?, showGifRes
+                viewModel.faceListData.value, showGifRes
             )
         // When the GIF panel is requested, the soft keyboard and edit-text focus are suppressed so
         // the keyboard does not cover it.

@@ -35,7 +35,6 @@ import com.ixnotia.app.databinding.SendRedpackBinding
 import com.ixnotia.app.ui.home.liveRoom.chatfragment.RefreshPaiPaiRoom
 import com.ixnotia.app.ui.room.main.paipai.adapter.DragItemTouchHelperCallback
 import com.ixnotia.app.ui.room.main.paipai.model.GuestItem
-import com.ixnotia.app.ui.room.main.paipai.adapter.ItemTouchHelperAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.OnekeySendAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.PaipaiDragAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.PaipaiGuestAdapter
@@ -944,7 +943,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
         guanxishuliang = paipaiRelationShipItemDto[0].id.toString()
 
         relationship_time_list_adapter.setOnItemClickListener { adapter, view, position ->
-            qixianleixing = (relationship_time_list_adapter.getItem(position) as String).replace("天","").toString()
+            qixianleixing = relationship_time_list_adapter.getItem(position).replace("天","")
             relationship_time_list_adapter.setSelectPosition(position)
         }
         relationship_time_list_adapter.setList(paipaiRelationShipItemDto[0].expire_days)
@@ -1335,7 +1334,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
     val paipaiDragAdapter = PaipaiDragAdapter()
 
     // 创建 Callback
-    val callback = DragItemTouchHelperCallback(paipaiDragAdapter as ItemTouchHelperAdapter)
+    val callback = DragItemTouchHelperCallback(paipaiDragAdapter)
 
     // 创建 ItemTouchHelper
     val itemTouchHelper = ItemTouchHelper(callback)

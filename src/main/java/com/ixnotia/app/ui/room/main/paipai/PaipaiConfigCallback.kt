@@ -1,7 +1,5 @@
 package com.ixnotia.app.ui.room.main.paipai
 
-import androidx.lifecycle.MutableLiveData
-
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.ui.room.main.paipai.model.PaipaiConfigDto
@@ -16,11 +14,9 @@ class PaipaiConfigCallback(private val viewModel: PaiPaiBottomSheetViewModel): C
         response: Response<BaseModel<PaipaiConfigDto>>
     ) {
         val model = response.body()
-        // paipaiConfig is written through a MutableLiveData cast, so it must stay a
-        // MutableLiveData or this throws ClassCastException. postValue lets this run off the main
-        // thread.
+        // postValue lets this run off the main thread.
         if (model != null && model.code == 200) {
-            (viewModel.paipaiConfig as MutableLiveData<PaipaiConfigDto?>).postValue(model.data)
+            viewModel.paipaiConfig.postValue(model.data)
         }else{
             CustomToastUtil.show(model?.msg)
         }

@@ -1,6 +1,5 @@
 package com.ixnotia.app.ui.room.main.paipai
 
-import androidx.lifecycle.MutableLiveData
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.ui.room.main.paipai.model.RedPackConfig
@@ -22,7 +21,7 @@ class RedPackConfigCallback(private val viewModel: PaiPaiBottomSheetViewModel) :
       CustomToastUtil.show(body?.msg)
       return
     }
-    (viewModel.redpackConfig as MutableLiveData<RedPackConfig?>).postValue(body.data)
+    viewModel.redpackConfig.postValue(body.data)
   }
 
   /**
