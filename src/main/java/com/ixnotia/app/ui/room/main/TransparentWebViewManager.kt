@@ -309,12 +309,11 @@ object TransparentWebViewManager {
     /** 拼接 token 参数 */
     internal fun buildUrl(url: String): String {
         if (url.isBlank()) return ""
-        val s = url
-        if (!s.startsWith("http")) return s
-        if (s.contains("?token")) return s
-        if (s.contains("soboten.com") || s.contains("miaoyy.cn/service")) return s
-        val sep = if (s.contains("?")) "&" else "?"
-        return "$s${sep}token=${SpUtils.getToken()}"
+        if (!url.startsWith("http")) return url
+        if (url.contains("?token")) return url
+        if (url.contains("soboten.com") || url.contains("miaoyy.cn/service")) return url
+        val sep = if (url.contains("?")) "&" else "?"
+        return "$url${sep}token=${SpUtils.getToken()}"
     }
 
     /** 判断链接是否与当前页面同源（协议、主机、端口一致） */

@@ -1321,8 +1321,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
 
         // Keyed by file name, so a second request for the same clip waits on the running download
         // instead of starting another.
-        val key = fileName
-        if (pendingGiftAudioTasks.containsKey(key)) {
+        if (pendingGiftAudioTasks.containsKey(fileName)) {
             LogUtils.d("音频文件已在下载中: $fileName")
             return
         }
@@ -1331,7 +1330,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
         val downloadTask = DownloadTask.Builder(audioUrl, cacheDir.absolutePath, fileName)
             .setPassIfAlreadyCompleted(false)
             .build()
-        pendingGiftAudioTasks[key] = downloadTask
+        pendingGiftAudioTasks[fileName] = downloadTask
         downloadTask.enqueue(object : DownloadListener1() {
             override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {}
             override fun connected(task: DownloadTask, blockCount: Int, currentOffset: Long, totalLength: Long) {}
@@ -1340,7 +1339,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
             override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, model: Listener1Assist.Listener1Model) {
                 // Removed on every end cause. Playback happens only after a completed download
                 // whose file is present.
-                pendingGiftAudioTasks.remove(key)
+                pendingGiftAudioTasks.remove(fileName)
                 // 下载完成后播放音频
                 if (cause == EndCause.COMPLETED && File(cacheDir, fileName).exists()) {
                     playAudioWithAnimView(fileName)

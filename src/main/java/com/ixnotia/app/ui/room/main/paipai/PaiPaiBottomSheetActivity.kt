@@ -498,14 +498,13 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                             // user_id values match and this branch is taken. It reloads the type-2
                             // list from the server to replace the locally moved order instead of
                             // sending a sort.
-                            val oldList = updatedList
-                            if (oldList.isEmpty()) {
+                            if (updatedList.isEmpty()) {
                                 return
                             }
 
                             //取出嘉宾列表中第一项和最后一项的数据
-                            val firstGuest = oldList[0]
-                            val lastGuest = oldList[oldList.size-1]
+                            val firstGuest = updatedList[0]
+                            val lastGuest = updatedList[updatedList.size-1]
 
                             //判断firstGuest的id和lastGuest的id是否相同
                             if(firstGuest.user_id==lastGuest.user_id){
@@ -516,7 +515,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                             }
 
                             // The whole reordered list is sent, not just the moved pair.
-                            viewModel.guestSort(roomid,oldList)
+                            viewModel.guestSort(roomid,updatedList)
 
                         }
                     })
@@ -739,14 +738,13 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
             confirm.text = "同意（3s）"
             confirm.isEnabled = false
 
-            val handler = countdownHandler
             var countdown = 3
             countdownRunnable = object : Runnable {
                 override fun run() {
                     countdown--
                     if (countdown > 0) {
                         confirm.text = "同意（${countdown}s）"
-                        handler.postDelayed(this, 1000) // 每秒执行一次
+                        countdownHandler.postDelayed(this, 1000) // 每秒执行一次
                     } else {
                         confirm.text = "同意"
                         confirm.isEnabled = true // 启用按钮
@@ -755,7 +753,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                 }
             }
 
-            handler.postDelayed(countdownRunnable!!, 1000) // 首次启动
+            countdownHandler.postDelayed(countdownRunnable!!, 1000) // 首次启动
 
 
         })
