@@ -299,7 +299,7 @@ class FragmentOnlineList : BaseFragment<FragmentOnlineListLayoutBinding>() {
                         // role is set before the leave request.
                         if (opear.state) {  // true:自己下麦
                             RoomHelper.micStatusState.value = false
-                            AgoraManager.setRole(2)
+                            AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                             viewModel.leaveMic(viewModel.roomId)
                             clearCurrendChoosedInfo()
                         } else { //自己申请上麦

@@ -300,7 +300,7 @@ class FragmentOnlineListHalf : BaseHalfFragment<FragmentOnlineListHalfLayoutBind
                             // 下麦，切换为观众角色
                             RoomHelper.micStatusState.value=false
                             // Role 2 is the audience role.
-                            AgoraManager.role = 2
+                            AgoraManager.role = AgoraManager.ROLE_AUDIENCE
                             viewModel.leaveMic(viewModel.roomId)
                             clearCurrendChoosedInfo()
                         } else {

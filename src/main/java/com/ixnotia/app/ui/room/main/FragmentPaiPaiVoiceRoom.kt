@@ -588,12 +588,12 @@ class FragmentPaiPaiVoiceRoom(
                 // banned, but turning it off always applies the listener role and mute.
                 if (viewModel.isBanMic.value != true) {
                     binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-                    AgoraManager.setRole(1)
+                    AgoraManager.setRole(AgoraManager.ROLE_BROADCASTER)
                     AgoraManager.setAudioEnable(true)
                 }
             } else {
                 binding.ivMic.setImageResource(R.drawable.ic_mic_no)
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 AgoraManager.setAudioEnable(false)
             }
         }
@@ -994,7 +994,7 @@ class FragmentPaiPaiVoiceRoom(
                             // is sent, without waiting for its result.
                             if (opera.state) {//下麦
                                 RoomHelper.micStatusState.value = false
-                                AgoraManager.setRole(2)
+                                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                                 viewModel.leaveMic(viewModel.roomId)
                                 clearCurrendChoosedInfo()
                             } else {//申请麦位
@@ -1712,16 +1712,16 @@ class FragmentPaiPaiVoiceRoom(
         // A mic ban always forces role 2 with audio off; lifting it restores the state from
         // micStatusState.
         if (fromJson.ban_type == 1) {
-            AgoraManager.role = 2
+            AgoraManager.role = AgoraManager.ROLE_AUDIENCE
             AgoraManager.audioEnable = false
             binding.ivMic.setImageResource(R.drawable.ic_mic_no)
         } else {
             if (RoomHelper.micStatusState.value) {
                 binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-                AgoraManager.role = 1
+                AgoraManager.role = AgoraManager.ROLE_BROADCASTER
                 AgoraManager.audioEnable = true
             } else {
-                AgoraManager.role = 2
+                AgoraManager.role = AgoraManager.ROLE_AUDIENCE
                 AgoraManager.audioEnable = false
                 binding.ivMic.setImageResource(R.drawable.ic_mic_no)
             }
@@ -1860,7 +1860,7 @@ class FragmentPaiPaiVoiceRoom(
                     RoomMusicManager.pauseAudioMixing()
                 }
                 RoomHelper.micStatusState.value = false
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 AgoraManager.setAudioEnable(false)
             }
         }else{
@@ -1881,7 +1881,7 @@ class FragmentPaiPaiVoiceRoom(
     fun theUserSwitchMicPhone() {
         binding.ivMic.setImageResource(R.drawable.ic_mic_no)
         RoomHelper.micStatusState.value = false
-        AgoraManager.setRole(2)
+        AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
         if (RoomMusicManager.currentMusicPlayingState.value == AgoraMusicPlayState.PLAYING) {
             RoomMusicManager.pauseAudioMixing()
         }
@@ -3030,7 +3030,7 @@ class FragmentPaiPaiVoiceRoom(
                 // The local mic flag and the Agora role are switched before the server leave
                 // request is sent.
                 RoomHelper.micStatusState.value = false
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 viewModel.leaveMic(viewModel.roomId)
                 clearCurrendChoosedInfo()
             }

@@ -522,12 +522,12 @@ class FragmentVoiceRoom(
                 // counts as not banned. Turning it off always applies.
                 if (viewModel.isBanMic.value != true) {
                     binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-                    AgoraManager.setRole(1)
+                    AgoraManager.setRole(AgoraManager.ROLE_BROADCASTER)
                     AgoraManager.setAudioEnable(true)
                 }
             } else {
                 binding.ivMic.setImageResource(R.drawable.ic_mic_no)
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 AgoraManager.setAudioEnable(false)
             }
         }
@@ -1571,16 +1571,16 @@ class FragmentVoiceRoom(
     // ban_type 1 always drops to role 2 with audio off. Otherwise role and audio follow
     // micStatusState, which must hold a non-null Boolean for the cast.
     if (fromJson.ban_type == 1) {
-      AgoraManager.role = 2
+      AgoraManager.role = AgoraManager.ROLE_AUDIENCE
       AgoraManager.audioEnable = false
       binding.ivMic.setImageResource(R.drawable.ic_mic_no)
     } else {
       if (RoomHelper.micStatusState.value) {
         binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-        AgoraManager.role = 1
+        AgoraManager.role = AgoraManager.ROLE_BROADCASTER
         AgoraManager.audioEnable = true
       } else {
-        AgoraManager.role = 2
+        AgoraManager.role = AgoraManager.ROLE_AUDIENCE
         AgoraManager.audioEnable = false
         binding.ivMic.setImageResource(R.drawable.ic_mic_no)
       }
@@ -1703,7 +1703,7 @@ class FragmentVoiceRoom(
         }
 
         RoomHelper.micStatusState.value = false
-        AgoraManager.role = 2
+        AgoraManager.role = AgoraManager.ROLE_AUDIENCE
         AgoraManager.audioEnable = false
       }
     } else {
@@ -1722,7 +1722,7 @@ class FragmentVoiceRoom(
     binding.ivMic.setImageResource(R.drawable.ic_mic_no)
     RoomHelper.micStatusState.value = false
     // Only the role changes here; audioEnable is left as it was.
-    AgoraManager.role = 2
+    AgoraManager.role = AgoraManager.ROLE_AUDIENCE
     if (RoomMusicManager.currentMusicPlayingState.value == AgoraMusicPlayState.PLAYING) {
       RoomMusicManager.pauseAudioMixing()
     }
@@ -2724,7 +2724,7 @@ class FragmentVoiceRoom(
                 // The local mic state and the Agora role are switched before the leave request is
                 // sent.
                 RoomHelper.micStatusState.value = false
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 viewModel.leaveMic(viewModel.roomId)
                 clearCurrendChoosedInfo()
             }
@@ -3379,7 +3379,7 @@ class FragmentVoiceRoom(
                         if (operaType.state) {
                             //下麦
                             RoomHelper.micStatusState.value = false
-                            AgoraManager.setRole(2)
+                            AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                             viewModel.leaveMic(viewModel.roomId)
                             clearCurrendChoosedInfo()
                         } else {
