@@ -728,7 +728,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
 
         override fun refreshRoundConfig(config: RefreshRoundConfigDto) {
             // Reacts only to gameType 48, and only while the web view is shown.
-            if (config.gameType != 48) return
+            if (config.gameType != GAME_TYPE_HEART_ROUND) return
             if (!TransparentWebViewManager.isShowing()) return
             TransparentWebViewManager.callRefreshRoundConfig()
         }
