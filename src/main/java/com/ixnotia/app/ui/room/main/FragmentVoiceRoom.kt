@@ -1098,13 +1098,12 @@ class FragmentVoiceRoom(
         viewModel.getRedpackList(roomId, if (isFirstEntry) randomDelay() else 0L)
         refreshGameList(1, if (isFirstEntry) randomDelay() else 0L)
         viewModel.getCurrentHeadline(if (isFirstEntry) randomDelay() else 0L)
-        // Despite its name, this is a delay value passed to refreshOnlineTask.
-        val game = if (isFirstEntry) randomDelay() else 0L
+        val onlineTaskDelay = if (isFirstEntry) randomDelay() else 0L
         val delay = if (isFirstEntry) randomDelay() else 0L
         // This must stay after every randomDelay choice above. Clearing it earlier would give the
         // first entry zero delays too.
         isFirstEntry = false
-        refreshOnlineTask(game)
+        refreshOnlineTask(onlineTaskDelay)
         //查询房间游戏列表
         viewModel.getGamesConfig(delay)
     }

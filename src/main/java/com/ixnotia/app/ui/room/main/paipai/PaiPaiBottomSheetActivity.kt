@@ -538,7 +538,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
 
                 // The current user already appears in the waiting-guest list, so no apply button
                 // is offered.
-                val isVip = paipaiRelationShipItemDto.any { it.user_id == UserManager.getUserDto().user_id }
+                val isAlreadyListed = paipaiRelationShipItemDto.any { it.user_id == UserManager.getUserDto().user_id }
                 val user_list = view.findViewById<RecyclerView>(R.id.user_list)
                 val putong_dijia_paipai_adapter = PaipaiGuestAdapter()
                 user_list.adapter = putong_dijia_paipai_adapter
@@ -548,7 +548,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                 putong_dijia_paipai_adapter.setSetListType(2)
 
 
-                if(isVip){
+                if(isAlreadyListed){
                     confirm.visibility = View.GONE
                 }else{
                     confirm.text = "申请嘉宾"
