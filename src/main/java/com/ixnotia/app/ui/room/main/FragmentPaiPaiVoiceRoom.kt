@@ -1728,7 +1728,7 @@ class FragmentPaiPaiVoiceRoom(
         }
     }
 
-    fun resolvePublicMsgText1(fromJson: PublicMsgTextDto) {
+    fun showPublicMsgText(fromJson: PublicMsgTextDto) {
         Log.e("clm","resolvePublicMsgText 公屏纯消息")
         if (context != null)
             addPublicMsg(voiceRoomListenerView.resolvePublicMsgText(fromJson))
@@ -1837,7 +1837,7 @@ class FragmentPaiPaiVoiceRoom(
         }
     }
 
-    fun receivePlatformNotice1(noticeDto: PlatformMaintenanceDto) {
+    fun showPlatformNotice(noticeDto: PlatformMaintenanceDto) {
         addPublicMsg(voiceRoomListenerView.receivePlatformNotice(noticeDto))
     }
 

@@ -1586,7 +1586,7 @@ class FragmentVoiceRoom(
     }
   }
 
-  fun resolvePublicMsgText1(fromJson: PublicMsgTextDto) {
+  fun showPublicMsgText(fromJson: PublicMsgTextDto) {
     Log.e("clm", "resolvePublicMsgText 公屏纯消息")
     if (context == null) return
     val resolvePublicMsgText = voiceRoomListenerView.resolvePublicMsgText(fromJson)
@@ -1678,7 +1678,7 @@ class FragmentVoiceRoom(
     context?.let { voiceRoomListenerView.resolveWarringMsg(it, fromJson) }
   }
 
-  fun receivePlatformNotice1(noticeDto: PlatformMaintenanceDto) {
+  fun showPlatformNotice(noticeDto: PlatformMaintenanceDto) {
     val publicScreenMsgDto = voiceRoomListenerView.receivePlatformNotice(noticeDto)
     addPublicMsg(publicScreenMsgDto)
   }

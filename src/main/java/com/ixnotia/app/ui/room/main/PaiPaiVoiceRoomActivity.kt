@@ -606,7 +606,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
 
         override fun resolvePublicMsgText(fromJson: PublicMsgTextDto) {
             Log.e("clm", "resolvePublicMsgText 公屏纯消息")
-            paipaiVoiceRoomFragment?.resolvePublicMsgText1(fromJson)
+            paipaiVoiceRoomFragment?.showPublicMsgText(fromJson)
         }
 
         override fun kickedOutOfTheRoom(fromJson: KickedOutOfTheRoomDto) {
@@ -633,7 +633,7 @@ class PaiPaiVoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = Vo
         }
 
         override fun receivePlatformNotice(fromJson:PlatformMaintenanceDto) {
-          paipaiVoiceRoomFragment?.receivePlatformNotice1(fromJson)
+          paipaiVoiceRoomFragment?.showPlatformNotice(fromJson)
         }
 
         override fun theUserisManipulated(fromJson: TheUserisManipulatedMsgDto) {

@@ -843,7 +843,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
 
         override fun resolvePublicMsgText(fromJson: PublicMsgTextDto) {
             Log.e("clm", "resolvePublicMsgText 公屏纯消息")
-            voiceRoomFragment?.resolvePublicMsgText1(fromJson)
+            voiceRoomFragment?.showPublicMsgText(fromJson)
         }
 
         override fun kickedOutOfTheRoom(fromJson: KickedOutOfTheRoomDto) {
@@ -864,7 +864,7 @@ class VoiceRoomActivity(internal val voiceRoomView: VoiceRoomViewImpl = VoiceRoo
         }
 
         override fun receivePlatformNotice(noticeDto: PlatformMaintenanceDto) {
-            voiceRoomFragment?.receivePlatformNotice1(noticeDto)
+            voiceRoomFragment?.showPlatformNotice(noticeDto)
         }
 
         override fun theUserisManipulated(fromJson: TheUserisManipulatedMsgDto) {
