@@ -1589,8 +1589,7 @@ class FragmentVoiceRoom(
   fun showPublicMsgText(fromJson: PublicMsgTextDto) {
     Log.e("clm", "resolvePublicMsgText 公屏纯消息")
     if (context == null) return
-    val resolvePublicMsgText = voiceRoomListenerView.resolvePublicMsgText(fromJson)
-    addPublicMsg(resolvePublicMsgText)
+    addPublicMsg(voiceRoomListenerView.resolvePublicMsgText(fromJson))
   }
 
   fun kickedOutOfTheRoom(fromJson: KickedOutOfTheRoomDto) {
@@ -1679,8 +1678,7 @@ class FragmentVoiceRoom(
   }
 
   fun showPlatformNotice(noticeDto: PlatformMaintenanceDto) {
-    val publicScreenMsgDto = voiceRoomListenerView.receivePlatformNotice(noticeDto)
-    addPublicMsg(publicScreenMsgDto)
+    addPublicMsg(voiceRoomListenerView.receivePlatformNotice(noticeDto))
   }
 
   fun theUserisManipulated(fromJson: TheUserisManipulatedMsgDto) {
