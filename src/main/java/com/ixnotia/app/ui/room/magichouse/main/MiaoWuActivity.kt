@@ -16,6 +16,7 @@ import com.ixnotia.app.databinding.ActivityMiaowuBinding
 import com.ixnotia.app.dtos.ModuleSwitchData
 import com.ixnotia.app.dtos.RetrofitCall
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.ui.room.magichouse.pot.net.PotViewModel
 import com.ixnotia.app.ui.room.magichouse.pot.ui.PotActivity
@@ -194,7 +195,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
             lifecycleScope.launch {
                 delay(1500)
                 // 发送通知事件后关闭页面
-                EventBus.getDefault().post(NotifyEvent(32))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.OPEN_CAT_GAME))
                 finish()
             }
         }
@@ -214,7 +215,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
             lifecycleScope.launch {
                 delay(500)
                 // 发送通知事件后关闭页面
-                EventBus.getDefault().post(NotifyEvent(33))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.OPEN_CAT_GAME_BANK))
                 finish()
             }
 

@@ -15,6 +15,7 @@ import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.databinding.ActivityPotBinding
 import com.ixnotia.app.dtos.RoomGiftDto
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.net.net.ApiInterface
 import com.ixnotia.app.ui.room.magichouse.pot.dot.MagicConfig
 import com.ixnotia.app.ui.room.magichouse.pot.dot.SynthesisConfig
@@ -72,7 +73,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
     @Subscribe
     fun onEvent(event: NotifyEvent) {
         when (event.notify) {
-            10 -> {
+            NotifyEventMessage.ENABLE_POT_SUBMIT -> {
                 binding.submit.isEnabled = true
                 // The button is enabled even when another page is showing, but the click is only
                 // rebound while page 0 is current.
@@ -89,7 +90,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                     }
                 }
             }
-            13 -> {
+            NotifyEventMessage.ENABLE_MOFA_SUBMIT -> {
                 binding.submit.isEnabled = true
                 if (binding.gameContentVp.currentItem == 1) {
                     if (event.objects2 is MagicConfig) {
@@ -210,11 +211,11 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                     }
                 }
             }
-            11, 14 -> {
+            NotifyEventMessage.UNENABLE_POT_SUBMIT, NotifyEventMessage.UNENABLE_MOFA_SUBMIT -> {
                 binding.submit.isEnabled = false
             }
 
-            18 -> {
+            NotifyEventMessage.REFRESH_POT_MUSIC -> {
                 // A true "pot_sound" means sound is off. Background music plays only when sound is
                 // on and the magic page is showing.
                 val is_pot_sound = SPUtils.getInstance().getBoolean("pot_sound", false)
@@ -314,7 +315,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                 )
                 MagicResultDialog.newInstance(result).show(supportFragmentManager, "magic_result")
             }
-            EventBus.getDefault().post(NotifyEvent(12))
+            EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.REFRESH_HECHENG))
         }
 
         viewModel.mofaStatus.observe(this) {
@@ -325,14 +326,14 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                 if(!SPUtils.getInstance().getBoolean("pot_sound", false)) {
                     SoundPlayer.playEffect(this, "pot_suc.mp3")
                 }
-                EventBus.getDefault().post(NotifyEvent(16))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.SHOW_MOFA_SUC))
                 playSucImage(mofaType)
                 5300
             } else {
                 if(!SPUtils.getInstance().getBoolean("pot_sound", false)) {
                     SoundPlayer.playEffect(this, "pot_fail.mp3")
                 }
-                EventBus.getDefault().post(NotifyEvent(17))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.SHOW_MOFA_FAIL))
                 4700
             }
 
@@ -371,7 +372,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
             }
 
             // Posted right away, without waiting for the delayed dialog.
-            EventBus.getDefault().post(NotifyEvent(15))
+            EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.REFRESH_MOFA))
         }
     }
 

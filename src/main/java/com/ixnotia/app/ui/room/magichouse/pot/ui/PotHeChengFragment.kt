@@ -9,6 +9,7 @@ import com.ixnotia.app.R
 import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.databinding.FragmentPotHechengBinding
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.ui.room.magichouse.pot.dot.SynthesisConfig
 import com.ixnotia.app.ui.room.magichouse.pot.net.PotViewModel
 import com.bumptech.glide.Glide
@@ -51,7 +52,7 @@ class PotHeChengFragment: BaseFragment<FragmentPotHechengBinding>() {
     @Subscribe
     fun onEvent(event: NotifyEvent) {
         // Only notify 12 triggers a config reload; all other events are ignored.
-        if(event.notify==12){
+        if(event.notify==NotifyEventMessage.REFRESH_HECHENG){
             viewModel.getPotConfig()
         }
     }
@@ -121,9 +122,9 @@ class PotHeChengFragment: BaseFragment<FragmentPotHechengBinding>() {
         // Posts 10 with the config when the owned count meets the required count, otherwise posts
         // 11.
         if(data.own_consume_gift_num>=data.consume_gift_num){
-            EventBus.getDefault().post(NotifyEvent(10,data))
+            EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.ENABLE_POT_SUBMIT,data))
         }else{
-            EventBus.getDefault().post(NotifyEvent(11))
+            EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.UNENABLE_POT_SUBMIT))
         }
     }
 }

@@ -26,6 +26,7 @@ import com.ixnotia.app.base.collectLatestLifecycleStartedFlow
 import com.ixnotia.app.databinding.FragmentPotMofaBinding
 import com.ixnotia.app.dtos.RoomGiftDto
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.newpack.view.UserWallerActivity
 import com.ixnotia.app.ui.room.magichouse.pot.GiftDialog
 import com.ixnotia.app.ui.room.magichouse.pot.dot.MagicConfig
@@ -121,13 +122,13 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
                 if (hasSelected) {
                     EventBus.getDefault().post(
                         NotifyEvent(
-                            13,
+                            NotifyEventMessage.ENABLE_MOFA_SUBMIT,
                             selectedGifts,
                             viewModel.configInfos.value!!.magic_config.get(gameType - 1)
                         )
                     )
                 } else {
-                    EventBus.getDefault().post(NotifyEvent(14))
+                    EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.UNENABLE_MOFA_SUBMIT))
                 }
             }
         }
@@ -162,13 +163,13 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
         binding.animSwitch.isChecked = SPUtils.getInstance().getBoolean("pot_anim", false)
         binding.soundSwitch.setOnClickListener {
             SPUtils.getInstance().put("pot_sound", binding.soundSwitch.isChecked)
-            EventBus.getDefault().post(NotifyEvent(18))
+            EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.REFRESH_POT_MUSIC))
         }
         // Writes the opposite of the sound switch's current state, then reloads both switches from
         // preferences so they match what was stored.
         binding.soundSwitch1.setOnClickListener {
             SPUtils.getInstance().put("pot_sound", !binding.soundSwitch.isChecked)
-            EventBus.getDefault().post(NotifyEvent(18))
+            EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.REFRESH_POT_MUSIC))
             binding.soundSwitch.isChecked = SPUtils.getInstance().getBoolean("pot_sound", false)
             binding.animSwitch.isChecked = SPUtils.getInstance().getBoolean("pot_anim", false)
         }
@@ -245,7 +246,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
         val list = viewModel.backPackData.value?.toMutableList() ?: return
         list.forEach { it.selectedCount = 0 }
         viewModel.backPackData.value = list
-        EventBus.getDefault().post(NotifyEvent(14))
+        EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.UNENABLE_MOFA_SUBMIT))
         // 清空成功率、礼物价值和六槽图标
         binding.sucPercent.text = "成功率：0%"
         binding.giftPrice.text = "0"
@@ -480,13 +481,13 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
     fun onEvent(event: NotifyEvent) {
         when (event.notify) {
             // Clears the current selection, then reloads config and backpack from the view model.
-            15 -> {
+            NotifyEventMessage.REFRESH_MOFA -> {
                 clearSelectedGifts()
                 viewModel.getPotConfig()
                 viewModel.getRoomGiveGiftList()
             }
 
-            16 -> {
+            NotifyEventMessage.SHOW_MOFA_SUC -> {
                 Glide.with(this).load(0).into(binding.potAnim)
                 // A fresh factor so the next displayed rate differs from the last one.
                 randomFactor = 0.85f + (Random.nextFloat() * 0.3f) // 0.85~1.15
@@ -519,7 +520,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
                 }
             }
 
-            17 -> {
+            NotifyEventMessage.SHOW_MOFA_FAIL -> {
                 Glide.with(this).load(0).into(binding.potAnim)
                 randomFactor = 0.85f + (Random.nextFloat() * 0.3f) // 0.85~1.15
                 if (!SPUtils.getInstance().getBoolean("pot_anim", false)) {
