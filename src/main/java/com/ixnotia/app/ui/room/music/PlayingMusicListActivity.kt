@@ -230,10 +230,8 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
             LayoutInflater.from(that).inflate(R.layout.npop_music_hotmylist_layout, null)
         popupWindow.contentView = popupView
         val mcTab: TabLayout = popupView.findViewById(R.id.mc_tab)
-        // This list is bound to rcv_hotmusic and holds the hot adapter, and tab 0 shows it. hMusic
-        // is bound to rcv_mymusic and holds the user's own list.
-        val myMusic: RecyclerView = popupView.findViewById(R.id.rcv_hotmusic)
-        val hMusic: RecyclerView = popupView.findViewById(R.id.rcv_mymusic)
+        val hotMusicList: RecyclerView = popupView.findViewById(R.id.rcv_hotmusic)
+        val myMusicList: RecyclerView = popupView.findViewById(R.id.rcv_mymusic)
         val musicAddUrl: ImageView = popupView.findViewById(R.id.music_add_url)
         val search: EditText = popupView.findViewById(R.id.et_serch)
         // 设置PopupWindow的宽度和高度
@@ -242,8 +240,8 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
         //设置透明背景
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 设置子视图
-        myMusic.adapter = hotAdapter
-        myMusic.layoutManager = LinearLayoutManager(that)
+        hotMusicList.adapter = hotAdapter
+        hotMusicList.layoutManager = LinearLayoutManager(that)
         hotAdapter.setOnItemClickListener(object : MusicListAdapter.OnItemClick {
             override fun onItemClick(position: Int, item: Play) {
                 // Source 0 is the hot list and source 1 is the user's list. The value comes back
@@ -251,8 +249,8 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
                 viewModel.addMusicToPlayList(0, position, item)
             }
         })
-        hMusic.adapter = myAdapter
-        hMusic.layoutManager = LinearLayoutManager(that)
+        myMusicList.adapter = myAdapter
+        myMusicList.layoutManager = LinearLayoutManager(that)
         myAdapter.setOnItemClickListener(object : MusicListAdapter.OnItemClick {
             override fun onItemClick(position: Int, item: Play) {
                 viewModel.addMusicToPlayList(1, position, item)
@@ -282,11 +280,11 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab takes the else branch, which shows the user's list.
                 if (tab?.position == 0) {
-                    myMusic.visibility = View.VISIBLE
-                    hMusic.visibility = View.GONE
+                    hotMusicList.visibility = View.VISIBLE
+                    myMusicList.visibility = View.GONE
                 } else {
-                    myMusic.visibility = View.GONE
-                    hMusic.visibility = View.VISIBLE
+                    hotMusicList.visibility = View.GONE
+                    myMusicList.visibility = View.VISIBLE
                 }
             }
 
