@@ -141,17 +141,13 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
             val item = it.second
             // The row at that position is replaced by a copy with is_play = 1, but the play
             // list gets the unchanged item.
-            val s = item.copy(is_play = 1)
-            myAdapter.setData(it.first, s)
-            var dto = item.toDto()
-            RoomMusicManager.addMusicToPlayList(dto)
+            myAdapter.setData(it.first, item.copy(is_play = 1))
+            RoomMusicManager.addMusicToPlayList(item.toDto())
         }
         onEachLifecycleFlow(viewModel.hotAddData) {
             val item = it.second
-            val s = item.copy(is_play = 1)
-            hotAdapter.setData(it.first, s)
-            var dto = item.toDto()
-            RoomMusicManager.addMusicToPlayList(dto)
+            hotAdapter.setData(it.first, item.copy(is_play = 1))
+            RoomMusicManager.addMusicToPlayList(item.toDto())
         }
 
         // The first page loads here. Later pages come from refresh and load more.
@@ -159,17 +155,16 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
     }
 
     override fun initClick(savedInstanceState: Bundle?) {
-        val that = this
         binding.include.refresh.setOnRefreshListener {
             // A refresh always restarts from page 1. Load more below bumps the page before
             // fetching, so pages run 1, 2, 3…
-            that.viewModel.pageNum = 1
-            that.viewModel.getMusicPlayList()
+            viewModel.pageNum = 1
+            viewModel.getMusicPlayList()
 
         }
         binding.include.refresh.setOnLoadMoreListener {
-            that.viewModel.pageNum++
-            that.viewModel.getMusicPlayList()
+            viewModel.pageNum++
+            viewModel.getMusicPlayList()
         }
         binding.viewTop.setOnClickListener { this@PlayingMusicListActivity.finish() }
         binding.musicPlayMode.setOnClickListener { RoomMusicManager.changePlayModel() }
@@ -222,12 +217,11 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
     }
 
     private fun showBottomMusicListPopup() {
-        val that = this
         // Each click builds a new popup, but the adapters are shared, so rows already loaded
         // reappear at once.
-        val popupWindow = PopupWindow(that)
+        val popupWindow = PopupWindow(this)
         val popupView =
-            LayoutInflater.from(that).inflate(R.layout.npop_music_hotmylist_layout, null)
+            LayoutInflater.from(this).inflate(R.layout.npop_music_hotmylist_layout, null)
         popupWindow.contentView = popupView
         val mcTab: TabLayout = popupView.findViewById(R.id.mc_tab)
         val hotMusicList: RecyclerView = popupView.findViewById(R.id.rcv_hotmusic)
@@ -241,7 +235,7 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 设置子视图
         hotMusicList.adapter = hotAdapter
-        hotMusicList.layoutManager = LinearLayoutManager(that)
+        hotMusicList.layoutManager = LinearLayoutManager(this)
         hotAdapter.setOnItemClickListener(object : MusicListAdapter.OnItemClick {
             override fun onItemClick(position: Int, item: Play) {
                 // Source 0 is the hot list and source 1 is the user's list. The value comes back
@@ -250,7 +244,7 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
             }
         })
         myMusicList.adapter = myAdapter
-        myMusicList.layoutManager = LinearLayoutManager(that)
+        myMusicList.layoutManager = LinearLayoutManager(this)
         myAdapter.setOnItemClickListener(object : MusicListAdapter.OnItemClick {
             override fun onItemClick(position: Int, item: Play) {
                 viewModel.addMusicToPlayList(1, position, item)
@@ -259,14 +253,14 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
         search.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A search reloads both the hot and the user lists for the typed text.
-                that.viewModel.getMusicList(search.text.toString())
+                viewModel.getMusicList(search.text.toString())
             }
             // Returning false leaves the editor's default handling of the action in place.
             false
         }
         // With no argument, both lists load unfiltered, and the collector below fills both
         // adapters.
-        that.viewModel.getMusicList()
+        viewModel.getMusicList()
         if (!musicListCollected) {
             musicListCollected = true
             collectLifecycleFlow(viewModel.musicListData.filterNotNull()) {
@@ -299,7 +293,7 @@ class PlayingMusicListActivity : BaseActivity<ActivityPlayingMusicListBinding>()
             tabSelect.select()
         }
         musicAddUrl.setOnClickListener {
-            that.viewModel.showLoadMusicPop(that, that.binding.rootView)
+            viewModel.showLoadMusicPop(this, binding.rootView)
         }
         // 设置是否根据外部点击事件关闭PopupWindow
         popupWindow.isFocusable = true
