@@ -260,7 +260,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
         GlobalScope.launch(Dispatchers.IO) {
             PandaNetWork.getMagicBoxYue().enqueue(object : RetrofitCall<MagicBoxYueDto>() {
                 override fun onSuccess(t: MagicBoxYueDto) {
-                    starNum = t.diamond
+                    diamondBalance = t.diamond
                     point = t.star_balance
                     mVB.tvPointsNum.text = t.star_balance
                     mVB.tvTotalMoney.text = t.diamond.toString()
@@ -277,7 +277,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
      * Balances are kept as strings and parsed with toInt in buyMagicStar. Both are updated from
      * every balance, purchase and open response.
      */
-    private var starNum = "0"
+    private var diamondBalance = "0"
     private var point = "0"
 
     //锁定按钮
@@ -297,7 +297,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
     @SuppressLint("SetTextI18n")
     private fun buyMagicStar(giftId: String, giftNum: String) {
         //检测钻石是否够
-        if (starNum.toInt() < (openNum * 10000)) {
+        if (diamondBalance.toInt() < (openNum * 10000)) {
             showDiamondShortageDialog(context)
             btnStatus(true)
             return
@@ -316,7 +316,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
                     override fun onSuccess(t: MagicBoxYueDto) {
                         mVB.tvPointsNum.text = t.star_balance
                         mVB.tvTotalMoney.text = t.diamond.toString()
-                        starNum = t.diamond
+                        diamondBalance = t.diamond
                         point = t.star_balance
                         // Opening runs only here, after the balances are refreshed from the
                         // purchase response.
@@ -343,7 +343,7 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
                     override fun onSuccess(t: OpenMagicBoxDto) {
                         mVB.tvPointsNum.text = t.star_balance.toString()
                         mVB.tvTotalMoney.text = t.diamond.toString()
-                        starNum = t.diamond.toString()
+                        diamondBalance = t.diamond.toString()
                         point = t.star_balance.toString()
                         // Kept for the finish callback, which shows this result after the
                         // animation ends.
