@@ -180,9 +180,9 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
         if (AppInfoService.baseDataObservableDto.value?.is_blindbox == "1") {
             //开启盲盒
             mVB.typeXingyun.visibility = View.GONE
-            val xingCloudGiftListLayoutManager =
+            val xingyunGiftListLayoutManager =
                 PagerGridLayoutManager(2, 4, 1)
-            xingCloudGiftListLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
+            xingyunGiftListLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
                 var pageSizeTemp = 1
                 override fun onPageSizeChanged(pageSize: Int) {
                     pageSizeTemp = pageSize
@@ -202,9 +202,9 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                     }
                 }
             })
-            mVB.xingyunGiftList.layoutManager = xingCloudGiftListLayoutManager
-            val xingCloudGiftListPagerSnapHelper = PagerGridSnapHelper()
-            xingCloudGiftListPagerSnapHelper.attachToRecyclerView(mVB.xingyunGiftList)
+            mVB.xingyunGiftList.layoutManager = xingyunGiftListLayoutManager
+            val xingyunGiftListPagerSnapHelper = PagerGridSnapHelper()
+            xingyunGiftListPagerSnapHelper.attachToRecyclerView(mVB.xingyunGiftList)
             xingYunGiftListAdapter = XingyunGiftListAdapter()
             mVB.xingyunGiftList.adapter = xingYunGiftListAdapter
         } else {
@@ -376,8 +376,8 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
 
         // Focusing the custom input clears the preset checks, so no preset looks selected while a
         // custom number is typed.
-        mVB.inputNum.setOnFocusChangeListener { v, hasFoucus ->
-            if (hasFoucus) {
+        mVB.inputNum.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
                 mVB.inputNum.hint = ""
                 giftNumList.forEach {
                     it.isChecked = false
