@@ -187,31 +187,31 @@ class PaipaiVoiceRoomOnListenerViewImpl : PaipaiVoiceRoomOnListenerView {
         Log.e("clm", "swipeGiftMessage 刷新礼物")
         // One public-screen line is added per recipient, so a gift to 3 users gives 3 lines. An
         // empty other_user adds none, but the effect below can still play.
-        for (toAll in fromJson.other_user) {
+        for (userDto in fromJson.other_user) {
 
             // The sender copy is rebuilt on each pass and carries only these six fields.
-            val user1 = UserDto()
-            user1.nickname = fromJson.user.nickname
-            user1.user_id = fromJson.user.user_id
-            user1.nobility_id = fromJson.user.nobility_id
-            user1.avatar = fromJson.user.avatar
-            user1.level_icon = fromJson.user.level_icon
-            user1.room_auth = fromJson.user.room_auth
+            val sender = UserDto()
+            sender.nickname = fromJson.user.nickname
+            sender.user_id = fromJson.user.user_id
+            sender.nobility_id = fromJson.user.nobility_id
+            sender.avatar = fromJson.user.avatar
+            sender.level_icon = fromJson.user.level_icon
+            sender.room_auth = fromJson.user.room_auth
             // The recipient copy carries only nickname, id and nobility, with no avatar or level
             // icon.
-            val user2 = UserDto()
-            user2.nickname = toAll.nickname
-            user2.user_id = toAll.user_id
-            user2.nobility_id = toAll.nobility_id
+            val receiver = UserDto()
+            receiver.nickname = userDto.nickname
+            receiver.user_id = userDto.user_id
+            receiver.nobility_id = userDto.nobility_id
 
 
             var publicScreenMsgDto = PublicScreenMsgDto()
             publicScreenMsgDto.msgType = PublicMsgType.TYPE_SONGLIWU
-            publicScreenMsgDto.fromUser = user1
-            publicScreenMsgDto.toUser = user2
-            publicScreenMsgDto.giftNum = toAll.num
-            publicScreenMsgDto.giftUrl = toAll.screen_img
-            publicScreenMsgDto.gifTitle = toAll.title
+            publicScreenMsgDto.fromUser = sender
+            publicScreenMsgDto.toUser = receiver
+            publicScreenMsgDto.giftNum = userDto.num
+            publicScreenMsgDto.giftUrl = userDto.screen_img
+            publicScreenMsgDto.gifTitle = userDto.title
 
             addPublicMsg(publicScreenMsgDto)
         }

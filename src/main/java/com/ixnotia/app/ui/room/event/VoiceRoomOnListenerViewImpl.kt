@@ -204,23 +204,23 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
         // effect below is still posted.
         for (userDto in toUser) {
             //fromJson.user 为发送者  userDto为被送人
-            val sengd = UserDto()
-            sengd.nickname = fromJson.user!!.nickname
-            sengd.user_id = fromJson.user!!.user_id
-            sengd.nobility_id = fromJson.user!!.nobility_id
-            sengd.avatar = fromJson.user!!.avatar
-            sengd.level_icon = fromJson.user!!.level_icon
-            sengd.room_auth = fromJson.user!!.room_auth
+            val sender = UserDto()
+            sender.nickname = fromJson.user!!.nickname
+            sender.user_id = fromJson.user!!.user_id
+            sender.nobility_id = fromJson.user!!.nobility_id
+            sender.avatar = fromJson.user!!.avatar
+            sender.level_icon = fromJson.user!!.level_icon
+            sender.room_auth = fromJson.user!!.room_auth
 
-            val tod = UserDto()
-            tod.nickname = userDto.nickname
-            tod.user_id = userDto.user_id
-            tod.nobility_id = userDto.nobility_id
+            val receiver = UserDto()
+            receiver.nickname = userDto.nickname
+            receiver.user_id = userDto.user_id
+            receiver.nobility_id = userDto.nobility_id
 
             val dto = PublicScreenMsgDto()
             dto.msgType = PublicMsgType.TYPE_SONGLIWU
-            dto.fromUser = sengd
-            dto.toUser = tod
+            dto.fromUser = sender
+            dto.toUser = receiver
             dto.giftNum = userDto.num
             dto.giftUrl = userDto.screen_img
             dto.gifTitle = userDto.title
