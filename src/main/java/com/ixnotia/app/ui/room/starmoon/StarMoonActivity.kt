@@ -74,11 +74,11 @@ class StarMoonActivity : BaseActivity<ActivityStarMoonBinding>() {
             showDrawResultWindow(num, giftDtos)
             viewModel.getBalance()
         }
-        AppInfoService.gemsCountObservableDto.collectLatestLifecycleStartedFlow(this) { newList ->
-            binding.tvFindPeaBalance.text = newList
+        AppInfoService.gemsCountObservableDto.collectLatestLifecycleStartedFlow(this) { balance ->
+            binding.tvFindPeaBalance.text = balance
         }
-        AppInfoService.moneyCountObservableDto.collectLatestLifecycleStartedFlow(this) { newList ->
-            binding.tvFindBalance.text = newList.toString()
+        AppInfoService.moneyCountObservableDto.collectLatestLifecycleStartedFlow(this) { balance ->
+            binding.tvFindBalance.text = balance.toString()
         }
         //排行榜
         viewModel.choujiangBangdanDto.observe(this) { it ->
