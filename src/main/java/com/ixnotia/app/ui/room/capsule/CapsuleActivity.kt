@@ -201,7 +201,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
         banner?.bindView { view: View, any: Any?, i: Int ->
 
             val dataBean = any as? ChoujiangBangdanDto
-            val messageView: TextView = view.findViewById(R.id.tv_info) as TextView
+            val messageView: TextView = view.findViewById(R.id.tv_info)
 
             dataBean?.let { data ->
                 Log.i("sxx", "我是榜单数据==》${data.title}")

@@ -33,7 +33,6 @@ import com.ixnotia.app.base.BaseBottomPopupView
 import com.ixnotia.app.base.showDiamondShortageDialog
 import com.ixnotia.app.databinding.LayoutLiveGiftBinding
 import com.ixnotia.app.dtos.BannerDto
-import com.ixnotia.app.dtos.BaseData
 import com.ixnotia.app.dtos.BaseModel
 import com.google.gson.JsonObject
 import com.ixnotia.app.dtos.GiveGiftListDto
@@ -733,7 +732,7 @@ class VoiceGiftPopu(
 
     private fun updateFunTabVisibility() {
         // The fun tab shows only when the base data flag is_blindbox equals "1".
-        binding.typeXingyun.visibility = if ((AppInfoService.baseDataObservableDto.value as? BaseData)?.is_blindbox == "1") VISIBLE else GONE
+        binding.typeXingyun.visibility = if (AppInfoService.baseDataObservableDto.value?.is_blindbox == "1") VISIBLE else GONE
     }
 
     private fun updateRelationTabVisibility() {

@@ -80,7 +80,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                 if (binding.gameContentVp.currentItem == 0) {
                     if (event.objects is SynthesisConfig) {
                         binding.submit.onSingleClick {
-                            viewModel.startHecheng("1", event.objects as SynthesisConfig)
+                            viewModel.startHecheng("1", event.objects)
                         }
                     } else {
                         binding.submit.onSingleClick {
@@ -94,7 +94,7 @@ class PotActivity : BaseActivity<ActivityPotBinding>() {
                 binding.submit.isEnabled = true
                 if (binding.gameContentVp.currentItem == 1) {
                     if (event.objects2 is MagicConfig) {
-                        val config : MagicConfig = event.objects2 as MagicConfig
+                        val config : MagicConfig = event.objects2
                         // The most recent event wins: mofaType later chooses the confirm text and
                         // the success image.
                         mofaType = config.id
