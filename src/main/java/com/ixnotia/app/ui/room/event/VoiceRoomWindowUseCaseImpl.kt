@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.room.event
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.Gravity
@@ -58,7 +59,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
         window.height = context.convertDpToPx(250)
         // A transparent background leaves only the inflated layout visible. Together with
         // isFocusable, it lets outside taps and back close the popup.
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val musicUrl = SpUtils.getMusicUrl()
         tvUrl.text = " 请到电脑端-Panda星球 官网进行上传! \n 官网: $musicUrl"
 
@@ -270,7 +271,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
         window.width = WindowManager.LayoutParams.MATCH_PARENT
         // The height is fixed at 438dp converted to pixels, so the layout must fit within it.
         window.height = context.convertDpToPx(438)
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.isFocusable = true
         window.showAtLocation(parentView, Gravity.BOTTOM, 0, 0)
     }

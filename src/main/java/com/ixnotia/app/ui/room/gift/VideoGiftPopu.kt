@@ -926,19 +926,18 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
             if (canExchangeDiamond < diamond) {//魅力值不足以兑换所差钻石
                 showDiamondShortageDialog(context);
             } else {
-                // Rounding mode 0 is ROUND_UP at scale 0, so a fractional charm cost is rounded
+                // ROUND_UP at scale 0 means a fractional charm cost is rounded
                 // up. A gap of 50 at ratio 0.5 costs 100 charm; at ratio 0.3 it is about 166.7,
                 // billed as 167.
                 val charmValueConsumedInt =
-                    BigDecimal(diamond).divide(BigDecimal(data.charm_ratio.toDouble()), 0)
+                    BigDecimal(diamond).divide(BigDecimal(data.charm_ratio.toDouble()), BigDecimal.ROUND_UP)
                         .toInt();
                 // The confirmation dialog is skipped only when the stored value for this key
                 // equals today's date as yyyy-MM-dd. The empty default means the dialog is shown.
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val currentDate = simpleDateFormat.format(Date())
-                // Mode 0 is MODE_PRIVATE.
                 val isShowDialog =
-                    context.getSharedPreferences("DIALOG_MANGER", 0)
+                    context.getSharedPreferences("DIALOG_MANGER", Context.MODE_PRIVATE)
                         .getString("DIALOG_ConsumePersonalCharmValue", "")
                 if (isShowDialog != "" && isShowDialog == currentDate) {
                     if (data.charm_ratio == 0.0f) {
@@ -992,14 +991,14 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
             // guild_charm_ratio and personal charm is not involved.
             if (canExchangeDiamond1 >= diamond1) {//只是用公会魅力值就可以
                 val charmValueConsumedInt1 =
-                    BigDecimal(diamond1).divide(BigDecimal(data.guild_charm_ratio.toDouble()), 0)
+                    BigDecimal(diamond1).divide(BigDecimal(data.guild_charm_ratio.toDouble()), BigDecimal.ROUND_UP)
                         .toInt()
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val currentDate = simpleDateFormat.format(Date())
                 // Each exchange path keeps its own daily-skip key, so suppressing one dialog
                 // leaves the other two still shown.
                 val isShowDialog =
-                    context.getSharedPreferences("DIALOG_MANGER", 0)
+                    context.getSharedPreferences("DIALOG_MANGER", Context.MODE_PRIVATE)
                         .getString("DIALOG_ConsumegroupCharmValue", "")
                 if (isShowDialog != "" && isShowDialog == currentDate) {
                     if (data.guild_charm_ratio == 0.0f) {
@@ -1052,7 +1051,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                 // The charm cost here divides the gap left after guild charm by charm_ratio, not
                 // by guild_charm_ratio.
                 val charmValueConsumedInt2 =
-                    BigDecimal(diamond2 - canExchangeDiamond2).divide(BigDecimal(data.charm_ratio.toDouble()), 0).toInt()
+                    BigDecimal(diamond2 - canExchangeDiamond2).divide(BigDecimal(data.charm_ratio.toDouble()), BigDecimal.ROUND_UP).toInt()
                 // Personal charm is compared with the charm cost of the gap left after guild
                 // charm: a gap of 50 with 20 covered by guild charm needs charm of at least 30 at
                 // ratio 1.
@@ -1062,7 +1061,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                     val currentDate = simpleDateFormat.format(Date())
                     val isShowDialog =
-                        context.getSharedPreferences("DIALOG_MANGER", 0)
+                        context.getSharedPreferences("DIALOG_MANGER", Context.MODE_PRIVATE)
                             .getString("DIALOG_ConsumegroupAndPersonalCharmValue", "")
                     if (isShowDialog != "" && isShowDialog == currentDate) {
                         if (data.guild_charm_ratio == 0.0f) {

@@ -141,7 +141,7 @@ class VoiceGiftPopu(
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .autoOpenSoftInput(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .hasShadowBg(false)
                 .autoFocusEditText(false)
                 .dismissOnTouchOutside(true)

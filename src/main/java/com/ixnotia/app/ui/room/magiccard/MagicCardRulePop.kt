@@ -38,7 +38,7 @@ class MagicCardRulePop : BottomPopupView {
             binding.bgLayout.setBackgroundResource(R.mipmap.bg_magic_card_rule)
         }
         // A transparent WebView lets the popup background show through the rule HTML.
-        binding.webView.setBackgroundColor(0);
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
         binding.webView.loadDataWithBaseURL(null, getHtmlData(rule), "text/html", "utf-8", null);
     }
 
