@@ -64,6 +64,7 @@ import com.ixnotia.app.weights.dialogs.ConsumePersonalCharmValueDialog
 import com.ixnotia.app.weights.dialogs.CustomDialog
 import com.ixnotia.app.weights.pageRecyclerView.PagerGridLayoutManager
 import com.ixnotia.app.weights.pageRecyclerView.PagerGridSnapHelper
+import com.ixnotia.app.weights.view.RoomMicLayoutView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -1385,9 +1386,9 @@ class VoiceGiftPopu(
         maiweiList.forEach {
             if (it.user_id.isEmpty()) return@forEach
             when (it.mic_id) {
-                66 -> zhuchiUser = UserModel(false, it.user_id, it.avatar, "主持")
-                88 -> fangzhuUser = UserModel(false, it.user_id, it.avatar, "房主")
-                22 -> jiashiUser = UserModel(false, it.user_id, it.avatar, "嘉宾")
+                RoomMicLayoutView.MIC_ID_HOST -> zhuchiUser = UserModel(false, it.user_id, it.avatar, "主持")
+                RoomMicLayoutView.MIC_ID_OWNER -> fangzhuUser = UserModel(false, it.user_id, it.avatar, "房主")
+                RoomMicLayoutView.MIC_ID_GUEST -> jiashiUser = UserModel(false, it.user_id, it.avatar, "嘉宾")
                 else -> maiweiUserList.add(
                     UserModel(
                         tempUserIdsList.contains(it.user_id),
