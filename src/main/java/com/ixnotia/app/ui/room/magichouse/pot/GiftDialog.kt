@@ -30,8 +30,7 @@ class GiftDialog : DialogFragment() {
         fun newInstance(gifts: List<RoomGiftDto>): GiftDialog {
             val dialog = GiftDialog()
             val args = Bundle().apply {
-                // Key must stay equal to KEY_GIFTS, which onViewCreated reads the list back with.
-                putParcelableArrayList("gift_dialog", ArrayList(gifts))
+                putParcelableArrayList(KEY_GIFTS, ArrayList(gifts))
             }
             dialog.arguments = args
             return dialog
