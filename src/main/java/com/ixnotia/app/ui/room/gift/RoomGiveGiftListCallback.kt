@@ -18,8 +18,7 @@ internal class RoomGiveGiftListCallback(private val popu: VideoGiftPopu) :
         // Only a non-null body with code 200 hands data, which may still be null, to popu;
         // anything else toasts the server msg.
         if (model != null && model.code==200) {
-            val data=model.data
-            popu.updateGiveGiftData(data)
+            popu.updateGiveGiftData(model.data)
 
         }else {
             CustomToastUtil.show(model?.msg)

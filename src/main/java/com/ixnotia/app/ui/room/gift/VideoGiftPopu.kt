@@ -762,8 +762,7 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
             ) {
                 val model = response.body()
                 if (model != null && model.code == 200) {
-                    val dto = model.data
-                    checkMlzAndZs(dto, totalPrice)
+                    checkMlzAndZs(model.data, totalPrice)
                 } else {
                     CustomToastUtil.show(model?.msg)
                 }
@@ -1157,9 +1156,8 @@ class VideoGiftPopu constructor(context: Context, private val viewModel: LiveRoo
                 ) {
                     val model = response.body()
                     if (model != null && model.code == 200) {
-                        val dto = model.data
                         // The balance comes from the reply, not from subtracting the charm spent.
-                        zsyeValue = dto!!.diamond
+                        zsyeValue = model.data!!.diamond
                         mVB.zuanshiNum.text = zsyeValue.toString()
                         val giftNum = mVB.giftNum.text.toString()
                         // There is no case 2 because backpack gifts never reach this path:

@@ -17,8 +17,7 @@ internal class VideoOneKeyGiftCallback : Callback<BaseModel<JsonObject>> {
         // Success needs a non-null body with code 200; otherwise msg is toasted, null when the
         // body is missing.
         if (model != null && model.code==200) {
-            val data =model.data!!
-            with(data) {
+            with(model.data!!) {
                 if(has("diamond")) {
 
                 }

@@ -296,8 +296,7 @@ class VoiceGiftPopu(
      * because updateAwardTabVisibility reads it.
      */
     private fun switchGiftEntry(isGiftEntry: Boolean) {
-        val isBeibaoSelected = !isGiftEntry
-        isBackpackEntry = isBeibaoSelected
+        isBackpackEntry = !isGiftEntry
         if (isGiftEntry) {
             binding.beibaoChoose1.setTextColor(Color.parseColor("#111111"))
             binding.beibaoChoose2.setTextColor(Color.parseColor("#ffffff"))

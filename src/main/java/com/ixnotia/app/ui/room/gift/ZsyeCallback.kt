@@ -16,9 +16,8 @@ internal class ZsyeCallback(private val popu: VideoGiftPopu) : Callback<BaseMode
             CustomToastUtil.show(model?.msg)
             return
         }
-        val data=model.data!!
         // Stored first so the label below shows exactly the value kept on popu.
-        popu.zsyeValue=data.diamond
+        popu.zsyeValue=model.data!!.diamond
         popu.mVB.zuanshiNum.text = "${popu.zsyeValue}"
     }
 
