@@ -76,8 +76,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
         }
         // =======================================================================
         // 1. 网络请求
-        val callDot = PandaNetWork.getModuleSwitch()
-        callDot.enqueue(object : RetrofitCall<ModuleSwitchData>() {
+        PandaNetWork.getModuleSwitch().enqueue(object : RetrofitCall<ModuleSwitchData>() {
             override fun onSuccess(data: ModuleSwitchData) {
                 // Only a successful reply changes meowSwitch. On error it keeps its default of 1.
                 meowSwitch = data.meow_switch
@@ -140,8 +139,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
 
         // 动画帧回调：动态修改视图的Y位移
         animator.addUpdateListener { valueAnimator ->
-            val transYValue = valueAnimator.animatedValue as Float
-            view.translationY = transYValue
+            view.translationY = valueAnimator.animatedValue as Float
         }
         animator.start() // 启动动画
         floatAnimator = animator
@@ -154,9 +152,8 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
      * 观察签到数据，未签到时打开签到页
      */
     override fun initData(savedInstanceState: Bundle?) {
-        val liveData = viewModel.checkinList
         // This runs on every update, so each unchecked result opens the check-in page again.
-        liveData.observe(this) { currentDot ->
+        viewModel.checkinList.observe(this) { currentDot ->
             // current_date 为 0 时表示数据尚未拉取，不弹窗
             if (currentDot.current_date != 0 && !currentDot.is_checked) {
                 // 真的没签到才弹出来

@@ -171,8 +171,7 @@ class PotViewModel : BaseViewModel() {
             // 找到对应礼物的下标
             val index = newList.indexOfFirst { it.gift_id == giftId }
             if (index != -1) {
-                val updatedGiftItem = newList[index]
-                updatedGiftItem.selectedCount = newCount
+                newList[index].selectedCount = newCount
 
                 // 整个数据源通知，刷新所有项
                 backPackData.value = newList

@@ -151,8 +151,7 @@ class ConfirmDialog : DialogFragment() {
 
         // LEGACY mode turns the font tags into colour spans, because the whole text is parsed as
         // HTML.
-        val result = HtmlCompat.fromHtml(formatted, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        return result
+        return HtmlCompat.fromHtml(formatted, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     }
 }

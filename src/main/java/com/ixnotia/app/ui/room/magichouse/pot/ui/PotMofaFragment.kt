@@ -332,8 +332,7 @@ class PotMofaFragment : BaseFragment<FragmentPotMofaBinding>() {
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.REVERSE
         animator.addUpdateListener { animation ->
-            val value = animation.animatedValue as Float
-            view.translationY = value
+            view.translationY = animation.animatedValue as Float
         }
         floatAnimators.add(animator)
         animator.start()
