@@ -153,8 +153,7 @@ class StarMoonActivity : BaseActivity<ActivityStarMoonBinding>() {
         //修改滑动距离
         modifyRecyclerView()
         // 使用 ViewPager2 的 setCurrentItem 方法
-        val startPos = adapter.startPosition
-        binding.viewPager.setCurrentItem(startPos, false)
+        binding.viewPager.setCurrentItem(adapter.startPosition, false)
         // 添加页面切换监听器
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {

@@ -108,13 +108,12 @@ class StarMoonResultActivity : BaseActivity<ActivityStarMoonResultBinding>() {
             binding.scrollGift.visibility = View.VISIBLE
             binding.tvTotalPrice.visibility = View.VISIBLE
             binding.tvTotalPrice.text = "总价值：${data.reward_value}"
-            val bigGiftIndex:Int? = indexWithHighestPrice
 
 
-            if (bigGiftIndex != null) {
+            if (indexWithHighestPrice != null) {
                 binding.bigGift.root.visibility = View.VISIBLE
 
-                bindSingleGift(binding.bigGift, data.jackpotlist[bigGiftIndex])
+                bindSingleGift(binding.bigGift, data.jackpotlist[indexWithHighestPrice])
             } else {
                 binding.bigGift.root.visibility = View.GONE
             }

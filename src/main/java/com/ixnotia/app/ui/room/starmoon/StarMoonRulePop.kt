@@ -65,12 +65,12 @@ class StarMoonRulePop(
          * The popup is destroyed on dismiss, so each call builds a fresh one.
          */
         fun show(context: Context, rule: String, cardType: Int) {
-            val pop = XPopup.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(true)
                 .enableDrag(true)
                 .dismissOnTouchOutside(true)
-            pop.asCustom(StarMoonRulePop(context, rule, cardType)).show()
+                .asCustom(StarMoonRulePop(context, rule, cardType)).show()
         }
     }
 }
