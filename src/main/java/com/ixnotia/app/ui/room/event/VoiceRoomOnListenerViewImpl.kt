@@ -199,10 +199,9 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
     ) {
         Log.e("clm", "swipeGiftMessage 刷新礼物")
         //刷礼物，则需要依次刷
-        val toUser = fromJson.other_user
         // Adds one public-screen line per recipient. An empty other_user adds no lines, but the
         // effect below is still posted.
-        for (userDto in toUser) {
+        for (userDto in fromJson.other_user) {
             //fromJson.user 为发送者  userDto为被送人
             val sender = UserDto()
             sender.nickname = fromJson.user!!.nickname

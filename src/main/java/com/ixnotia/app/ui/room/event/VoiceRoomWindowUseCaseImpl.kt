@@ -284,9 +284,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
             return
         }
         scope.launch(exceptionHandler) {
-            val call = PandaNetWork.banTalk(roomId, operaType, userId, time)
-
-            call.enqueue(object : Callback<BaseModel<Any>> {
+            PandaNetWork.banTalk(roomId, operaType, userId, time).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
                     call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>
                 ) {
@@ -312,8 +310,7 @@ class VoiceRoomWindowUseCaseImpl : BaseUseCaseImpl(), VoiceRoomWindowUseCase {
 
     override fun collectRoom(type: Int) {
         scope.launch(Dispatchers.IO) {
-            val call = PandaNetWork.collectRoomOrNo(roomIdObserverDto.value, type)
-            call.enqueue(object : Callback<BaseModel<Any>> {
+            PandaNetWork.collectRoomOrNo(roomIdObserverDto.value, type).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(
                     call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>
                 ) {
