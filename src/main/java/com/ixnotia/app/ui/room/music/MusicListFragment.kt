@@ -13,17 +13,17 @@ import com.ixnotia.app.dtos.Play
 import com.ixnotia.app.dtos.toDto
 import kotlinx.coroutines.flow.filterNotNull
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_LIST_TYPE = "param1"
 
 class MusicListFragment : BaseFragment<FragmentMusicListBinding>() {
-    private var param1: String? = null
+    private var listType: String? = null
     private val viewModel by viewModels<PlayingMusicViewModel>()
 
     private val adapter by lazy { MusicListAdapter() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            listType = it.getString(ARG_LIST_TYPE)
         }
     }
 
@@ -39,7 +39,7 @@ class MusicListFragment : BaseFragment<FragmentMusicListBinding>() {
         collectLifecycleFlow(viewModel.musicListData.filterNotNull()) {
             // Only the exact string "hot" shows the hot list; null, missing or any other argument
             // falls back to record.
-            if (param1 == "hot") {
+            if (listType == "hot") {
                 adapter.setList(it.hot)
             } else {
                 adapter.setList(it.record)
@@ -67,16 +67,16 @@ class MusicListFragment : BaseFragment<FragmentMusicListBinding>() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param listType "hot" for the hot list; any other value shows the record list.
          * @return A new instance of fragment MusicListFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(listType: String) =
             MusicListFragment().apply {
                 // Stored in arguments so the choice survives fragment recreation and is read back
                 // in onCreate.
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_LIST_TYPE, listType)
                 }
             }
     }
