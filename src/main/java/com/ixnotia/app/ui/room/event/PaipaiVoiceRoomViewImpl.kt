@@ -76,11 +76,11 @@ class PaipaiVoiceRoomViewImpl : PaipaiVoiceRoomView {
         endInviteMaiCountDown()
         // Formatted with the default locale and time zone, so it matches the stored date only if
         // that was saved in the same format.
-        val data = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val inviteMaiDate = SpUtils.getInviteMaiDate()
         // && binds tighter than ||. No timer is made when the stored date is today and either the
         // invite count is at least 2 or the Ljsm count is at least 3.
-        if (data == inviteMaiDate && SpUtils.getInviteMaiCount() >= 2 || data == inviteMaiDate && SpUtils.getInviteMaiCountLjsm() >= 3) {
+        if (today == inviteMaiDate && SpUtils.getInviteMaiCount() >= 2 || today == inviteMaiDate && SpUtils.getInviteMaiCountLjsm() >= 3) {
 
         } else if (!isFinishDownInviteMai) {
             inviteMaiCountDown = object : CountDownTimer(10000, 1000) {
