@@ -71,7 +71,7 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
      * so seven days map to ten cells.
      */
     private fun resetViews(data: PotCheckListDot) {
-        val everyday = data.current_date
+        val currentDay = data.current_date
         Glide.with(this).load(data.gift_list[0].img).into(binding.gift1)
         Glide.with(this).load(data.gift_list[1].img).into(binding.gift2)
         Glide.with(this).load(data.gift_list[2].img).into(binding.gift3)
@@ -118,37 +118,37 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
         binding.checkedSign10.setBackgroundResource(0)
 
         //按当前天数显示各格的签到状态
-        if (everyday >= 1 || everyday == 0) {
+        if (currentDay >= 1 || currentDay == 0) {
             binding.checkedSign1.visibility = View.VISIBLE
             if (data.gift_list[0].is_receive) {
                 binding.checkedSign1.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign1.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 1) {//如果高亮选中的时间是当天的话，隐藏未选中状态
+                if (currentDay == 1) {//如果高亮选中的时间是当天的话，隐藏未选中状态
                     binding.checkedSign1.visibility = View.GONE
                 }
             }
         }
-        if (everyday >= 2 || everyday == 0) {
+        if (currentDay >= 2 || currentDay == 0) {
             binding.checkedSign2.visibility = View.VISIBLE
             if (data.gift_list[1].is_receive) {
                 binding.checkedSign2.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign2.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 2) {
+                if (currentDay == 2) {
                     binding.checkedSign2.visibility = View.GONE
                 }
             }
         }
         // Day 3 drives two gift cells, so both marks are shown and set together.
-        if (everyday >= 3 || everyday == 0) {
+        if (currentDay >= 3 || currentDay == 0) {
             binding.checkedSign3.visibility = View.VISIBLE
             binding.checkedSign4.visibility = View.VISIBLE
             if (data.gift_list[2].is_receive) {
                 binding.checkedSign3.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign3.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 3) {
+                if (currentDay == 3) {
                     binding.checkedSign3.visibility = View.GONE
                 }
             }
@@ -156,30 +156,30 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
                 binding.checkedSign4.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign4.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 3) {
+                if (currentDay == 3) {
                     binding.checkedSign4.visibility = View.GONE
                 }
             }
         }
-        if (everyday >= 4 || everyday == 0) {
+        if (currentDay >= 4 || currentDay == 0) {
             binding.checkedSign5.visibility = View.VISIBLE
             if (data.gift_list[4].is_receive) {
                 binding.checkedSign5.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign5.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 4) {
+                if (currentDay == 4) {
                     binding.checkedSign5.visibility = View.GONE
                 }
             }
         }
-        if (everyday >= 5 || everyday == 0) {
+        if (currentDay >= 5 || currentDay == 0) {
             binding.checkedSign6.visibility = View.VISIBLE
             binding.checkedSign7.visibility = View.VISIBLE
             if (data.gift_list[5].is_receive) {
                 binding.checkedSign6.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign6.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 5) {
+                if (currentDay == 5) {
                     binding.checkedSign6.visibility = View.GONE
                 }
             }
@@ -187,30 +187,30 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
                 binding.checkedSign7.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign7.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 5) {
+                if (currentDay == 5) {
                     binding.checkedSign7.visibility = View.GONE
                 }
             }
         }
-        if (everyday >= 6 || everyday == 0) {
+        if (currentDay >= 6 || currentDay == 0) {
             binding.checkedSign8.visibility = View.VISIBLE
             if (data.gift_list[7].is_receive) {
                 binding.checkedSign8.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign8.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 6) {
+                if (currentDay == 6) {
                     binding.checkedSign8.visibility = View.GONE
                 }
             }
         }
-        if (everyday >= 7||everyday==0) {
+        if (currentDay >= 7||currentDay==0) {
             binding.checkedSign9.visibility = View.VISIBLE
             binding.checkedSign10.visibility = View.VISIBLE
             if (data.gift_list[8].is_receive) {
                 binding.checkedSign9.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign9.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 7) {
+                if (currentDay == 7) {
                     binding.checkedSign9.visibility = View.GONE
                 }
             }
@@ -218,7 +218,7 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
                 binding.checkedSign10.setImageResource(R.mipmap.pot_is_checked)
             } else {
                 binding.checkedSign10.setImageResource(R.mipmap.pot_unchecked)
-                if (everyday == 7) {
+                if (currentDay == 7) {
                     binding.checkedSign10.visibility = View.GONE
                 }
             }
@@ -232,32 +232,32 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
         // are replaced by one combined mark. A pair with mixed states keeps its separate marks.
         // Only the first matching branch runs, so at most one pair is merged per refresh. For
         // example, on day 6 with cells 3 and 4 both received, cells 6 and 7 stay separate.
-        if (everyday > 3 && data.gift_list[2].is_receive && data.gift_list[3].is_receive) {//第3、4格均已签到
+        if (currentDay > 3 && data.gift_list[2].is_receive && data.gift_list[3].is_receive) {//第3、4格均已签到
             binding.checkedSign3.visibility = View.GONE
             binding.checkedSign4.visibility = View.GONE
             binding.checkedSignBoth1.setBackgroundResource(R.mipmap.pot_is_checked)
             binding.checkedSignBoth1.visibility = View.VISIBLE
-        } else if (everyday > 3 && (!data.gift_list[2].is_receive && !data.gift_list[3].is_receive)) {//第3、4格均未签到
+        } else if (currentDay > 3 && (!data.gift_list[2].is_receive && !data.gift_list[3].is_receive)) {//第3、4格均未签到
             binding.checkedSign3.visibility = View.GONE
             binding.checkedSign4.visibility = View.GONE
             binding.checkedSignBoth1.setBackgroundResource(R.mipmap.pot_unchecked)
             binding.checkedSignBoth1.visibility = View.VISIBLE
-        } else if (everyday > 5 && data.gift_list[5].is_receive && data.gift_list[6].is_receive) {//第6、7格均已签到
+        } else if (currentDay > 5 && data.gift_list[5].is_receive && data.gift_list[6].is_receive) {//第6、7格均已签到
             binding.checkedSign6.visibility = View.GONE
             binding.checkedSign7.visibility = View.GONE
             binding.checkedSignBoth2.setBackgroundResource(R.mipmap.pot_is_checked)
             binding.checkedSignBoth2.visibility = View.VISIBLE
-        } else if (everyday > 5 && !data.gift_list[5].is_receive && !data.gift_list[6].is_receive) {//第6、7格均未签到
+        } else if (currentDay > 5 && !data.gift_list[5].is_receive && !data.gift_list[6].is_receive) {//第6、7格均未签到
             binding.checkedSign6.visibility = View.GONE
             binding.checkedSign7.visibility = View.GONE
             binding.checkedSignBoth2.setBackgroundResource(R.mipmap.pot_unchecked)
             binding.checkedSignBoth2.visibility = View.VISIBLE
-        } else if ((everyday > 7 || everyday==0)  && data.gift_list[8].is_receive && data.gift_list[9].is_receive) {
+        } else if ((currentDay > 7 || currentDay==0)  && data.gift_list[8].is_receive && data.gift_list[9].is_receive) {
             binding.checkedSign9.visibility = View.GONE
             binding.checkedSign10.visibility = View.GONE
             binding.checkedSignBoth3.setBackgroundResource(R.mipmap.pot_is_checked)
             binding.checkedSignBoth3.visibility = View.VISIBLE
-        } else if ((everyday > 7 || everyday==0) && !data.gift_list[8].is_receive && !data.gift_list[9].is_receive) {
+        } else if ((currentDay > 7 || currentDay==0) && !data.gift_list[8].is_receive && !data.gift_list[9].is_receive) {
             binding.checkedSign9.visibility = View.GONE
             binding.checkedSign10.visibility = View.GONE
             binding.checkedSignBoth3.setBackgroundResource(R.mipmap.pot_unchecked)
@@ -338,7 +338,7 @@ class PotCheckinActivity : BaseActivity<ActivityPotCheckinBinding>() {
         binding.bg6.setBackgroundResource(R.mipmap.pot_chech_1)
         binding.bg7.setBackgroundResource(R.mipmap.pot_chech_3)
         //是否当天格子标亮
-        if (everyday <= 7) {
+        if (currentDay <= 7) {
             // A current_date outside 1 to 7, such as 0, leaves every day unhighlighted.
             when (data.current_date) {//今天是本周第几天
                 1 -> binding.bg1.setBackgroundResource(R.mipmap.pot_chech_1_today)
