@@ -40,14 +40,14 @@ class PlayingMusicViewModel : BaseViewModel() {
     //播放列表页数
     var pageNum = 1
     //音乐列表页数
-    var pageNum2 = 1
+    var musicListPageNum = 1
 
 
     fun getMusicList(keyword: String? = null) {
         viewModelScope.launch(exceptionHandler) {
-            // The music list pages with pageNum2, kept apart from pageNum so the two lists page
+            // The music list pages with musicListPageNum, kept apart from pageNum so the two lists page
             // independently.
-            PandaNetWork.getMusicList(pageNum = pageNum2, keyword = keyword)
+            PandaNetWork.getMusicList(pageNum = musicListPageNum, keyword = keyword)
                 .dealRequestResultBySuspend(true) {
                     musicListData.emit(it)
                 }
