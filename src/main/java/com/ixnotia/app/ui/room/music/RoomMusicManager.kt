@@ -38,8 +38,8 @@ object RoomMusicManager {
      */
     val isManualSwitchMusic =
         MutableSharedStateFlow<Boolean>(false, true)//是否手动切换了音乐，播放结束时判断该属性
-    val currentMusicIsPlaying = combine(currentPlayingMusic, currentMusicPlayingState) { it1, it2 ->
-        return@combine it1 != null && it2 == AgoraMusicPlayState.PLAYING
+    val currentMusicIsPlaying = combine(currentPlayingMusic, currentMusicPlayingState) { music, state ->
+        return@combine music != null && state == AgoraMusicPlayState.PLAYING
     }
     val currentPlayModel = MutableSharedStateFlow<AgoraMusicPlayModel>(AgoraMusicPlayModel.ORDER)
     /**
@@ -47,9 +47,9 @@ object RoomMusicManager {
      * duration yields 0 instead of dividing by zero.
      */
     val currentMusicPlayingPosPercent =
-        combine(currentMusicPlayingPos, currentMusicDuration.distinctUntilChanged()) { p1, p2 ->
-            Log.d(TAG, "currentMusicPlayingPosPercent: 当前duration = " + p1 + "  总时长duration = " + p2)
-            return@combine (if (p2 == 0) 0F else p1 / p2.toFloat())
+        combine(currentMusicPlayingPos, currentMusicDuration.distinctUntilChanged()) { pos, duration ->
+            Log.d(TAG, "currentMusicPlayingPosPercent: 当前duration = " + pos + "  总时长duration = " + duration)
+            return@combine (if (duration == 0) 0F else pos / duration.toFloat())
         }
     val playVolume = MutableSharedStateFlow<Int>(50, true)
 
