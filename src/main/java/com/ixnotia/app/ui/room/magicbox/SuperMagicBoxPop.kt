@@ -111,20 +111,20 @@ class SuperMagicBoxPop(context: Context, val roomId: String, private val giftId:
             LayoutInflater.from(context).inflate(R.layout.item_banner_magic_box, null)
         }
             ?.bindView { holder, t, position ->
-                val getData = t as? RecordBean
+                val record = t as? RecordBean
                 val tvInfo = holder.findViewById<TextView>(R.id.tv_info)
-                getData?.apply {
+                record?.apply {
                     val fillColor = Color.parseColor("#CC343434") // 颜色值
                     val titleColor = Color.parseColor("#FFF500") // 颜色值
                     SpanUtils.with(tvInfo)
-                        .append("${getData.nickname}")
+                        .append("${record.nickname}")
                         .setForegroundColor(Color.parseColor("#FFF500"))
                         .append(" 在 ").setForegroundColor(Color.parseColor("#FFFFFF"))
                         .append("神殿祈愿")
                         .setForegroundColor(Color.parseColor("#FFF500"))
                         .setForegroundColor(titleColor)
                         .append(" 获得了 ").setForegroundColor(Color.parseColor("#FFFFFF"))
-                        .append("${getData?.title} x ${getData?.num}")
+                        .append("${record?.title} x ${record?.num}")
                         .setForegroundColor(Color.parseColor("#FFE145"))
                         .create()
                 }
