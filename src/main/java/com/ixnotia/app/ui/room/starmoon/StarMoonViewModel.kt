@@ -85,12 +85,12 @@ class StarMoonViewModel : BaseViewModel() {
 
     fun getBalance() {
         viewModelScope.launch(getExceptionHandler()) {
-            val modelCall = PandaNetWork.getChoujiangYueBySuspend()
+            val response = PandaNetWork.getChoujiangYueBySuspend()
             // The cookie count feeds the gems stream, which prepareDraw reads as the coin balance.
             // The diamond count feeds the money stream.
-            modelCall.dealRequestResultBySuspend(isShowErrorMsgToast = true, successAction = {
-                AppInfoService.gemsCountObservableDto.emit(modelCall.data!!.cookie.toString())
-                AppInfoService.moneyCountObservableDto.emit(modelCall.data!!.diamond.toString())
+            response.dealRequestResultBySuspend(isShowErrorMsgToast = true, successAction = {
+                AppInfoService.gemsCountObservableDto.emit(response.data!!.cookie.toString())
+                AppInfoService.moneyCountObservableDto.emit(response.data!!.diamond.toString())
             })
         }
     }
