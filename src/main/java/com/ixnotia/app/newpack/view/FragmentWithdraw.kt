@@ -129,8 +129,8 @@ class FragmentWithdraw: BaseFragment<FragmentWithdrawBinding>() {
     }
     override fun onResume() {
         super.onResume()
-        viewModel.isSociety_2()
+        viewModel.loadIsSociety()
         binding.refresh.autoRefresh()
-        viewModel.getCharmExchangeConfig_2()
+        viewModel.loadCharmExchangeConfig()
     }
 }

@@ -160,8 +160,8 @@ class CharmExchangeActivity : BaseActivity<ActivityCharmExchangeLayoutBinding>()
         }
         page = 1
         viewModel.getCharmSzDetail(page, "0", listType)
-        viewModel.getCharmExchangeConfig_2()
-        viewModel.isSociety_2()
+        viewModel.loadCharmExchangeConfig()
+        viewModel.loadIsSociety()
     }
 
     @Subscribe

@@ -62,7 +62,7 @@ class CharmExchangeViewModel : BaseViewModel() {
         }
     }
 
-    fun getCharmExchangeConfig_2() {
+    fun loadCharmExchangeConfig() {
         viewModelScope.launch(Dispatchers.IO) {
             PandaNetWork.getCharmExchangeConfig()
                 .enqueue(object : RetrofitCall<CharmExchangeConfigDto>() {
@@ -77,7 +77,7 @@ class CharmExchangeViewModel : BaseViewModel() {
         }
     }
 
-    fun isSociety_2() {
+    fun loadIsSociety() {
         viewModelScope.launch(Dispatchers.IO) {
             PandaNetWork.isSociety().enqueue(object : Callback<BaseModel<UserSocietyDto>> {
                 override fun onResponse(

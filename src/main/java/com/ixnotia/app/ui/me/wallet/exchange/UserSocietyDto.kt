@@ -1,7 +1,7 @@
 package com.ixnotia.app.ui.me.wallet.exchange
 
 /**
- * isSociety_2 reads this from the response data and posts it unchanged.
+ * loadIsSociety reads this from the response data and posts it unchanged.
  */
 data class UserSocietyDto(
     val is_society: Boolean
