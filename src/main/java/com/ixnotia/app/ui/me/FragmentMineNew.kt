@@ -298,7 +298,7 @@ class FragmentMineNew : BaseFragment<FragmentMyInfoBinding>() {
             // If the realname info has not loaded yet, a fetch starts and the tap does nothing
             // else. The user has to tap again once the info arrives.
             if (realnameInfo == null) {
-                viewModel.getRealnameInfo_2()
+                viewModel.loadRealnameInfo()
                 CustomToastUtil.show("正在加载实名认证信息...")
                 return@setOnClickListener
             }
@@ -383,7 +383,7 @@ class FragmentMineNew : BaseFragment<FragmentMyInfoBinding>() {
             AppInfoService.refreshUserInfo()
         }
         RefreshThrottle.tryRun("realname") {
-            viewModel.getRealnameInfo_2()
+            viewModel.loadRealnameInfo()
         }
     }
 

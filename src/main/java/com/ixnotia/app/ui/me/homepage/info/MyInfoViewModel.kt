@@ -34,7 +34,7 @@ class MyInfoViewModel(application: Application) : AndroidViewModel(application) 
     var isFollow: Boolean = false
     var isInBlack: Boolean = false
     /**
-     * setBlack, getUserBlackStatus and getGiftWallData_2 read this property, so it must be set
+     * setBlack, getUserBlackStatus and loadGiftWallData read this property, so it must be set
      * first. With the initial "" those requests carry an empty id.
      */
     var userId = ""
@@ -124,7 +124,7 @@ class MyInfoViewModel(application: Application) : AndroidViewModel(application) 
         })
     }
 
-    fun getGiftWallData_2() {
+    fun loadGiftWallData() {
         // enqueue returns at once, and the callback runs later on Retrofit's callback thread.
         // postValue is used so LiveData can be updated from any thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -149,7 +149,7 @@ class MyInfoViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun getRealnameInfo_2() {
+    fun loadRealnameInfo() {
         repo.getRealnameInfo().enqueue(object : Callback<BaseModel<VerifiedRealnameInfo>> {
             override fun onResponse(
                 call: retrofit2.Call<BaseModel<VerifiedRealnameInfo>>,
