@@ -52,7 +52,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
             binding.rvMyRoom.visibility = View.GONE
             pageType = newIndex
             if (newIndex == 0 || newIndex == 2) {
-                viewModel.getMyAllRoomList_2()
+                viewModel.loadMyAllRoomList()
             } else {
                 viewModel.getCollectRoomList()
             }
@@ -62,7 +62,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomLayoutBinding>() {
     override fun onResume() {
         super.onResume()
         // Reloads the list of the tab shown every time the screen returns to the foreground.
-        if (pageType == 1) viewModel.getCollectRoomList() else viewModel.getMyAllRoomList_2()
+        if (pageType == 1) viewModel.getCollectRoomList() else viewModel.loadMyAllRoomList()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ class MyRoomViewModel(application: Application) :
         })
     }
 
-    fun getMyAllRoomList_2() {
+    fun loadMyAllRoomList() {
         // The coroutine only enqueues the call and ends at once, so the callback does not run on
         // Dispatchers.IO, and cancelling viewModelScope does not cancel the request.
         viewModelScope.launch((Dispatchers.IO)) {
