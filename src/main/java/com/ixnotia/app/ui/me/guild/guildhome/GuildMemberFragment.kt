@@ -39,9 +39,7 @@ class GuildMemberFragment : BaseFragment<FragmentGuildMemberBinding>() {
     private var clicPostion = -1
     lateinit var adapter: GuildMemberAdapter
 
-    // Fragment.getContext() already occupies the plain getter name
-    @get:JvmName("getContext_2")
-    lateinit var context: FragmentActivity
+    lateinit var hostActivity: FragmentActivity
 
     //  筛选条件 type ： 1：加入时间 2：礼物收入 3：开播时长
     var searchType = 1
@@ -63,7 +61,7 @@ class GuildMemberFragment : BaseFragment<FragmentGuildMemberBinding>() {
         // The host must be GuildHomePageActivity, or this cast throws. guildInfo is read from it
         // once, here.
         val homeActivity = (activity as GuildHomePageActivity)
-        context = homeActivity
+        hostActivity = homeActivity
 
         guildInfo = homeActivity.guildInfo
         binding.list.recyclerView.layoutManager = LinearLayoutManager(homeActivity)
@@ -82,7 +80,7 @@ class GuildMemberFragment : BaseFragment<FragmentGuildMemberBinding>() {
         mFliterData.add(PopFilterDto("开播时长", false))
         listFilterPop = ListFilterPop(homeActivity, mFliterData)
         // The builder's options attach to listFilterPop, which tvFilter later shows directly.
-        XPopup.Builder(context)
+        XPopup.Builder(hostActivity)
             .atView(binding.llPresident)
             .popupPosition(PopupPosition.Bottom)
             .autoDismiss(true)
