@@ -30,7 +30,7 @@ class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
      * the view model and the turnover screen.
      */
     private var laborId: String = ""
-    private lateinit var gonghuiUser2Adapter: LiveRoomLaborAdapter
+    private lateinit var roomAdapter: LiveRoomLaborAdapter
 
     private val viewModel: LaborRoomViewModel by viewModels()
 
@@ -47,9 +47,9 @@ class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
 
         val recyclerView = binding.layout.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
-        gonghuiUser2Adapter = LiveRoomLaborAdapter(laborId)
-        recyclerView.adapter = gonghuiUser2Adapter
-        gonghuiUser2Adapter.setIdentity(identity)
+        roomAdapter = LiveRoomLaborAdapter(laborId)
+        recyclerView.adapter = roomAdapter
+        roomAdapter.setIdentity(identity)
 
         // Turnover section is hidden for identities 4 and 0
         if (identity != 4 && identity != 0) {
@@ -67,7 +67,7 @@ class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
                 // Load-more is enabled only while the server reports next == 1; any other value
                 // stops further paging.
                 binding.layout.refresh.setEnableLoadMore(it.next == 1)
-                gonghuiUser2Adapter.addData(it.room_list)
+                roomAdapter.addData(it.room_list)
                 // 总流水
                 binding.zongliushui.text = NumberUtils.popularityValueCalculation2(it.income.toFloat())
                 // 今日流水
@@ -79,7 +79,7 @@ class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
 
                 // Checked after addData, so this reflects every page loaded so far, not just the
                 // latest one.
-                if (gonghuiUser2Adapter.data.isEmpty()) {
+                if (roomAdapter.data.isEmpty()) {
                     binding.layout.noData.visibility = View.VISIBLE
                     binding.layout.recyclerView.visibility = View.GONE
                 } else {
@@ -119,7 +119,7 @@ class LaborRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
         binding.layout.refresh.setOnRefreshListener {
             // addData appends, so the list is cleared first; without this a refresh would show the
             // old rows followed by page 1 again.
-            gonghuiUser2Adapter.setList(emptyList())
+            roomAdapter.setList(emptyList())
             viewModel.onRefresh(laborId)
         }
 
