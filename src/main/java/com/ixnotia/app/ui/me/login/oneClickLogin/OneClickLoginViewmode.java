@@ -22,7 +22,7 @@ public class OneClickLoginViewmode extends ViewModel {
     MutableLiveData<LoginDto> loginData=new MutableLiveData<>();
     MutableLiveData<UserDto> userData=new MutableLiveData<>();
 
-    public void LoginPWd(String gyuid,String token){
+    public void oneClickLogin(String gyuid,String token){
         Call<BaseModel<LoginDto>> call= repo.oneClickLogin(gyuid, token);
         call.enqueue(new Callback<BaseModel<LoginDto>>() {
             @Override
