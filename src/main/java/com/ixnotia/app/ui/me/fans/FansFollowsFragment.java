@@ -107,13 +107,13 @@ public class FansFollowsFragment extends BaseFragment<FragmentMyFansBinding> {
                 clickPosition = position;
                 // A position outside the current data sends no request.
                 if (adapter.getData() != null && adapter.getData().size() > position) {
-                    MyAttentionListDto.AttentionDTO mediaListData = adapter.getData().get(position);
-                    clickRecord = mediaListData;
+                    MyAttentionListDto.AttentionDTO record = adapter.getData().get(position);
+                    clickRecord = record;
                     // 1 means already followed, so a tap toggles the follow state.
-                    if (mediaListData.is_attention == 1) {
-                        viewModel.unAttentionUser(mediaListData.id + "");
+                    if (record.is_attention == 1) {
+                        viewModel.unAttentionUser(record.id + "");
                     } else {
-                        viewModel.attentionUser(mediaListData.id + "");
+                        viewModel.attentionUser(record.id + "");
                     }
                 }
             }

@@ -64,12 +64,12 @@ public class FansFragment extends BaseFragment<FragmentMyFansBinding> {
             if (aBoolean && clickRecord != null) {
                 // Fans stay in this list after a follow change, so the row is updated in place
                 // rather than removed.
-                MyFansListDto.RecordDTO mediaListData = clickRecord;
+                MyFansListDto.RecordDTO record = clickRecord;
                 clickRecord = null;
-                mediaListData.setIs_attention(1);
-                int index = adapter.getData().indexOf(mediaListData);
+                record.setIs_attention(1);
+                int index = adapter.getData().indexOf(record);
                 // The record is passed as the payload so the adapter can rebind just that row.
-                if (index >= 0) adapter.notifyItemChanged(index, mediaListData);
+                if (index >= 0) adapter.notifyItemChanged(index, record);
                 CustomToastUtil.INSTANCE.show("关注成功");
                 AppInfoService.INSTANCE.refreshUserInfo(false);
             }
@@ -79,11 +79,11 @@ public class FansFragment extends BaseFragment<FragmentMyFansBinding> {
             if (aBoolean && clickRecord != null) {
                 // The tapped record is looked up again, since the list may have been reloaded
                 // between the tap and this result.
-                MyFansListDto.RecordDTO mediaListData = clickRecord;
+                MyFansListDto.RecordDTO record = clickRecord;
                 clickRecord = null;
-                mediaListData.setIs_attention(0);
-                int index = adapter.getData().indexOf(mediaListData);
-                if (index >= 0) adapter.notifyItemChanged(index, mediaListData);
+                record.setIs_attention(0);
+                int index = adapter.getData().indexOf(record);
+                if (index >= 0) adapter.notifyItemChanged(index, record);
                 CustomToastUtil.INSTANCE.show("取消关注成功");
                 AppInfoService.INSTANCE.refreshUserInfo(false);
             }
@@ -113,15 +113,15 @@ public class FansFragment extends BaseFragment<FragmentMyFansBinding> {
             @Override
             public void attention(int position) {
                 clickPosition = position;
-                MyFansListDto.RecordDTO mediaListData = adapter.getData().get(position);
+                MyFansListDto.RecordDTO record = adapter.getData().get(position);
                 // Stored so the follow or unfollow result can update the same row.
-                clickRecord = mediaListData;
+                clickRecord = record;
                 // is_attention 1 means already followed, so the tap unfollows. Any other value
                 // follows.
-                if (mediaListData.is_attention == 1) {
-                    viewModel.unAttentionUser(mediaListData.id + "");
+                if (record.is_attention == 1) {
+                    viewModel.unAttentionUser(record.id + "");
                 } else {
-                    viewModel.attentionUser(mediaListData.id + "");
+                    viewModel.attentionUser(record.id + "");
                 }
             }
 
