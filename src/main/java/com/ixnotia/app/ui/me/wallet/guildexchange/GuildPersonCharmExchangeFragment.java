@@ -111,8 +111,8 @@ public class GuildPersonCharmExchangeFragment extends BaseFragment<FragmentGuild
                 }
                 // A typed amount and a preset are mutually exclusive, so every preset is unchecked
                 // first.
-                for (RechargeInfo userBright : rechargeListData) {
-                    userBright.setChecked(false);
+                for (RechargeInfo info : rechargeListData) {
+                    info.setChecked(false);
                 }
                 adapter.notifyDataSetChanged();
 
@@ -191,8 +191,8 @@ public class GuildPersonCharmExchangeFragment extends BaseFragment<FragmentGuild
                     if (rechargeListData == null) {
                         return;
                     }
-                    for (RechargeInfo userBright : rechargeListData) {
-                        userBright.setChecked(false);
+                    for (RechargeInfo info : rechargeListData) {
+                        info.setChecked(false);
                     }
                     adapter.notifyDataSetChanged();
                     // On focus the amount drops to 0 even if text remains. It is set again only by
@@ -240,8 +240,8 @@ public class GuildPersonCharmExchangeFragment extends BaseFragment<FragmentGuild
                 //隐藏软键盘
                 KeyboardUtils.hideSoftInput(getActivity());
                 // Only one preset may be checked, so all are cleared before marking this one.
-                for (RechargeInfo userBright : rechargeListData) {
-                    userBright.setChecked(false);
+                for (RechargeInfo info : rechargeListData) {
+                    info.setChecked(false);
                 }
                 item.setChecked(true);
                 adapter.notifyDataSetChanged();
