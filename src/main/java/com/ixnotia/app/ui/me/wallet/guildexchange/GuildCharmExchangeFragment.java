@@ -147,32 +147,32 @@ public class GuildCharmExchangeFragment extends BaseFragment<FragmentGuildCharmE
         });
         binding.inputMeilizhi.addTextChangedListener(new TextWatcher() {
 
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
                 try {
 
-                    String temp = arg0.toString();
+                    String temp = s.toString();
                     // Editing the Editable here fires this watcher again, so repeated leading
                     // zeros are removed one per pass. For example, "007" becomes "07" and then
                     // "7".
-                    if (arg0.toString().length() > 1 && temp.startsWith("0")) {
-                        arg0.replace(0, 1, "");
+                    if (s.toString().length() > 1 && temp.startsWith("0")) {
+                        s.replace(0, 1, "");
                     }
 
                     // Empty or non-numeric text throws here and the catch below resets the amount
                     // to 0.
-                    charmValueOfExchange = Integer.parseInt(arg0.toString());
+                    charmValueOfExchange = Integer.parseInt(s.toString());
                     if(charmValueOfExchange%10 != 0){
                         binding.tips.setVisibility(View.VISIBLE);
                     }else {
                         binding.tips.setVisibility(View.GONE);
                     }
 
-                    BigDecimal b3 = new BigDecimal(charmValueOfExchange);
+                    BigDecimal charm = new BigDecimal(charmValueOfExchange);
                     // Building from the double's string keeps 0.1 as exactly 0.1. With 35 charm,
                     // 35 × 0.1 = 3.5, and ROUND_DOWN gives 3 biscuits.
-                    BigDecimal b4 = new BigDecimal(""+ ratio);
-                    String str = b3.multiply(b4).setScale(0, BigDecimal.ROUND_DOWN)
+                    BigDecimal rate = new BigDecimal(""+ ratio);
+                    String str = charm.multiply(rate).setScale(0, BigDecimal.ROUND_DOWN)
                             .toPlainString();
                     binding.keduihuan.setText("可兑换" + str + "个饼干");
                 } catch (Exception e) {
@@ -183,13 +183,13 @@ public class GuildCharmExchangeFragment extends BaseFragment<FragmentGuildCharmE
 
             }
 
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
 
             }
         });
