@@ -125,10 +125,10 @@ class GuildPresidentDeduceFragment : BaseFragment<FragmentGuildIncomeBinding>() 
      * 选择日期
      */
     private fun choiceDate() {
-        val selectedDate1 = Calendar.getInstance()
+        val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so this sets the earliest selectable month to January
         // 2022; the latest is the month captured in initView.
-        selectedDate1.set(2022, 0, 1) //可选范围起始时间
+        startDate.set(2022, 0, 1) //可选范围起始时间
         // The picker is built once and reused, so its range and initial month stay fixed at the
         // values present on the first tap.
         if (pvCustomTime == null) {
@@ -148,7 +148,7 @@ class GuildPresidentDeduceFragment : BaseFragment<FragmentGuildIncomeBinding>() 
                     .setOutSideCancelable(false)
                     .setDate(selectedDate)
                     .setDividerType(WheelView.DividerType.WRAP)
-                    .setRangDate(selectedDate1, selectedDate)
+                    .setRangDate(startDate, selectedDate)
                     .setLabel("", "", "", "", "", "")
                     .setLayoutRes(R.layout.layout_picker_date) { v ->
                         val tvTitle = v.findViewById<TextView>(R.id.tv_title)
