@@ -31,8 +31,8 @@ class TxZhYinhangkaFragment(val id: String?): BaseFragment<FragmentTxzhYinhangka
     /**
      * Fills the six inputs from the server record. A null field leaves its input as it was.
      */
-    private fun getZhifubaoZh(it: String) {
-        PandaNetWork.getZhifubaoZh(it).enqueue(object : Callback<BaseModel<ZhifubaoTxzhDto>> {
+    private fun getZhifubaoZh(id: String) {
+        PandaNetWork.getZhifubaoZh(id).enqueue(object : Callback<BaseModel<ZhifubaoTxzhDto>> {
             override fun onResponse(
                 call: Call<BaseModel<ZhifubaoTxzhDto>>,
                 response: Response<BaseModel<ZhifubaoTxzhDto>>
