@@ -92,13 +92,10 @@ class LiuShuiActivity : BaseActivity<ActivityLiushuiBinding>() {
         val calendar = Calendar.getInstance()
 
         DatePickerDialog(this, { view, year, monthOfYear, dayOfMonth ->
-            val finalMonth = monthOfYear + 1
-            val finalYear = year
-            val finalDay: Int
-            finalDay = dayOfMonth
+            val month = monthOfYear + 1
             // 格式化输出日期
             choosedDateStr =
-                String.format(Locale.getDefault(), "%04d-%02d-%02d", finalYear, finalMonth, finalDay)
+                String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month, dayOfMonth)
             pageNum = 1
             // Storing the date in type makes both the request and the title use it.
             type = "${choosedDateStr}"
