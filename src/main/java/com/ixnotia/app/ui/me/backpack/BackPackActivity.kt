@@ -1,7 +1,6 @@
 package com.ixnotia.app.ui.me.backpack
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -45,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 class BackPackActivity : BaseActivity<ActivityBackPackBinding>() {
     private val viewmodel: BackPackViewmodel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this as Activity).statusBarDarkFont(false).init()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         viewmodel.getBacKpackTypes()
         // EventBus throws if the same subscriber registers twice, so the check keeps a repeat
         // initView from crashing.

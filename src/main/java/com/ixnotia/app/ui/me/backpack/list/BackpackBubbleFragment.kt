@@ -74,8 +74,7 @@ class BackpackBubbleFragment : BaseFragment<FragmentBackpackListBinding>() {
 
         viewmodel.setWearData.observe(this){
             // Only the clicked item can be marked as worn
-            adapter.data.forEachIndexed { position, goodsDto ->
-                val backpackGoods = goodsDto as BackPackGoodsDto
+            adapter.data.forEachIndexed { position, backpackGoods ->
                 // Every item is cleared first, so at most one item ends up worn. While clickPos is
                 // still -1, every item is left at 0.
                 backpackGoods.is_use = 0

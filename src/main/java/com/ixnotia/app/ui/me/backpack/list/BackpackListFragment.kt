@@ -10,7 +10,6 @@ import com.ixnotia.app.adapter.BackpackGoodsAdapter
 import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.databinding.FragmentBackpackListBinding
-import com.ixnotia.app.dtos.BackPackGoodsDto
 import com.ixnotia.app.dtos.BackpackGoods
 import com.ixnotia.app.dtos.BackpackTypeDto
 import com.ixnotia.app.utils.OnClickUtils
@@ -80,8 +79,7 @@ class BackpackListFragment : BaseFragment<FragmentBackpackListBinding>() {
             // clicked item, and only when the result is 1; with clickPos still -1 nothing stays
             // marked.
             setWearData.observe(this@BackpackListFragment) {
-                adapter.data.forEachIndexed { index, any ->
-                    val data = any as BackPackGoodsDto
+                adapter.data.forEachIndexed { index, data ->
                     data.is_use = 0
                     if (index == clickPos)
                         data.is_use = if (it == 1) 1 else 0
@@ -99,7 +97,7 @@ class BackpackListFragment : BaseFragment<FragmentBackpackListBinding>() {
 
             // Remembered so the wear result can tell which item was chosen.
             clickPos = position
-            val click = adapter.getItem(position) as BackPackGoodsDto
+            val click = adapter.getItem(position)
 
             //清空选择
             for (bean in adapter.data) {
