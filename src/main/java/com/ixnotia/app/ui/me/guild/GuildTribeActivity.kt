@@ -16,7 +16,6 @@ import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.app.UserManager
 import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivityGuildTribeBinding
-import com.ixnotia.app.dtos.BaseData
 import com.ixnotia.app.dtos.GuildRankDto
 import com.ixnotia.app.dtos.UserDto
 import com.ixnotia.app.eventbus.GuildDissolve
@@ -88,7 +87,7 @@ class GuildTribeActivity : BaseActivity<ActivityGuildTribeBinding>() {
                     dialog?.dismiss()
                     // Base data may not have loaded yet. Then the confirm button only closes the
                     // dialog.
-                    var baseData = AppInfoService.baseDataObservableDto.value as BaseData?
+                    var baseData = AppInfoService.baseDataObservableDto.value
                     if (baseData != null) {
                         ARouter.getInstance()
                             .build("/web/webPage")
@@ -105,7 +104,7 @@ class GuildTribeActivity : BaseActivity<ActivityGuildTribeBinding>() {
     override fun initClick(savedInstanceState: Bundle?) {
         binding.ivJoin.setOnClickListener { EventBus.getDefault().post(KefuInfo())  }
         binding.ivGuildPolicy.setOnClickListener {
-            var baseData = AppInfoService.baseDataObservableDto.value as BaseData?
+            var baseData = AppInfoService.baseDataObservableDto.value
             if (baseData != null) {
                 ARouter.getInstance()
                     .build("/web/webPage")
