@@ -18,7 +18,6 @@ import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.base.showDiamondShortageDialog
 import com.ixnotia.app.databinding.ActivityShopBinding
 import com.ixnotia.app.dtos.ShopCategoryDto
-import com.ixnotia.app.dtos.ShopGoodsDto
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.app.weights.dialogs.GoodsDialog
 import java.text.SimpleDateFormat
@@ -269,7 +268,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>() {
         }
 
         hotAdapter.setOnItemClickListener { adapter, view, i ->
-            val dto = hotAdapter.data[i] as ShopGoodsDto
+            val dto = hotAdapter.data[i]
             // Tapping a goods item only fetches its detail. The dialog opens from the detailData
             // observer once the detail arrives.
             viewmodel.getGoodsDetail(dto.goods_id)
