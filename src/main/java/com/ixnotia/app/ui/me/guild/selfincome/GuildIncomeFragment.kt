@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.me.guild.selfincome
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -141,7 +142,7 @@ class GuildIncomeFragment : BaseFragment<FragmentGuildIncomeBinding>() {
                     "",
                     "我知道了",
                     false,
-                    17
+                    Gravity.CENTER
                 ) {
 
                 }

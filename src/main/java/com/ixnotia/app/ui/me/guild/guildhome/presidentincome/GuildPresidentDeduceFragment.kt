@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.me.guild.guildhome.presidentincome
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -115,7 +116,7 @@ class GuildPresidentDeduceFragment : BaseFragment<FragmentGuildIncomeBinding>() 
                 "",
                 "我知道了",
                 false,
-                17
+                Gravity.CENTER
             ) {}
         }
     }
