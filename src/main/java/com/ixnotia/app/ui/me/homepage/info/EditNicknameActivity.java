@@ -57,9 +57,8 @@ public class EditNicknameActivity extends BaseActivity<ActivityEditNicknameBindi
             }
             Intent intent = new Intent();
             intent.putExtra("nickName", nickName);
-            // -1 is Activity.RESULT_OK. The caller reads the trimmed name from the "nickName"
-            // extra.
-            setResult(-1, intent);
+            // The caller reads the trimmed name from the "nickName" extra.
+            setResult(RESULT_OK, intent);
             finish();
         });
         binding.etNickname.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -53,8 +53,8 @@ public class EditSignatureActivity extends BaseActivity<ActivityEditSignatureBin
             }
             Intent intent = new Intent();
             intent.putExtra("signature", signature);
-            // -1 is Activity.RESULT_OK. The result goes back under the "signature" key.
-            setResult(-1, intent);
+            // The result goes back under the "signature" key.
+            setResult(RESULT_OK, intent);
             finish();
         });
         binding.etSignature.setOnEditorActionListener(new TextView.OnEditorActionListener() {
