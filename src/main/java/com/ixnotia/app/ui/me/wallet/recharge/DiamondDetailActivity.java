@@ -28,9 +28,8 @@ public class DiamondDetailActivity extends BaseActivity<ActivityDiamondDetailBin
     public void initView(Bundle savedInstanceState) {
         // The list must be filled before the adapter is set, because getCount reads its size.
         fragments.add(new DiamondDetailFragment());
-        // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page reaches
-        // RESUMED.
-        adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(),1);
+        // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page reaches RESUMED.
+        adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(),FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.vp.setAdapter(adapter);
     }
 
