@@ -113,7 +113,7 @@ public class WalletRechargeActivity extends BaseActivity<ActivityWalletRechargeB
         // 设置 MovementMethod，允许文本可点击
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops the link from flashing a background when tapped.
-        binding.tips.setHighlightColor(0);
+        binding.tips.setHighlightColor(Color.TRANSPARENT);
     }
 
     @Override
