@@ -12,6 +12,7 @@ import com.ixnotia.app.databinding.FragmentBackpackListBinding
 import com.ixnotia.app.dtos.BackPackGoodsDto
 import com.ixnotia.app.dtos.BackpackGoods
 import com.ixnotia.app.dtos.BackpackTypeDto
+import com.ixnotia.app.ui.me.backpack.BackPackActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
@@ -124,7 +125,7 @@ class BackpackBubbleFragment : BaseFragment<FragmentBackpackListBinding>() {
 
     @Subscribe
     fun onEvent(event: String) {
-        if (event == "refresh_data") {
+        if (event == BackPackActivity.REFRESH_DATA) {
             viewmodel.page = 1
             viewmodel.getBacKpackList(viewmodel.type)
         }

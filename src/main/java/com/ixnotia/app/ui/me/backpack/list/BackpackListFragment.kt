@@ -12,6 +12,7 @@ import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.databinding.FragmentBackpackListBinding
 import com.ixnotia.app.dtos.BackpackGoods
 import com.ixnotia.app.dtos.BackpackTypeDto
+import com.ixnotia.app.ui.me.backpack.BackPackActivity
 import com.ixnotia.app.utils.OnClickUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -138,7 +139,7 @@ class BackpackListFragment : BaseFragment<FragmentBackpackListBinding>() {
     @Subscribe
     fun onEvent(event: String) {
         // Any other string event is ignored.
-        if (event == "refresh_data") {
+        if (event == BackPackActivity.REFRESH_DATA) {
             viewmodel.page = 1
             viewmodel.getBacKpackList(viewmodel.type)
         }
