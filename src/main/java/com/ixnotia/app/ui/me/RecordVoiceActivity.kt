@@ -87,7 +87,6 @@ class RecordVoiceActivity : BaseActivity<ActivityRecordVoiceBinding>() {
         viewModel = ViewModelProvider(this).get(EditInfoViewModel::class.java)
         updateUiState(State.IDLE)
         viewFileModel = ViewModelProvider(this).get(FileUpLoadViewModel::class.java)
-        val activity=this
         CustomDialog.Builder(
             this, null,
             "上传音频前需要开启录音权限",
@@ -96,7 +95,7 @@ class RecordVoiceActivity : BaseActivity<ActivityRecordVoiceBinding>() {
                 dialog.dismiss()
                 // The record button stays usable only if the permission is granted; denial or "取消"
                 // dims and disables it.
-                XXPermissions.with(activity)
+                XXPermissions.with(this)
                     .permission("android.permission.RECORD_AUDIO")
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: List<String?>, all: Boolean) {

@@ -30,17 +30,16 @@ class QRCodeActivity : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        val activity = this
         // Long press saves the QR code image to the gallery, asking for storage permission first
         qrCodeImageView.setOnLongClickListener {
             if (ContextCompat.checkSelfPermission(
-                    activity,
+                    this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // This branch only asks for permission and saves nothing on this press.
                 ActivityCompat.requestPermissions(
-                    activity,
+                    this,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     1
                 )
@@ -50,7 +49,7 @@ class QRCodeActivity : AppCompatActivity() {
                 val drawable = qrCodeImageView.drawable as BitmapDrawable
                 val bitmap = drawable.bitmap
                 val path = MediaStore.Images.Media.insertImage(
-                    activity.contentResolver,
+                    contentResolver,
                     bitmap,
                     "qrcode",
                     "qrcode"
