@@ -145,7 +145,7 @@ public class WalletRechargeActivity extends BaseActivity<ActivityWalletRechargeB
                                 // "8" opens order_info as a web page.
                                 switch (restOrderInfoBeanBaseDto.getPay_type()) {
                                     case "1":
-                                        AlertDialog dialog2 = new AlertDialog.Builder(this)
+                                        new AlertDialog.Builder(this)
                                                 .setTitle("提示")
                                                 .setMessage("如果跳转微信支付不成功，请搜索微信【示例应用】公众号，关注公众号完成充值")
                                                 .setPositiveButton("确定", (dialog5, which2) -> dialog5.dismiss())
@@ -213,7 +213,7 @@ public class WalletRechargeActivity extends BaseActivity<ActivityWalletRechargeB
                 try {
                     switch (restOrderInfoBeanBaseDto.getPay_type()) {
                         case "1":
-                            AlertDialog dialog = new AlertDialog.Builder(this)
+                            new AlertDialog.Builder(this)
                                     .setTitle("提示")
                                     .setMessage("如果跳转微信支付不成功，请搜索微信【示例应用】公众号，关注公众号完成充值")
 
