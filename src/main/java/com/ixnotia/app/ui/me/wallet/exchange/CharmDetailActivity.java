@@ -47,9 +47,8 @@ public class CharmDetailActivity extends BaseActivity<ActivityCharmDetailBinding
         binding.vp.setAdapter(adapter);
         // Bound after the adapter is set, so tab titles come from getPageTitle.
         binding.tabLayout.setViewPager(binding.vp);
-        int pos=0;
         // Only the first tab's title typeface is set to normal here.
-        binding.tabLayout.getTitleView(pos).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.tabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         // Relies on titles and fragments having the same size, because each title view is looked
         // up by tab index.
         for (int i = 0; i < titles.size(); i++) {
