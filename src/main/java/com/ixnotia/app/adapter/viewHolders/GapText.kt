@@ -1,5 +1,3 @@
-@file:JvmName("RankingListAdapterKt")
-
 package com.ixnotia.app.adapter.viewHolders
 
 /**
