@@ -59,7 +59,7 @@ class RoomUseListAdapter(adapterType: String = "", private val identityId: Strin
         // tapped user's home page.
         holder.itemView.setOnClickListener {
             ARouter.getInstance().build("/me/homepage")
-                .withString("userId", (item as RinkingListDto.User).user_id.toString()).navigation()
+                .withString("userId", user.user_id.toString()).navigation()
         }
     }
 }
