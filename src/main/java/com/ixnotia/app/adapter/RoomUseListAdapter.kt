@@ -37,9 +37,9 @@ class RoomUseListAdapter(adapterType: String = "", private val identityId: Strin
                 else -> {
                     // The row above is looked up by adapter position minus one. If it is missing
                     // or not a user, or gapText yields null, the formatted total is shown instead.
-                    val item = data.getOrNull(position - 1)
+                    val prevItem = data.getOrNull(position - 1)
                     var gapText: String? = null
-                    (item as? RinkingListDto.User)?.total?.also { oldText ->
+                    (prevItem as? RinkingListDto.User)?.total?.also { oldText ->
                         gapText = gapText(oldText, user.total)?.let { "距上一名：\n$it" }
                     }
                     holder.setText(
