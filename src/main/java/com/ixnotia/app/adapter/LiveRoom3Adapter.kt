@@ -79,7 +79,7 @@ class LiveRoom3Adapter :
             binding.avatars.tag = getItemPosition(item)
 
             if (binding.avatars.tag == getItemPosition(item) && item.show_avatar != null && item.show_avatar.guest != null) {
-                binding.avatars.initDatas(item.show_avatar.guest as List<String>)
+                binding.avatars.initDatas(item.show_avatar.guest)
             }
 
             // Applies the dto binding now, so the row draws with this item's values rather than on

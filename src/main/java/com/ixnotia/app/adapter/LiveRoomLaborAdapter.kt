@@ -83,7 +83,7 @@ class LiveRoomLaborAdapter(private val laborId: String?) :
             binding.avatars.tag = getItemPosition(item)
 
             if (binding.avatars.tag == getItemPosition(item) && item.show_avatar != null && item.show_avatar.guest != null) {
-                binding.avatars.initDatas(item.show_avatar.guest as List<String>)
+                binding.avatars.initDatas(item.show_avatar.guest)
             }
 
             binding.executePendingBindings()
