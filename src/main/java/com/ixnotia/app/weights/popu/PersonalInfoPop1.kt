@@ -329,7 +329,7 @@ class PersonalInfoPop1(
         if (userCardInfo?.head_portrait_box != null && userCardInfo?.head_portrait_box!!.isNotEmpty()) {
             Glide.with(context)
                 .load(userCardInfo?.head_portrait_box)
-                .into(mVBinding.ivAvatarSvga as ImageView)
+                .into(mVBinding.ivAvatarSvga)
         } else {
             mVBinding.ivAvatarSvga.setImageBitmap(null)
         }
