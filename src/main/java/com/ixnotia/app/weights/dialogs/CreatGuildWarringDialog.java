@@ -64,7 +64,7 @@ public class CreatGuildWarringDialog extends Dialog {
             View layout = inflater.inflate(R.layout.dialog_creat_guild_warring, null);
             dialog.addContentView(layout, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            view1 = (View) layout.findViewById(R.id.view1);
+            view1 = layout.findViewById(R.id.view1);
             TextView messageText = (TextView) layout.findViewById(R.id.message);
             TextView positiveButton = (TextView) layout.findViewById(R.id.positiveButton);
             messageText.setText(message);

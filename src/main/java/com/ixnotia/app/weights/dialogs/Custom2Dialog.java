@@ -69,7 +69,7 @@ public class Custom2Dialog extends Dialog {
             dialog.addContentView(layout, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             titleText = (TextView) layout.findViewById(R.id.title);
-            view1 = (View) layout.findViewById(R.id.view1);
+            view1 = layout.findViewById(R.id.view1);
             if (title != null) {
                 titleText.setVisibility(View.VISIBLE);
                 titleText.setText(title);
