@@ -33,8 +33,7 @@ class MaiweiListAdapter : RecyclerView.Adapter<MaiweiListAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Inflated without a parent, so the item root gets no layout params from the RecyclerView.
         binding = ItemMaiweiBinding.inflate(LayoutInflater.from(parent.context))
-        val holder = ViewHolder(binding.root)
-        return holder
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
