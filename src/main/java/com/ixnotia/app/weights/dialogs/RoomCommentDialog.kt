@@ -422,8 +422,8 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
          * instantiateItem returns the GridView itself as the page key, so identity comparison is
          * enough.
          */
-        override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-            return arg0 === arg1;
+        override fun isViewFromObject(view: View, obj: Any): Boolean {
+            return view === obj;
         }
 
         override fun getItemPosition(`object`: Any): Int {
@@ -434,13 +434,13 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
          * The page is looked up by position in the same list instantiateItem used, so the exact
          * view that was added is the one removed.
          */
-        override fun destroyItem(arg0: View, arg1: Int, arg2: Any) {
-            (arg0 as ViewPager).removeView(gridViewList.get(arg1))
+        override fun destroyItem(container: View, position: Int, obj: Any) {
+            (container as ViewPager).removeView(gridViewList.get(position))
         }
 
-        override fun instantiateItem(arg0: View, arg1: Int): Any {
-            (arg0 as ViewPager).addView(gridViewList.get(arg1));
-            return gridViewList.get(arg1);
+        override fun instantiateItem(container: View, position: Int): Any {
+            (container as ViewPager).addView(gridViewList.get(position));
+            return gridViewList.get(position);
         }
 
     }
