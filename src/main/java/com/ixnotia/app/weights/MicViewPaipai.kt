@@ -324,16 +324,16 @@ class MicViewPaipai : RelativeLayout {
     /**
      * 设置头像框动画
      */
-    private fun playMicProfitSvga(str: String?) {
+    private fun playMicProfitSvga(svgUrl: String?) {
         try {
-            if (str == null || str.isEmpty()) {
+            if (svgUrl == null || svgUrl.isEmpty()) {
                 micEffect.visibility = View.INVISIBLE
             } else {
                 micEffect.visibility = View.VISIBLE
                 // An SVGA frame is decoded by MicWaveLoader; any other frame is loaded by Glide as a
                 // plain image into the SVGAImageView.
-                if (MicWaveLoader.isSvgaResource(str)) {
-                    MicWaveLoader.load(context, str, "owner=MicViewPaipai frame mic=${maiweiDto.mic_id} user=${maiweiDto.user_id}",
+                if (MicWaveLoader.isSvgaResource(svgUrl)) {
+                    MicWaveLoader.load(context, svgUrl, "owner=MicViewPaipai frame mic=${maiweiDto.mic_id} user=${maiweiDto.user_id}",
                         object : MicWaveLoader.Callback {
                             override fun onLoaded(videoItem: SVGAVideoEntity) {
                                 micEffect.setVideoItem(videoItem)
@@ -341,11 +341,11 @@ class MicViewPaipai : RelativeLayout {
                             }
 
                             override fun onFailed(reason: String) {
-                                LogUtils.e("MicViewPaipai frame_load_failed url=$str reason=$reason")
+                                LogUtils.e("MicViewPaipai frame_load_failed url=$svgUrl reason=$reason")
                             }
                         })
                 } else {
-                    GlideApp.with(this).load(str).into(micEffect)
+                    GlideApp.with(this).load(svgUrl).into(micEffect)
                 }
             }
         } catch (e: MalformedURLException) {
