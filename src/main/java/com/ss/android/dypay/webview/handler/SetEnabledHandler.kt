@@ -10,10 +10,9 @@ class SetEnabledHandler : JsBridgeHandler() {
     override fun execute(activity: Activity?, params: JSONObject, callback: JsCallback) {
         // A missing enable flag defaults to true.
         val enable = params.optBoolean("enable", true)
-        val context = activity
-        if (context != null) {
+        if (activity != null) {
             // The callback is passed to SetEnabledRunnable and is not answered here.
-            context.runOnUiThread(SetEnabledRunnable(enable, context, callback))
+            activity.runOnUiThread(SetEnabledRunnable(enable, activity, callback))
         } else {
             CallbackResults.fail(callback, "context is null")
         }
