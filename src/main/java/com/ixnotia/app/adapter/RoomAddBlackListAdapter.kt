@@ -25,7 +25,7 @@ class RoomAddBlackListAdapter(data: MutableList<BlackUserDto>, roomId: String) :
      */
     private lateinit var listener: OnItemClick
 
-    val roomId1 = roomId
+    val roomId = roomId
     override fun convert(helper: BaseViewHolder, item: BlackUserDto) {
         helper.setText(R.id.item_name, item.nickname)
         var  head =  helper.getView<CircleImageView>(R.id.item_head)
@@ -42,14 +42,14 @@ class RoomAddBlackListAdapter(data: MutableList<BlackUserDto>, roomId: String) :
         }
 
         // A tap flips the icon and is_black at once, without waiting for a reply. Removal goes
-        // through the listener. Adding sends the blacklist request for roomId1 directly.
+        // through the listener. Adding sends the blacklist request for roomId directly.
         itemCancel.setOnClickListener {
             if(item.is_black == 1){
                 listener.onItemClick(helper.layoutPosition, item)
                 itemCancel.setImageResource(R.mipmap.addblacklist)
                 item.is_black = 0
             }else{
-                WebSocketManagement.blacklisted(roomId1,  item.id.toString(), "房主或管理拉黑", -1)
+                WebSocketManagement.blacklisted(roomId,  item.id.toString(), "房主或管理拉黑", -1)
                 itemCancel.setImageResource(R.mipmap.cancelblacklist)
                 item.is_black = 1
             }

@@ -22,7 +22,7 @@ class RoomAddPowerListAdapter(data: MutableList<BlackUserDto>, roomId: String) :
         // handler itself.
         addChildClickViewIds(R.id.item_cancel)
     }
-    val roomId1 = roomId
+    val roomId = roomId
     override fun convert(helper: BaseViewHolder, item: BlackUserDto) {
         helper.setText(R.id.item_name, item.nickname)
         var  head =  helper.getView<CircleImageView>(R.id.item_head)
