@@ -6,6 +6,7 @@ import cc.taylorzhang.singleclick.onSingleClick
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.LiveChatMsgListAdapter
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.ui.home.liveRoom.PublicMsgType
 import com.ryan.chatlib.BaseChatViewHolder
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +35,7 @@ class GameFireMsgViewHolder(
                 // Each bind sets the click listener again, replacing the one from an earlier bind.
                 baojibg.onSingleClick {
                     EventBus.getDefault().post(
-                        NotifyEvent(26)
+                        NotifyEvent(NotifyEventMessage.OPEN_JIECHUN)
                     )
                 }
             }
@@ -42,7 +43,7 @@ class GameFireMsgViewHolder(
                 baojibg.setBackgroundResource(R.mipmap.game_fire_star_moon_bg)
                 baojibg.onSingleClick {
                     EventBus.getDefault().post(
-                        NotifyEvent(27)
+                        NotifyEvent(NotifyEventMessage.OPEN_LUCKY_STAR)
                     )
                 }
             }
@@ -50,7 +51,7 @@ class GameFireMsgViewHolder(
                 baojibg.setBackgroundResource(R.mipmap.game_fire_jiechun_bg)
                 baojibg.onSingleClick {
                     EventBus.getDefault().post(
-                        NotifyEvent(26)
+                        NotifyEvent(NotifyEventMessage.OPEN_JIECHUN)
                     )
                 }
             }
