@@ -32,6 +32,7 @@ import com.ixnotia.app.dtos.DanmuAndHanhuaNumDto
 import com.ixnotia.app.dtos.FaceItem
 import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.net.websocket.WebSocketManagement
 import com.blankj.utilcode.util.KeyboardUtils
@@ -135,7 +136,7 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
             PandaNetWork.sendSpeakerMessage(content).enqueue(object : Callback<BaseModel<Any>> {
                 override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                     if (response.body() != null && response.body()?.code == 200) {
-                        val notifyEvent = NotifyEvent(21, content)
+                        val notifyEvent = NotifyEvent(NotifyEventMessage.PUBLIC_SEND_MSG, content)
                         EventBus.getDefault().post(notifyEvent)
                     } else {
                         CustomToastUtil.show(response.body()?.msg)
@@ -151,7 +152,7 @@ class RoomCommentDialog(mContext: Context, msgContent: String, faceData: java.ut
         PandaNetWork.sendRoomMessage(roomId, msgType, content, emojiId).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
                 if (response.body() != null && response.body()?.code == 200) {
-                    val notifyEvent = NotifyEvent(21, content)
+                    val notifyEvent = NotifyEvent(NotifyEventMessage.PUBLIC_SEND_MSG, content)
                     EventBus.getDefault().post(notifyEvent)
                 } else {
                     CustomToastUtil.show(response.body()?.msg)
