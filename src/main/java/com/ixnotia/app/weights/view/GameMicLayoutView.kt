@@ -111,7 +111,7 @@ class GameMicLayoutView : RelativeLayout {
         // 66 equals MIC_ID_HOST, so the host seat goes to the host branch of clickMic, not to the
         // list.
         zhuchiMic?.onSingleClick {
-            clickMic(66)
+            clickMic(MIC_ID_HOST)
         }
 
         for (mic in micList) {

@@ -77,7 +77,7 @@ class RoomPaipaiMicLayoutView : RelativeLayout {
         zhuchiMic?.onSingleClick {
             // 66 equals MIC_ID_HOST, so this opens the host seat's info instead of indexing the
             // list.
-            clickMic(66)
+            clickMic(MIC_ID_HOST)
         }
         // contributionValueListener is read at click time, so setting it after construction still
         // takes effect.
