@@ -243,14 +243,14 @@ class RoomRankPopup(context: Context, val roomId: String, val identityId: String
                     // or total is shown.
                     if (it.user.ranking == 0) {
                         binding.tvNo.text = "-"
-                        if (pType == "contribution") {
+                        if (pType == RankTypeFragment.TYPE_WEALTH) {
                             binding.tvMoney.text = "暂未上榜"
                         } else {
                             binding.tvMoney.text = "暂未上榜"
                         }
                     } else if (it.user.ranking in 1..4) {
                         binding.tvNo.text = it.user.ranking.toString()
-                        if (pType == "contribution") {
+                        if (pType == RankTypeFragment.TYPE_WEALTH) {
 
                             binding.tvMoney.text =
                                 "${NumberUtils.popularityValueCalculation2(it.user.total.toFloat())}饼干"
@@ -261,7 +261,7 @@ class RoomRankPopup(context: Context, val roomId: String, val identityId: String
                         }
                     } else {
                         binding.tvNo.text = it.user.ranking.toString()
-                        if (pType == "contribution") {
+                        if (pType == RankTypeFragment.TYPE_WEALTH) {
 
                             binding.tvMoney.text =
                                 "${NumberUtils.popularityValueCalculation2(it.user.total.toFloat())}饼干"
