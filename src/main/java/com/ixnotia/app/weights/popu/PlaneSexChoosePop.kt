@@ -24,11 +24,11 @@ class PlaneSexChoosePop(context: Context, private val sexChoose: Int, private va
      */
     companion object {
         fun showPop(context: Context, sexChoose:Int, sureListener:((sex:Int) -> Unit)? = null) {
-            val popup = XPopup.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(true)
                 .asCustom(PlaneSexChoosePop(context,sexChoose, sureListener))
-            popup.show()
+                .show()
         }
     }
 

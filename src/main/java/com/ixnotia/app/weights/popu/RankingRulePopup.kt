@@ -12,11 +12,10 @@ class RankingRulePopup(context: Context) : BottomPopupView(context) {
 
     companion object {
         fun show(context: Context) {
-            val popupView = RankingRulePopup(context)
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(true)
-                .asCustom(popupView)
+                .asCustom(RankingRulePopup(context))
                 .show()
         }
     }
