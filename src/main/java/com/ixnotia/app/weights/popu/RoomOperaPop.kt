@@ -107,14 +107,14 @@ class RoomOperaPop(
         // MANAGER, BILL and BLACKLIST open pages and never reach clickListener. Items are matched
         // by operaId, not by identity.
         mManagerAdapter.setOnItemClickListener { adapter, view, position ->
-            val mType = mManagerAdapter.data[position]
-            if (mType.operaId == RoomOperaType.MANAGER.operaId) {
+            val operaType = mManagerAdapter.data[position]
+            if (operaType.operaId == RoomOperaType.MANAGER.operaId) {
                 //房间管理列表
                 toRoomManagerPage()
-            } else if (mType.operaId == RoomOperaType.BILL.operaId) {
+            } else if (operaType.operaId == RoomOperaType.BILL.operaId) {
                 //收入统计
                 toBillPage()
-            } else if (mType.operaId == RoomOperaType.BLACKLIST.operaId) {
+            } else if (operaType.operaId == RoomOperaType.BLACKLIST.operaId) {
                 //黑名单列表
                 toBlackListPage()
             } else {
