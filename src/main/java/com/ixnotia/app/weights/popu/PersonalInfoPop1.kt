@@ -488,9 +488,9 @@ class PersonalInfoPop1(
      * Being on mic means the userId appears in the view model's seat list.
      */
     private fun isOnMic(): Boolean {
-        val contains = vm.userMaiweiList.find { it.user_id == userId }
-        Log.d("是否在麦上", "${contains == null}/${RoomHelper.currentMicId}")
-        return  contains != null
+        val seat = vm.userMaiweiList.find { it.user_id == userId }
+        Log.d("是否在麦上", "${seat == null}/${RoomHelper.currentMicId}")
+        return  seat != null
     }
 
     private fun isFollow(): Boolean {
