@@ -238,7 +238,7 @@ class VideoPersonalInfoPop(
         updateSwitch(UserOperaType.FOLLOW.operaId, userCardInfo?.is_follow == 1)
         val giftList = mutableListOf<String>()
         userCardInfo?.top_price_gift?.forEach {
-            it.small_img?.also { it1 -> giftList.add(it1) }
+            it.small_img?.also { smallImg -> giftList.add(smallImg) }
         }
         mUserGiftAdapter.setNewInstance(giftList)
         mVBinding.llRelationships.visibility =
