@@ -814,13 +814,13 @@ public class GoodsDialog {
         TextView goods_name = confirmDialog.findViewById(R.id.goods_name);
         TextView goods_price = confirmDialog.findViewById(R.id.goods_price);
 
-        // Reads only the first element of component8() for the duration and the price, so that
+        // Reads only the first element of goodsSpecifiteList for the duration and the price, so that
         // list must hold at least one element. An is_permanent value of 1 means permanent. Any
         // other value shows use_duration as a number of days.
-        if (shopGoodsDto.component8().get(0).is_permanent() == 1) {
+        if (shopGoodsDto.getGoodsSpecifiteList().get(0).is_permanent() == 1) {
             goods_limit_time.setText("有效期：永久");
         } else {
-            goods_limit_time.setText("有效期：" + shopGoodsDto.component8().get(0).getUse_duration() + "天");
+            goods_limit_time.setText("有效期：" + shopGoodsDto.getGoodsSpecifiteList().get(0).getUse_duration() + "天");
         }
         // A non-empty name is shown inside the confirmation sentence. An empty name leaves this
         // line blank.
@@ -837,10 +837,10 @@ public class GoodsDialog {
             goods_name.setText(spannableString);
         }
         // A sell price of 0 is shown as the free label instead of the number.
-        if (shopGoodsDto.component8().get(0).getSell_price() == 0) {
+        if (shopGoodsDto.getGoodsSpecifiteList().get(0).getSell_price() == 0) {
             goods_price.setText("免费");
         } else {
-            goods_price.setText(String.valueOf(shopGoodsDto.component8().get(0).getSell_price()));
+            goods_price.setText(String.valueOf(shopGoodsDto.getGoodsSpecifiteList().get(0).getSell_price()));
         }
         cancel.setOnClickListener(v -> confirmDialog.dismiss());
         // The dialog is dismissed before the callback runs, so the callback may open another
