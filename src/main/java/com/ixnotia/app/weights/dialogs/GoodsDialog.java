@@ -801,7 +801,7 @@ public class GoodsDialog {
     /**
      * 购买商品简单
      */
-    public static void simpleBuyDialog(final Context context, GoodsDetailDto shopGoodsDto, DialogCallback3 callback) {
+    public static void simpleBuyDialog(final Context context, GoodsDetailDto item, DialogCallback3 callback) {
         // Confirmation step before buying. It shows the name, the validity period and the price of
         // the first spec.
         AlertDialog confirmDialog = new AlertDialog.Builder(context, R.style.GUildDialog).create();
@@ -817,17 +817,17 @@ public class GoodsDialog {
         // Reads only the first element of goodsSpecifiteList for the duration and the price, so that
         // list must hold at least one element. An is_permanent value of 1 means permanent. Any
         // other value shows use_duration as a number of days.
-        if (shopGoodsDto.getGoodsSpecifiteList().get(0).is_permanent() == 1) {
+        if (item.getGoodsSpecifiteList().get(0).is_permanent() == 1) {
             goods_limit_time.setText("有效期：永久");
         } else {
-            goods_limit_time.setText("有效期：" + shopGoodsDto.getGoodsSpecifiteList().get(0).getUse_duration() + "天");
+            goods_limit_time.setText("有效期：" + item.getGoodsSpecifiteList().get(0).getUse_duration() + "天");
         }
         // A non-empty name is shown inside the confirmation sentence. An empty name leaves this
         // line blank.
-        if (shopGoodsDto.getGoods_name().isEmpty()) {
+        if (item.getGoods_name().isEmpty()) {
             goods_name.setText("");
         } else {
-            String message = "是否确认购买[" + shopGoodsDto.getGoods_name() + "]";
+            String message = "是否确认购买[" + item.getGoods_name() + "]";
             SpannableString spannableString = new SpannableString(message);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#111111"));
             // The span starts at index 6, which is the "[" after the six-character prompt. It runs
@@ -837,10 +837,10 @@ public class GoodsDialog {
             goods_name.setText(spannableString);
         }
         // A sell price of 0 is shown as the free label instead of the number.
-        if (shopGoodsDto.getGoodsSpecifiteList().get(0).getSell_price() == 0) {
+        if (item.getGoodsSpecifiteList().get(0).getSell_price() == 0) {
             goods_price.setText("免费");
         } else {
-            goods_price.setText(String.valueOf(shopGoodsDto.getGoodsSpecifiteList().get(0).getSell_price()));
+            goods_price.setText(String.valueOf(item.getGoodsSpecifiteList().get(0).getSell_price()));
         }
         cancel.setOnClickListener(v -> confirmDialog.dismiss());
         // The dialog is dismissed before the callback runs, so the callback may open another
