@@ -704,11 +704,11 @@ class VideoFloatScreenMsgViewKt : FrameLayout {
     /**
      * Users below the Constants.leve level drop the message entirely. Nothing is queued for them.
      */
-    fun initFloatingScreenEffect(fromJson: MsgFloatingScreenDto) {
+    fun initFloatingScreenEffect(msg: MsgFloatingScreenDto) {
         if (UserManager.userDto.level < Constants.leve) { //不开启弹幕
             return
         } else {
-            floatingScreenEffectPlayQueue?.add(fromJson)
+            floatingScreenEffectPlayQueue?.add(msg)
             popFloatingScreenEffect()
         }
     }
