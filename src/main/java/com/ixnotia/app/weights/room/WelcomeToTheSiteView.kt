@@ -148,13 +148,13 @@ class WelcomeToTheSiteView: FrameLayout {
                                                     "01"
                                                 )
 
-                                                val hintTextPaser= TextPaint()
-                                                hintTextPaser.color = if(Build.VERSION.SDK_INT>= 29)Color.WHITE else Color.WHITE
-                                                hintTextPaser.textSize = 24f
-                                                hintTextPaser.setAntiAlias(true)
-                                                hintTextPaser.style = Paint.Style.FILL
-                                                var hit = "进入了本房间"
-                                                dynamicEntity.setDynamicText(StaticLayout(hit,0,hit.length,hintTextPaser,0,
+                                                val hintTextPaint= TextPaint()
+                                                hintTextPaint.color = if(Build.VERSION.SDK_INT>= 29)Color.WHITE else Color.WHITE
+                                                hintTextPaint.textSize = 24f
+                                                hintTextPaint.setAntiAlias(true)
+                                                hintTextPaint.style = Paint.Style.FILL
+                                                var hint = "进入了本房间"
+                                                dynamicEntity.setDynamicText(StaticLayout(hint,0,hint.length,hintTextPaint,0,
                                                     Layout.Alignment.ALIGN_NORMAL,1f,0f,false),"02")
 
                                                 ThreadUtils.runOnUiThread {
@@ -193,11 +193,11 @@ class WelcomeToTheSiteView: FrameLayout {
 
     // 添加入场特效记录并尝试播放
     fun addSvgaInfo(svgaUrl: String, playOnce: Boolean, user: UserDto) {
-        var addSvgaInfo =
+        var svgaItem =
             SvgaItem(playOnce, svgaUrl, "svgaId")
         // After destoryView the queue is null, so the item is not stored and pop only hides the
         // view.
-        effectPlayQueue?.add(addSvgaInfo)
+        effectPlayQueue?.add(svgaItem)
         pop()
     }
 
