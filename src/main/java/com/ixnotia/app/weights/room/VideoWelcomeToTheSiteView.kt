@@ -81,8 +81,8 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
         if (isSvgaPlaying) {
             return
         }
-        val getSvgaUrlBean = effectPlayQueue?.poll()
-        if (getSvgaUrlBean == null) {
+        val popItem = effectPlayQueue?.poll()
+        if (popItem == null) {
             // An empty queue hides the whole view.
             visibility = GONE
             return
@@ -94,7 +94,7 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
             visibility = VISIBLE
             isSvgaPlaying = true
             //请求URL
-            val svgaUrl= getSvgaUrlBean.svgaUrl
+            val svgaUrl= popItem.svgaUrl
             try {
                 SVGAParser(MyApp.appContext).decodeFromURL(URL(svgaUrl), object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -104,11 +104,11 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
                         object : Thread() {
                             override fun run() {
                                 val bitmap = BitmapUtils.getBitmap(
-                                    getSvgaUrlBean.userInfo?.avatar, 60, 60, 30
+                                    popItem.userInfo?.avatar, 60, 60, 30
                                 )
-                                val rq_status_bitmap = try {
+                                val levelIconBitmap = try {
                                     Glide.with(MyApp.appContext).asBitmap()
-                                        .load(getSvgaUrlBean.userInfo?.level_icon).submit(55, 27)
+                                        .load(popItem.userInfo?.level_icon).submit(55, 27)
                                         .get()
                                 } catch (e: Exception) {
                                     null
@@ -122,8 +122,8 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
                                         // nothing.
                                         entity.setDynamicImage(bitmap, "03")
                                     }
-                                    if (rq_status_bitmap != null) {
-                                        entity.setDynamicImage(rq_status_bitmap, "04")
+                                    if (levelIconBitmap != null) {
+                                        entity.setDynamicImage(levelIconBitmap, "04")
                                     }
 
                                     //昵称
@@ -136,7 +136,7 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
                                     paint.setTextSize(24f)
                                     paint.isAntiAlias = true // 抗锯齿
                                     paint.style = Paint.Style.FILL
-                                    var nickname = getSvgaUrlBean.userInfo?.nickname.toString()
+                                    var nickname = popItem.userInfo?.nickname.toString()
                                     // Nicknames longer than 6 characters are cut, e.g. "ABCDEFGH"
                                     // becomes "ABCDEF...", so at most 9 characters are shown.
                                     if (nickname.length > 6) {
@@ -197,8 +197,8 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
     }
 
     fun addSvgaInfo(svgaUrl: String, playOnce: Boolean, user: UserDto) {
-        val getSvgaUrlBean = SvgaItem(playOnce,svgaUrl,"svgaId")
-        effectPlayQueue?.add(getSvgaUrlBean)
+        val svgaItem = SvgaItem(playOnce,svgaUrl,"svgaId")
+        effectPlayQueue?.add(svgaItem)
         // Enqueue first. If an effect is already playing, pop returns at once and this item waits
         // its turn.
         pop()
