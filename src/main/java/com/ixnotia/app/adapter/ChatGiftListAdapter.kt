@@ -45,8 +45,7 @@ class ChatGiftListAdapter : DataBoundAdapter<RoomGiftDto, ItemGiftListChatBindin
      * checked.
      */
     fun setChoosedGift(giftId: Int) {
-        val list = data
-        for (dto in list) {
+        for (dto in data) {
             dto.isChecked = dto.gift_id == giftId
         }
         // Full refresh, since any row's background may have changed.

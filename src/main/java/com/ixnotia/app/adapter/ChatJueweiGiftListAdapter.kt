@@ -56,8 +56,7 @@ class ChatJueweiGiftListAdapter : DataBoundAdapter<RoomGiftDto, ItemGiftListChat
      * Ignores nobility_status, so a locked gift can still be marked checked from here.
      */
     fun setChoosedGift(giftId: Int) {
-        val list = data
-        for (dto in list) {
+        for (dto in data) {
             dto.isChecked = dto.gift_id == giftId
         }
         notifyDataSetChanged()

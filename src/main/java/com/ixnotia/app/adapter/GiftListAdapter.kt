@@ -52,8 +52,7 @@ class GiftListAdapter : DataBoundAdapter<RoomGiftDto, ItemGiftListBinding>() {
      * Checks rows whose gift_id equals giftId and clears the rest, then redraws everything.
      */
     fun setChoosedGift(giftId: Int) {
-        val list = data
-        for (dto in list) {
+        for (dto in data) {
             dto.isChecked = dto.gift_id == giftId
         }
         notifyDataSetChanged()
