@@ -28,7 +28,6 @@ class MyFriendListAdapter:BaseQuickAdapter<UserDto,BaseViewHolder>(R.layout.item
             str =
                 item!!.signature.substring(0, 15) + "..."
         }
-        val currentItem = item
         holder.setText(R.id.userName, item!!.nickname)
             .setText(R.id.tvDesc, str)
 
@@ -36,17 +35,17 @@ class MyFriendListAdapter:BaseQuickAdapter<UserDto,BaseViewHolder>(R.layout.item
         imgUserHeard.onSingleClick {
             ARouter.getInstance().build(
                 "/me/homepage"
-            ).withString("userId", currentItem.id).navigation()
+            ).withString("userId", item.id).navigation()
         }
 
         // The user id doubles as the chat conversationId. The full-size chat page also receives
         // this row's nickname and avatar.
         holder.getView<View>(R.id.chat).onSingleClick {
             ARouter.getInstance().build("/chat/chat_peer")
-                .withString("conversationId", currentItem.id)
+                .withString("conversationId", item.id)
                 .withBoolean("isHalfSize", false)
-                .withString("targetName", currentItem.nickname)
-                .withString("targetAvatar", currentItem.avatar)
+                .withString("targetName", item.nickname)
+                .withString("targetAvatar", item.avatar)
                 .navigation(context)
         }
     }
