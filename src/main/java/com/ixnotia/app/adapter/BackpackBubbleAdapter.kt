@@ -38,8 +38,7 @@ class BackpackBubbleAdapter(val type: Int) :
             if (item.is_permanent == 1) {
                 it.tvTimeornum.text = "永久"
             } else {
-                val s = TimeUtils.formatSecondsToTime(item.duration)
-                it.tvTimeornum.text = s
+                it.tvTimeornum.text = TimeUtils.formatSecondsToTime(item.duration)
             }
             // isSelect only changes the background once the row is bound again.
             if (item.isSelect) {
