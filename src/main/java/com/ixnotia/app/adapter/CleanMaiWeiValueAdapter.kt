@@ -18,7 +18,7 @@ class CleanMaiWeiValueAdapter :
         // Default image set first so a recycled row with an empty avatar does not keep the
         // previous row's picture.
         holder.setImageResource(R.id.iv_mai, R.mipmap.wei_on)
-        var imageView2 = holder.getView<RoundedImageView>(R.id.iv_mai)
+        var ivMai = holder.getView<RoundedImageView>(R.id.iv_mai)
 
         // Empty avatar keeps wei_on; a failed load shows placeholder instead.
         if (item.avatar.isNotEmpty()){
@@ -29,10 +29,10 @@ class CleanMaiWeiValueAdapter :
 
         // Compared with true, so anything but true gets the transparent border.
         if (item.isChoose == true){
-            imageView2.setBorderColor(Color.parseColor("#C1FF3C"))
+            ivMai.setBorderColor(Color.parseColor("#C1FF3C"))
         }else{
             // Fully transparent ARGB: hides the border without changing its width or the layout.
-            imageView2.setBorderColor(Color.parseColor("#00000000"))
+            ivMai.setBorderColor(Color.parseColor("#00000000"))
         }
     }
 
@@ -44,12 +44,12 @@ class CleanMaiWeiValueAdapter :
             super.convert(holder, item, payloads)
         } else {
             // 只刷新指定的ItemView
-            var imageView2 = holder.getView<RoundedImageView>(R.id.iv_mai)
+            var ivMai = holder.getView<RoundedImageView>(R.id.iv_mai)
 
             if (item.isChoose == true) {
-                imageView2.setBorderColor(Color.parseColor("#C1FF3C"))
+                ivMai.setBorderColor(Color.parseColor("#C1FF3C"))
             } else {
-                imageView2.setBorderColor(Color.parseColor("#00000000"))
+                ivMai.setBorderColor(Color.parseColor("#00000000"))
             }
         }
     }
