@@ -45,8 +45,7 @@ class BackpackGoodsAdapter(val type: Int) :
                         if (item.is_permanent == 1) {
                             it.tvTimeornum.text = "永久"
                         } else {
-                            val s = TimeUtils.formatSecondsToTime(item.duration)
-                            it.tvTimeornum.text = s
+                            it.tvTimeornum.text = TimeUtils.formatSecondsToTime(item.duration)
                         }
                     }
 
@@ -68,8 +67,7 @@ class BackpackGoodsAdapter(val type: Int) :
                         if (item.is_permanent == 1) {
                             it.tvTimeornum.text = "永久"
                         } else {
-                            val s = StringUtils.expireTime(item.expire_time)
-                            it.tvTimeornum.text = s
+                            it.tvTimeornum.text = StringUtils.expireTime(item.expire_time)
                         }
                     }
 
