@@ -55,19 +55,19 @@ class MyFansListAdapter:BaseQuickAdapter<MyFansListDto.RecordDTO,BaseViewHolder>
             holder.setText(R.id.tvDesc, "")
         }
 
-        val results = holder.getView<SuperTextView>(R.id.userName)
-        results.setText(item.nickname)
+        val userName = holder.getView<SuperTextView>(R.id.userName)
+        userName.setText(item.nickname)
         val colorNickname = item.color_nickname
         // Needs two comma-separated colors, e.g. "#FF0000,#0000FF". A missing second part or a
         // color parseColor can't read throws.
         if (colorNickname.isNotEmpty()){
-            results.setTextShaderEnable(true)
-            results.setTextShaderStartColor(Color.parseColor(colorNickname.split(",")[0]))
-            results.setTextShaderEndColor(Color.parseColor(colorNickname.split(",")[1]))
-            results.setTextShaderMode(SuperTextView.ShaderMode.LEFT_TO_RIGHT)
+            userName.setTextShaderEnable(true)
+            userName.setTextShaderStartColor(Color.parseColor(colorNickname.split(",")[0]))
+            userName.setTextShaderEndColor(Color.parseColor(colorNickname.split(",")[1]))
+            userName.setTextShaderMode(SuperTextView.ShaderMode.LEFT_TO_RIGHT)
         }else{
             // Turned off explicitly so a recycled holder doesn't keep the previous row's gradient.
-            results.setTextShaderEnable(false)
+            userName.setTextShaderEnable(false)
         }
 
 
