@@ -130,7 +130,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
             dialog.adapter.setOnItemClickListener {
                 // Options are matched by their label text, so these labels must stay identical to
                 // the ones added above.
-                when (val str = list[it]) {
+                when (list[it]) {
                     "设置管理" -> {
                         // The local role changes and the row redraws before the server replies. A
                         // request that fails to reach the server puts the old role back.
