@@ -27,7 +27,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
         position: Int
     ) {
         binding.dto = item
-        val user1 = UserManager.userDto
+        val currentUser = UserManager.userDto
         binding.tvSetting.visibility = View.VISIBLE
 
         // identity values: 1 会长, 2 副会长, 3 管理; anything else is shown as an ordinary member. The
@@ -50,7 +50,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
             }
         }
         // A user never gets the settings button on their own row, whatever the roles.
-        if (user1.user_id == item.user_id) {
+        if (currentUser.user_id == item.user_id) {
             binding.tvSetting.visibility = View.GONE
         }
 
