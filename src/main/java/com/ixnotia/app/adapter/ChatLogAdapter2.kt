@@ -315,11 +315,11 @@ class ChatLogAdapter2(
                         ),
                         CustomMessage::class.java
                     ).type) {
-                        2 -> MY_GIF_MSG
-                        1 -> MY_RED_PACKAGE_MSG
-                        3 -> MY_GIFT_MSG
-                        4 -> MY_BIANSHI_APPLY_MSG
-                        5 -> {
+                        ZGCustomUsage.SEND_GIF -> MY_GIF_MSG
+                        ZGCustomUsage.SEND_RED_BAG -> MY_RED_PACKAGE_MSG
+                        ZGCustomUsage.SEND_GIFT -> MY_GIFT_MSG
+                        ZGCustomUsage.SEND_BAISHI_APPLY -> MY_BIANSHI_APPLY_MSG
+                        ZGCustomUsage.SEND_PAIPAI_XUQI -> {
                             PAIPAIXUQI_ME
                         }
                         else -> MY_TEXT_MSG
@@ -349,11 +349,11 @@ class ChatLogAdapter2(
                         ),
                         CustomMessage::class.java
                     ).type) {
-                        2 -> OTHER_GIF_MSG
-                        1 -> OTHER_RED_PACKAGE_MSG
-                        3 -> OTHER_GIFT_MSG
-                        4 -> OTHER_BIANSHI_APPLY_MSG
-                        5 -> {
+                        ZGCustomUsage.SEND_GIF -> OTHER_GIF_MSG
+                        ZGCustomUsage.SEND_RED_BAG -> OTHER_RED_PACKAGE_MSG
+                        ZGCustomUsage.SEND_GIFT -> OTHER_GIFT_MSG
+                        ZGCustomUsage.SEND_BAISHI_APPLY -> OTHER_BIANSHI_APPLY_MSG
+                        ZGCustomUsage.SEND_PAIPAI_XUQI -> {
                             PAIPAIXUQI_OTHER
                         }
                         else -> OTHER_TEXT_MSG
