@@ -44,11 +44,11 @@ class FruitHouseViewHolder(
                     // The icon side scales 30 units of a 375-wide reference to the screen width.
                     // For example, 1080 px gives 1080 / 375 * 30 = 86.4, which rounds to 86 px
                     // square.
-                    val roundToInt: Int =
+                    val roundingWidth: Int =
                         (ScreenUtils.getScreenWidth() / 375.toDouble() * 30).roundToInt()
 
 
-                    val bitmap = BitmapUtils.changeBitmapSize(resource, roundToInt, roundToInt)
+                    val bitmap = BitmapUtils.changeBitmapSize(resource, roundingWidth, roundingWidth)
 
                     // If the resize returns null, no text is set for this row.
                     if (bitmap != null) {
