@@ -58,8 +58,7 @@ class FruitHouseViewHolder(
                             setForegroundColor(Color.parseColor("#E6FFFFFF"))
                             // The nickname is masked to its first character plus "***", so "Tom"
                             // becomes " T***". A null or empty nickname adds nothing.
-                            val str = (if(  fromUser.nickname.isNullOrEmpty()) "" else " ${fromUser.nickname.get(0)}***")
-                            append(str)
+                            append(if(  fromUser.nickname.isNullOrEmpty()) "" else " ${fromUser.nickname.get(0)}***")
                             setForegroundColor(Color.parseColor("#B57DF9"))
                             append(" 在").setForegroundColor(Color.parseColor("#E6FFFFFF"))
                                 .append(publicScreenMsgDto.title)
