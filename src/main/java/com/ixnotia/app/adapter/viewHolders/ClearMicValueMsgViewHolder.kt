@@ -21,7 +21,7 @@ class ClearMicValueMsgViewHolder(
         val fromUser = dto.fromUser
         // mic is a comma-separated seat list. "66" maps to 主持麦, "8" to BOSS麦, and any other value
         // to a numbered seat. For example, "1,66,8" gives "1号麦位、主持麦、BOSS麦".
-        val s =
+        val micNames =
             dto.mic.split(",").map {
                 if (it == "66") "主持麦"
                 else if (it == "8") "BOSS麦"
@@ -38,7 +38,7 @@ class ClearMicValueMsgViewHolder(
                 })
                 .append(" 清空了 ")
                 .setForegroundColor(Color.parseColor("#E6FFFFFF"))
-                .append(s)
+                .append(micNames)
                 .append(" 的魅力值")
                 .setForegroundColor(Color.parseColor("#E6FFFFFF"))
                 .create()
