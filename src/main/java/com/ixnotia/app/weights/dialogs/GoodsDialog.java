@@ -110,14 +110,14 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            a.setChecked(true);
-            price.setText(a.getSell_price() + "");
+            GoodsSpecifite spec = data.get(position);
+            spec.setChecked(true);
+            price.setText(spec.getSell_price() + "");
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
@@ -217,14 +217,14 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            price.setText(a.getSell_price() + "");
-            a.setChecked(true);
+            GoodsSpecifite spec = data.get(position);
+            price.setText(spec.getSell_price() + "");
+            spec.setChecked(true);
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
@@ -307,14 +307,14 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            price.setText(a.getSell_price() + "");
-            a.setChecked(true);
+            GoodsSpecifite spec = data.get(position);
+            price.setText(spec.getSell_price() + "");
+            spec.setChecked(true);
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
@@ -393,15 +393,15 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            price.setText(a.getSell_price() + "");
-            a.setChecked(true);
-            price.setText(a.getSell_price() + "");
+            GoodsSpecifite spec = data.get(position);
+            price.setText(spec.getSell_price() + "");
+            spec.setChecked(true);
+            price.setText(spec.getSell_price() + "");
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
@@ -483,14 +483,14 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            price.setText(a.getSell_price() + "");
-            a.setChecked(true);
+            GoodsSpecifite spec = data.get(position);
+            price.setText(spec.getSell_price() + "");
+            spec.setChecked(true);
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
@@ -562,14 +562,14 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            price.setText(a.getSell_price() + "");
-            a.setChecked(true);
+            GoodsSpecifite spec = data.get(position);
+            price.setText(spec.getSell_price() + "");
+            spec.setChecked(true);
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
@@ -660,14 +660,14 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            price.setText(a.getSell_price() + "");
-            a.setChecked(true);
+            GoodsSpecifite spec = data.get(position);
+            price.setText(spec.getSell_price() + "");
+            spec.setChecked(true);
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
@@ -745,14 +745,14 @@ public class GoodsDialog {
                 d.setChecked(false);
             }
             selecterPos = position;
-            GoodsSpecifite a = data.get(position);
-            price.setText(a.getSell_price() + "");
-            a.setChecked(true);
+            GoodsSpecifite spec = data.get(position);
+            price.setText(spec.getSell_price() + "");
+            spec.setChecked(true);
             adapter1.notifyDataSetChanged();
-            if (a.getOriginal_price() == 0) {
+            if (spec.getOriginal_price() == 0) {
                 old_price.setVisibility(View.GONE);
             } else {
-                old_price.setText(a.getOriginal_price() + "");
+                old_price.setText(spec.getOriginal_price() + "");
                 old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
                 old_price.setVisibility(View.VISIBLE);
             }
