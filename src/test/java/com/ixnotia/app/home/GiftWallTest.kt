@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: my gift wall from the Me tab, received gifts lit with their counts. */
+/** My gift wall from the Me tab, received gifts lit with their counts. */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallTest : HomeTest() {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the home feed's rooms, busiest first, and a card opening its room; job 8: rooms by category. */
+/** The home feed's rooms, busiest first, and a card opening its room; rooms by category. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : HomeTest() {
 

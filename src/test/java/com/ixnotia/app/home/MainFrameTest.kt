@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the main frame with its four tabs, home first, one shown at a time. */
+/** The main frame with its four tabs, home first, one shown at a time. */
 @RunWith(RobolectricTestRunner::class)
 class MainFrameTest : HomeTest() {
 

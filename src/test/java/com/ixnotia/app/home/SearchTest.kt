@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: search from the home feed, follow a user from the results, the search kept in the history. */
+/** Search from the home feed, follow a user from the results, the search kept in the history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : HomeTest() {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** Issue 20's start and main-frame jobs: a ban, the floating cat, push deep links, planet match. */
+/** At start and on the main frame: a ban, the floating cat, push deep links, planet match. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : HomeTest() {
 
@@ -102,7 +102,7 @@ class StartJobsTest : HomeTest() {
     }
 }
 
-/** The room jobs of issue 20 and 25: the floating bubble's ×, the 拍拍 room's activity banner. */
+/** In the rooms: the floating bubble's ×, the 拍拍 room's activity banner. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsRoomTest : RoomTest() {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4: a newer version on the server is offered on the main frame; updating opens its download. */
+/** A newer version on the server is offered on the main frame; updating opens its download. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest : HomeTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 15, 19, 20, 22: my level, buying in the shop, wearing from the backpack, my rooms. */
+/** My level, buying in the shop, wearing from the backpack, my rooms. */
 @RunWith(RobolectricTestRunner::class)
 class DressUpTest : MeTest() {
 

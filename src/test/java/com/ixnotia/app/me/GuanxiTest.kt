@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** start-home job 14: my 拍拍 relations from the Me tab's 关系 (seeded: 100002 is CP with 100003 at 520, 师徒 with 100001). */
+/** My 拍拍 relations from the Me tab's 关系 (seeded: 100002 is CP with 100003 at 520, 师徒 with 100001). */
 @RunWith(RobolectricTestRunner::class)
 class GuanxiTest : HomeTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 39–44: the guild centre, a guild's page, applying to join and a manager agreeing. */
+/** The guild centre, a guild's page, applying to join and a manager agreeing. */
 @RunWith(RobolectricTestRunner::class)
 class GuildTest : MeTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 11 and 14: a user's homepage (following, its moments' like and delete, reporting its user), my fans list. */
+/** A user's homepage (following, its moments' like and delete, reporting its user), my fans list. */
 @RunWith(RobolectricTestRunner::class)
 class HomepageTest : MeTest() {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16, 20, 22, 23, 26–30, 44, 45: footprints, invites, histories, real name, backpack time left, pay password, turnover, my rooms. */
+/** Footprints, invites, histories, real name, backpack time left, pay password, turnover, my rooms. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalListsTest : HomeTest() {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** First-entry profile completion and job 12, editing the profile. */
+/** First-entry profile completion and editing the profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : MeTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 31–38: password change by SMS, closing the account, the blacklist. */
+/** Password change by SMS, closing the account, the blacklist. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : MeTest() {
 

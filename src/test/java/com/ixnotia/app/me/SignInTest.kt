@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1–4: signing in on the login screen. */
+/** Signing in on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : MeTest() {
 

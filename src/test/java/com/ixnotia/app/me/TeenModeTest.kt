@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 17–18: turning teen mode on with a password typed twice, and off with it; the main frame's daily teen-mode prompt. */
+/** Turning teen mode on with a password typed twice, and off with it; the main frame's daily teen-mode prompt. */
 @RunWith(RobolectricTestRunner::class)
 class TeenModeTest : MeTest() {
 

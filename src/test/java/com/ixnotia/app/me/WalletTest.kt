@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 24–29: recharge (the payment never pays by itself), earnings exchange, withdrawal. */
+/** Recharge (the payment never pays by itself), earnings exchange, withdrawal. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : MeTest() {
 

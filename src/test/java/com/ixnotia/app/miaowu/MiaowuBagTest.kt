@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 40 and 41: the bag's cat card wears gear, levels the cat up and renames it. */
+/** The bag's cat card wears gear, levels the cat up and renames it. */
 @RunWith(RobolectricTestRunner::class)
 class MiaowuBagTest : AppTest() {
 
@@ -60,7 +60,7 @@ class MiaowuBagTest : AppTest() {
         assertEquals(5000L, field("users", 100001, "diamond"))
     }
 
-    /** Issue 61: the grid asks for the next page on each scroll callback near its end; a page asked twice shows once. */
+    /** The grid asks for the next page on each scroll callback near its end; a page asked twice shows once. */
     @Test
     fun aNextPageAskedForTwiceIsShownOnce() {
         inStore { st -> repeat(20) { st.table("meow_user_props").insert(J.obj("user_id", 100001, "prop_id", 1, "num", 1)) } }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 43: the bank exchanges the account's diamonds for the cat house's bells. */
+/** The bank exchanges the account's diamonds for the cat house's bells. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class MiaowuBankTest : AppTest() {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 36: the daily check-in pays the day's reward into the cat-house wallet, once a day. */
+/** The daily check-in pays the day's reward into the cat-house wallet, once a day. */
 @RunWith(RobolectricTestRunner::class)
 class MiaowuCheckinTest : AppTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Jobs 37, 38 and 42: a task's reward, the monthly card's sign of today, and a buy in the shop. */
+/** A task's reward, the monthly card's sign of today, and a buy in the shop. */
 @RunWith(RobolectricTestRunner::class)
 class MiaowuHouseTest : AppTest() {
 

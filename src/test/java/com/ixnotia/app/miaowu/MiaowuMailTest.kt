@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: the mailbox pays attachments out once and deletes read mail. */
+/** The mailbox pays attachments out once and deletes read mail. */
 @RunWith(RobolectricTestRunner::class)
 class MiaowuMailTest : AppTest() {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 44 and 45: buying a listing in the market, then listing a bag prop and withdrawing it. */
+/** Buying a listing in the market, then listing a bag prop and withdrawing it. */
 @RunWith(RobolectricTestRunner::class)
 class MiaowuMarketTest : AppTest() {
 

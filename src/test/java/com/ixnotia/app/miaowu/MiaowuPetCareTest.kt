@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 34 and 35: switching the cat that is out, and feeding it from the bag. */
+/** Switching the cat that is out, and feeding it from the bag. */
 @RunWith(RobolectricTestRunner::class)
 class MiaowuPetCareTest : AppTest() {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 46-49: a cat travels, is sped up with props, comes home with its rewards, and its photo is shared as a post. */
+/** A cat travels, is sped up with props, comes home with its rewards, and its photo is shared as a post. */
 @RunWith(RobolectricTestRunner::class)
 class MiaowuTravelTest : AppTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 28 and 31 and the homepage's moments tab: a moment's detail lists its comments and reports it; a user's own moments. */
+/** Moments and the homepage's moments tab: a moment's detail lists its comments and reports it; a user's own moments. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest : AppTest() {
 

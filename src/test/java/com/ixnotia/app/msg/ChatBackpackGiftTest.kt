@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 13 (a gift in chat): the gift popup's backpack tab lists each gift held with its name and count. */
+/** A gift in chat: the gift popup's backpack tab lists each gift held with its name and count. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBackpackGiftTest : AppTest() {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
-/** Jobs 10, 13-17: the chat's custom messages (face, gift, red packet, apprenticeship, 拍拍 renewal) between two accounts. */
+/** The chat's custom messages (face, gift, red packet, apprenticeship, 拍拍 renewal) between two accounts. */
 @RunWith(RobolectricTestRunner::class)
 class ChatCustomMessageTest : AppTest() {
     private val store get() = BackendServer.store()

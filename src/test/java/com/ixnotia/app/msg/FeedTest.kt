@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 30 and 26: a text post is published and heads the feed's "new" list. */
+/** A text post is published and heads the feed's "new" list. */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest : AppTest() {
 

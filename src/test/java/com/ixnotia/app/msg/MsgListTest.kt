@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1/2/5: a message from another account shows as an unread row of the private-chat list; reading all clears it. */
+/** A message from another account shows as an unread row of the private-chat list; reading all clears it. */
 @RunWith(RobolectricTestRunner::class)
 class MsgListTest : AppTest() {
 
@@ -40,7 +40,7 @@ class MsgListTest : AppTest() {
         assertEquals(1, row.unreadCount)
         assertEquals("在吗", row.lastMessage.textElem.text)
 
-        // job 5: "read all" clears the count
+        // "read all" clears the count
         (sheet.supportFragmentManager.findFragmentByTag("main_msg_fragment") as MainMsgFragment).binding.tvReadAll.performClick()
         await { adapter.data.firstOrNull { it.conversationID == "c2c_100002" && it.unreadCount == 0 } }
     }

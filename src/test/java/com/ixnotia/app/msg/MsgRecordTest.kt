@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 21 and 25: the official-notice dot stays until the notices are opened; a guild's handling record. */
+/** The official-notice dot stays until the notices are opened; a guild's handling record. */
 @RunWith(RobolectricTestRunner::class)
 class MsgRecordTest : AppTest() {
     private val store get() = BackendServer.store()

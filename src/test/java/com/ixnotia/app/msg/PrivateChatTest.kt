@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import kotlinx.coroutines.runBlocking
 
-/** Jobs 7/8: a signed-in user opens a one-to-one chat, sends a text and sees the peer's reply arrive; a blocked chat closes. */
+/** A signed-in user opens a one-to-one chat, sends a text and sees the peer's reply arrive; a blocked chat closes. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest : AppTest() {
 

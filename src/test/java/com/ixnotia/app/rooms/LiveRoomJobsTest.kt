@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The video live room (jobs 32-43): I am 100002 (阿杰); others are on phones of their own (Peer). */
+/** The video live room: I am 100002 (阿杰); others are on phones of their own (Peer). */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomJobsTest : RoomTest() {
     private val http = OkHttpClient()

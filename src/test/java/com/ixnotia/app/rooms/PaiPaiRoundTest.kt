@@ -41,7 +41,7 @@ internal fun asUser(userId: String, path: String, vararg form: Pair<String, Any>
     }
 }
 
-/** PaiPai room jobs 24-31 (room 4, host 100001; this device is 100002). */
+/** The PaiPai room (room 4, host 100001; this device is 100002). */
 @RunWith(RobolectricTestRunner::class)
 class PaiPaiRoundTest : RoomTest() {
 

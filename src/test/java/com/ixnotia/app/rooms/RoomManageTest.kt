@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Managing my voice room 2 (阿杰的K歌房) from its menu's pages (jobs 45, 47, 48), and a second sign-in (job 50). */
+/** Managing my voice room 2 (阿杰的K歌房) from its menu's pages, and a second sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoomManageTest : RoomTest() {
     private val store get() = BackendServer.store()

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 49: the update offered on the main frame downloads in the app (the stand-in serves the apk app_versions names) and installs. */
+/** The update offered on the main frame downloads in the app (the stand-in serves the apk app_versions names) and installs. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDownloadTest : HomeTest() {
 
