@@ -114,8 +114,7 @@ class MsgRecordTest : AppTest() {
         val intent = Intent(app, GuildApplyActivity::class.java).putExtra("gonghuiID", "600001").putExtra("type", "1")
         val applies = Robolectric.buildActivity(GuildApplyActivity::class.java, intent).setup().get()
         val page = await { applies.supportFragmentManager.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull() }
-        val rv = page.binding.recyclerView
-        return rv
+        return page.binding.recyclerView
     }
 
     /** The list's notice row has its preview (fetched with the row's counts), and a moment more for the counts. */
