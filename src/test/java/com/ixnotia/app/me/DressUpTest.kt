@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
-import com.ixnotia.app.dtos.BackPackGoodsDto
 import com.ixnotia.app.ui.me.backpack.BackPackActivity
 import com.ixnotia.app.ui.me.backpack.list.BackpackListFragment
 import com.ixnotia.app.ui.me.level.MyLevelActivity
@@ -93,7 +92,7 @@ class DressUpTest : MeTest() {
         list.requireView().findViewById<SmartRefreshLayout>(R.id.layout).autoLoadMore()
         await { list.adapter.data.size.takeIf { it == 25 } }
         controller.pause().resume()
-        val ids = await { list.adapter.data.takeIf { it.size != 25 } }.map { (it as BackPackGoodsDto).knapsack_id }
+        val ids = await { list.adapter.data.takeIf { it.size != 25 } }.map { it.knapsack_id }
         assertEquals(ids.distinct(), ids)
     }
 }
