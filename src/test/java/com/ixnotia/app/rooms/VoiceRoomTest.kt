@@ -384,7 +384,6 @@ class VoiceRoomTest : RoomTest() {
         synchronized(BackendServer.store()) { assertEquals(listOf("0", "50"), listOf(J.str(mics[2], "mic_seat_value"), J.str(mics[3], "mic_seat_value"))) }
     }
 
-    /** Another user is in room 1 and sits on a seat, as if they had come in and taken it before. */
     @Test
     fun aRedPacketOnTheBannerIsGrabbedIntoMyCookies() {
         synchronized(BackendServer.store()) {
