@@ -105,13 +105,13 @@ class HomeViewModel : BaseViewModel() {
         })
     }
 
-    fun getHotRoom_2() {
+    fun getHotRoom() {
         viewModelScope.launch(Dispatchers.IO) {
             PandaNetWork.getHotRoom().enqueue(hotRoomCallback())
         }
     }
 
-    fun getMyAttentionList_2() {
+    fun getMyAttentionList() {
         viewModelScope.launch(Dispatchers.IO) {
             // Always requests page 1 of the attention list.
             PandaNetWork.getAttentionList(1).enqueue(myAttentionListCallback())

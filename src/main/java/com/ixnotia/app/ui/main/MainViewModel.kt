@@ -136,7 +136,7 @@ class MainViewModel : BaseViewModel() {
             }
         })
     }
-    fun getMyRoomList_2() {
+    fun getMyRoomList() {
         repo.getMyRoomList().enqueue(object : Callback<BaseModel<List<String>>> {
             override fun onResponse(call: Call<BaseModel<List<String>>>,response: Response<BaseModel<List<String>>>) {
                 response.body()?.run {

@@ -43,14 +43,14 @@ class HomeJXRoomFragment : BaseFragment<HomeJxroomFragmentBinding>() {
             refreshLayout.finishLoadMore(1000)
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.getHotRoom_2()
+            viewModel.getHotRoom()
         }
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         // Requesting before observing still works, because LiveData hands its latest value to the
         // observer once it becomes active.
-        viewModel.getHotRoom_2()
+        viewModel.getHotRoom()
         viewModel.hotRoom.observe(this, Observer {
             // Runs on every emission, including the first load, so the refresh spinner stops
             // whenever rooms arrive.

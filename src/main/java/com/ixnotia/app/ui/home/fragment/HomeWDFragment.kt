@@ -38,7 +38,7 @@ class HomeWDFragment : BaseFragment<HomeWdFragmentBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // These requests start before initData registers observers. LiveData delivers its latest
         // value on observe, so results that arrive early are not lost.
-        viewModel.getMyAttentionList_2()
+        viewModel.getMyAttentionList()
         viewModel.getMyTrack(1)
         viewModel.getCollectRoomList()
         myGZAdapter = MyGZAdapter()

@@ -45,7 +45,7 @@ class OfficialNewsActivity : BaseActivity<ActivityOfficialNewsBinding>() {
             binding.layout.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
         }
         viewModel.pageNum = 1
-        viewModel.getMsgList_2()
+        viewModel.getMsgList()
     }
 
     override fun initClick(savedInstanceState: Bundle?) {
@@ -56,11 +56,11 @@ class OfficialNewsActivity : BaseActivity<ActivityOfficialNewsBinding>() {
         })
         binding.layout.refresh.setOnRefreshListener {
             viewModel.pageNum = 1
-            viewModel.getMsgList_2()
+            viewModel.getMsgList()
         }
         binding.layout.refresh.setOnLoadMoreListener {
             viewModel.pageNum += 1
-            viewModel.getMsgList_2()
+            viewModel.getMsgList()
         }
     }
 }

@@ -17,7 +17,7 @@ class OfficialNewsViewModel(application: Application) :AndroidViewModel(applicat
     val msgList = MutableLiveData<BasePageModelWithList<MsgDto>?>()
 
 
-    fun getMsgList_2() {
+    fun getMsgList() {
         viewModelScope.launch(exceptionHandler) {
             // pageNum is read when the coroutine runs, so callers must set it before calling.
             var model = repo.getOfficialMsg(pageNum = pageNum)

@@ -297,7 +297,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
 
         viewModel.queryUserInfo(conversationId.replace("c2c_", ""))
         viewModel.getUserInfo()
-        viewModel.getUserIsOnLine_2()
+        viewModel.getUserIsOnLine()
         viewModel.getUserBlackStatus()
         
 

@@ -349,7 +349,7 @@ class ChatPeerViewModel : BaseViewModel() {
     }
 
     /** 拉取在线状态 */
-    fun getUserIsOnLine_2() {
+    fun getUserIsOnLine() {
         if (!conversationId.value.isNullOrEmpty()) {
             PandaNetWork.getUserIsOnLine(
                 conversationId.value!!.replace("c2c_", "")
