@@ -119,7 +119,7 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                 val box = item.head_portrait_box
                 if (!box.isNullOrEmpty()) {
                     svgaHead.visibility = View.VISIBLE
-                    Glide.with(svgaHead.context).load(item.head_portrait_box).into(svgaHead as ImageView)
+                    Glide.with(svgaHead.context).load(item.head_portrait_box).into(svgaHead)
                 } else {
                     svgaHead.visibility = View.GONE
                 }
@@ -132,7 +132,7 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                     EventBus.getDefault().post(NotifyEvent(8, item))
                 }
 
-                Glide.with(context).load(item.user?.avatar).into(binding.ivAvatar as ImageView)
+                Glide.with(context).load(item.user?.avatar).into(binding.ivAvatar)
 
                 // The profile IP is tried first, then the item's own IP. Without either, the
                 // server location is shown only when is_show_location is 1 and it has a name;

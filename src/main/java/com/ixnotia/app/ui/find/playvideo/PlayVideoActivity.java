@@ -45,7 +45,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     }
 
     private void init() {
-        videoPlayer = (MyGSYPlayer) findViewById(R.id.video_player);
+        videoPlayer = findViewById(R.id.video_player);
         videoPlayer.setUp(videoUrl, true, "");
         videoPlayer.setIsTouchWiget(true);
         //不需要屏幕旋转

@@ -67,7 +67,7 @@ class GuanxiXuqi : BaseActivity<GuanxiXuqiBinding>() {
             adapter.setIsTime(true)
             binding.list.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
-                val bean = adapter.getItem(position) as String
+                val bean = adapter.getItem(position)
                 // Item labels carry a day suffix; keep only the number
                 selectTime = bean
                     .replace("天", "")

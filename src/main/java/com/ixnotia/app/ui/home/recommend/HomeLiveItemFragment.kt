@@ -11,7 +11,6 @@ import com.ixnotia.app.adapter.HomeLiveAdapter
 import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.databinding.FragmentHomeLiveItemLayoutBinding
 import com.ixnotia.app.dtos.TabDto
-import com.ixnotia.app.dtos.VideoRoomListDto
 import com.ixnotia.app.ui.home.HomeViewModel
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -35,9 +34,9 @@ class HomeLiveItemFragment : BaseFragment<FragmentHomeLiveItemLayoutBinding>() {
         binding. recyclerView.layoutManager = manager
         mListAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/live/live_room_page")
-                .withString("pullUrl", ((mListAdapter.data as MutableList<*>)[position] as VideoRoomListDto.RecordDTO).pull_url)
-                .withString("liveId", ((mListAdapter.data as MutableList<*>)[position] as VideoRoomListDto.RecordDTO).id.toString())
-                .withString("groupId", ((mListAdapter.data as MutableList<*>)[position] as VideoRoomListDto.RecordDTO).group_id.toString())
+                .withString("pullUrl", mListAdapter.data[position].pull_url)
+                .withString("liveId", mListAdapter.data[position].id.toString())
+                .withString("groupId", mListAdapter.data[position].group_id.toString())
                 .navigation()
         }
         binding.recyclerView.adapter = mListAdapter

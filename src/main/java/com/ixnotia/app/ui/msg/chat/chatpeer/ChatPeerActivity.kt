@@ -612,7 +612,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                         .setTitle("提示")
                         .setMessage("是否同意该申请？")
                         .setPositiveButton("确定") { dialog, id ->
-                           viewModel.baishiApply(order,type, chatLogAdapter.data[position] as V2TIMMessage)
+                           viewModel.baishiApply(order,type, chatLogAdapter.data[position])
                         }
                         .setNegativeButton("取消") { dialog, id ->
                             // 不做处理
@@ -623,7 +623,7 @@ class ChatPeerActivity : BaseActivity<ActivityChatPeerBinding>() {
                         .setTitle("提示")
                         .setMessage("是否拒绝该申请？")
                         .setPositiveButton("确定") { dialog, id ->
-                            viewModel.baishiApply(order,type, chatLogAdapter.data[position] as V2TIMMessage)
+                            viewModel.baishiApply(order,type, chatLogAdapter.data[position])
                         }
                         .setNegativeButton("取消") { dialog, id ->
                             // 不做处理
