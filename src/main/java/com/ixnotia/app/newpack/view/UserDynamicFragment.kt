@@ -10,6 +10,7 @@ import com.ixnotia.app.base.BaseFragment
 import com.ixnotia.app.databinding.FragmentUserDynamicBinding
 import com.ixnotia.app.dtos.DynamicDTO
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.newpack.tabs.dynamic.DynamicSelfAdapter
 import com.ixnotia.app.ui.me.homepage.dongtai.DynamicViewModel
 import kotlinx.coroutines.delay
@@ -82,9 +83,9 @@ class UserDynamicFragment(val userId: String) : BaseFragment<FragmentUserDynamic
     @Subscribe
     fun onEvnet(event: NotifyEvent) {
         // Notifications 8 (like, as FindFragment sends it) and 7 (delete) reach the server, then a delayed refresh of the list
-        if (event.notify == 8) (event.objects as DynamicDTO).let { viewModel.dynamicLike(it.id, if (it.is_give_like == 1) "nolike" else "like") }
-        if (event.notify == 7) viewModel.delDynamic(event.objects.toString())
-        if (event.notify == 7 || event.notify == 8) {
+        if (event.notify == NotifyEventMessage.DYNAMIC_ITEM_LIKE) (event.objects as DynamicDTO).let { viewModel.dynamicLike(it.id, if (it.is_give_like == 1) "nolike" else "like") }
+        if (event.notify == NotifyEventMessage.DELETE_DYNAMIC_DIALOG) viewModel.delDynamic(event.objects.toString())
+        if (event.notify == NotifyEventMessage.DELETE_DYNAMIC_DIALOG || event.notify == NotifyEventMessage.DYNAMIC_ITEM_LIKE) {
             lifecycleScope.launch {
                 delay(500)
                 // autoRefresh runs the refresh listener above, which reloads from page 1.

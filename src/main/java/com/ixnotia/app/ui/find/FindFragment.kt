@@ -21,6 +21,7 @@ import com.ixnotia.app.dtos.DynamicDTO
 import com.ixnotia.app.dtos.DynamicTabDto
 import com.ixnotia.app.eventbus.RefreshDynamic
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.newpack.tabs.dynamic.DynamicAdapter
 import com.ixnotia.app.ui.find.dongtai.DongTaiViewModel
 import com.ixnotia.app.ui.find.send.SendDongtaiActivity
@@ -206,7 +207,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
     @Subscribe
     fun onEvnet(notifyEvent: NotifyEvent) {
         when (notifyEvent.notify) {
-            8 -> {
+            NotifyEventMessage.DYNAMIC_ITEM_LIKE -> {
                 // Each branch casts objects to a fixed type; a mismatched payload for that code
                 // throws ClassCastException.
                 val dto = notifyEvent.objects as DynamicDTO
@@ -217,31 +218,31 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
                 )
             }
 
-            7 -> {
+            NotifyEventMessage.DELETE_DYNAMIC_DIALOG -> {
                 val dynamicId = notifyEvent.objects as Int
                 viewModel.delDynamic(dynamicId.toString())
             }
 
-            19 -> {
+            NotifyEventMessage.DYNAMIC_FOLLOW_USER -> {
                 val dto = notifyEvent.objects as DynamicDTO
                 // A DTO with a null id throws here before any request is made.
                 viewModel.attentionUser(dto.user_id.toString(), dto.id!!.toInt())
             }
 
-            9 -> {
+            NotifyEventMessage.REFRESH_DYNAMIC_ITEM -> {
                 // 刷新对应动态的详情
                 val dto = notifyEvent.objects as DynamicDTO
                 viewModel.dynamicDetail(dto.id!!.toInt())
             }
 
 
-            34 -> {
+            NotifyEventMessage.DYNAMIC_COMMENT_SUCCESS -> {
                 // 按动态 id 走单条刷新
                 val dynamicId = notifyEvent.objects as Int
                 viewModel.dynamicDetail(dynamicId)
             }
 
-            35 -> {
+            NotifyEventMessage.DYNAMIC_LIKE_REFRESH -> {
                 // 单条动态详情回调，原地更新到 dataList，仅刷新当前项
                 val updated = notifyEvent.objects as DynamicDTO
                 val i = dataList.indexOfFirst { it.id == updated.id }

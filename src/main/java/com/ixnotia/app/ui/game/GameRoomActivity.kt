@@ -12,6 +12,7 @@ import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivityGameLayoutBinding
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.weights.dialogs.CustomDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
@@ -169,7 +170,7 @@ class GameRoomActivity : BaseActivity<ActivityGameLayoutBinding>() {
         when (event.notify) {
 
             // Notify code 3 closes the game screen.
-            3 -> {
+            NotifyEventMessage.FINISH_GAME -> {
                 finish()
             }
             else -> {

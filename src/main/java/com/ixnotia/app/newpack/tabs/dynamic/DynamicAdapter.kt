@@ -25,6 +25,7 @@ import com.ixnotia.app.app.UserManager
 import com.ixnotia.app.databinding.DynamicListItemBinding
 import com.ixnotia.app.dtos.DynamicDTO
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.ui.room.main.RoomReportReasonHalfFragment
 import com.bumptech.glide.Glide
 import com.hjq.shape.view.ShapeButton
@@ -126,10 +127,10 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
 
                 /* 点赞事件 */
                 likeIcon.setOnClickListener {
-                    EventBus.getDefault().post(NotifyEvent(8, item))
+                    EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DYNAMIC_ITEM_LIKE, item))
                 }
                 tvLikeCount.setOnClickListener {
-                    EventBus.getDefault().post(NotifyEvent(8, item))
+                    EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DYNAMIC_ITEM_LIKE, item))
                 }
 
                 Glide.with(context).load(item.user?.avatar).into(binding.ivAvatar)
@@ -198,7 +199,7 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                             .setTitle("提示")
                             .setMessage("确定要删除这条动态吗？")
                             .setPositiveButton("确定") { _, _ ->
-                                EventBus.getDefault().post(NotifyEvent(7, item.id))
+                                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DELETE_DYNAMIC_DIALOG, item.id))
                             }
                             .setNegativeButton("取消", null)
                             .create()
@@ -208,7 +209,7 @@ class DynamicAdapter(private var list: List<DynamicDTO>) : RecyclerView.Adapter<
                     btnAction.text = "关注"
                     applyActionBtnStyle(btnAction, false)
                     btnAction.setOnClickListener {
-                        EventBus.getDefault().post(NotifyEvent(19, item))
+                        EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DYNAMIC_FOLLOW_USER, item))
                     }
                 } else {
                     btnAction.text = "打招呼"

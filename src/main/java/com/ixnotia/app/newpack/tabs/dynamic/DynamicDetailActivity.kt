@@ -22,6 +22,7 @@ import com.ixnotia.app.base.BaseActivity
 import com.ixnotia.app.databinding.ActivityDynamicDetailBinding
 import com.ixnotia.app.dtos.DynamicDTO
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.ui.find.dongtai.DongTaiViewModel
 import com.ixnotia.app.ui.room.main.RoomReportReasonHalfFragment
 import com.bumptech.glide.Glide
@@ -119,7 +120,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             // broadcast.
             if (isLikeRefresh) {
                 isLikeRefresh = false
-                EventBus.getDefault().post(NotifyEvent(35, info))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DYNAMIC_LIKE_REFRESH, info))
             }
         }
 
@@ -157,7 +158,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             // The comment list must reload from the first page so the new comment appears.
             page = 1
             viewModel.dynamicDetail(dynamicId)
-            EventBus.getDefault().post(NotifyEvent(34, dynamicId))
+            EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DYNAMIC_COMMENT_SUCCESS, dynamicId))
         }
 
         // 发送按钮
@@ -294,7 +295,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                     .setTitle("提示")
                     .setMessage("确定要删除这条动态吗？")
                     .setPositiveButton("确定") { _, _ ->
-                        EventBus.getDefault().post(NotifyEvent(7, item.id))
+                        EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DELETE_DYNAMIC_DIALOG, item.id))
                     }
                     .setNegativeButton("取消", null)
                     .create().show()

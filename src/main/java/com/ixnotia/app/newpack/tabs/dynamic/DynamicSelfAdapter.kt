@@ -14,6 +14,7 @@ import com.ixnotia.app.databinding.DynamicSelfListItemBinding
 import com.ixnotia.app.databinding.ItemBannerSelfDynamicImgBinding
 import com.ixnotia.app.dtos.DynamicDTO
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.weights.dialogs.CustomDialog
 import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
@@ -38,10 +39,10 @@ class DynamicSelfAdapter(private var list: List<DynamicDTO>, private val isSelf:
             binding.likeIcon.setOnClickListener{
                 // Posts event code 8 with the whole item. The like count text posts the same
                 // event, so both act as one target.
-                EventBus.getDefault().post(NotifyEvent(8, item))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DYNAMIC_ITEM_LIKE, item))
             }
             binding.tvLikeCount.setOnClickListener {
-                EventBus.getDefault().post(NotifyEvent(8, item))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DYNAMIC_ITEM_LIKE, item))
             }
 
             // 重置视图状态
@@ -96,7 +97,7 @@ class DynamicSelfAdapter(private var list: List<DynamicDTO>, private val isSelf:
                     "确定要删除这条动态吗",
                     "确定",
                     { dialog, which ->
-                        EventBus.getDefault().post(NotifyEvent(7, item.id))
+                        EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.DELETE_DYNAMIC_DIALOG, item.id))
                         dialog.dismiss()
                     },
                     "取消",
