@@ -24,6 +24,7 @@ import com.ixnotia.app.newpack.tabs.home.adapter.NewHomeThemePartyAdapter
 import com.ixnotia.app.ui.home.HomeViewModel
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.holder.BannerImageHolder
 import org.greenrobot.eventbus.EventBus
 
@@ -236,7 +237,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>() {
         }
         binding.newHomeBanner.setAdapter(adapter)
             .setIndicator(binding.bannerIndicator, false)
-            .setIndicatorGravity(1)
+            .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             .start()
             .setOnBannerListener { _, position ->
                 list.getOrNull(position)?.let { openBanner(it) }

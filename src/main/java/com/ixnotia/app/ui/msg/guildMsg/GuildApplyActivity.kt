@@ -23,7 +23,7 @@ class GuildApplyActivity : BaseActivity<ActivityGuildApplyBinding>() {
         titles.add("退会申请")
         // Behavior 1 is the resume-only-current-fragment mode: only the visible page is resumed,
         // and the other page stays started.
-        val adapter = MyFragmentPagerAdapter(supportFragmentManager,1)
+        val adapter = MyFragmentPagerAdapter(supportFragmentManager,FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         binding.vp.adapter = adapter
         binding.tabLayout.setViewPager(binding.vp)
         for (i in 0 until titles.size) {

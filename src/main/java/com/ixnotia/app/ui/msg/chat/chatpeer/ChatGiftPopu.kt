@@ -196,7 +196,7 @@ class ChatGiftPopu(
     private fun initDate() {
         // All four tab lists use the same pager arguments. Each listener rebuilds its own
         // indicator row whenever the page count changes.
-        val  manager = PagerGridLayoutManager(2,5,1)
+        val  manager = PagerGridLayoutManager(2,5,PagerGridLayoutManager.HORIZONTAL)
         manager.setPageListener(object :PagerGridLayoutManager.PageListener{
             // Starts at 1 so no dot is touched before onPageSizeChanged has built the indicator
             // views.
@@ -223,7 +223,7 @@ class ChatGiftPopu(
         mVB.beibaoGiftList.layoutManager = manager
         mVB.linearLayout.visibility = View.GONE
 
-        val  managerStore = PagerGridLayoutManager(2,5,1)
+        val  managerStore = PagerGridLayoutManager(2,5,PagerGridLayoutManager.HORIZONTAL)
         managerStore.setPageListener(object :PagerGridLayoutManager.PageListener{
             private var pageSizeTemp:Int=1
             override fun onPageSizeChanged(pageSize: Int) {
@@ -244,7 +244,7 @@ class ChatGiftPopu(
         })
         mVB.giftList.layoutManager = managerStore
 
-        val specialManager = PagerGridLayoutManager(2,5,1)
+        val specialManager = PagerGridLayoutManager(2,5,PagerGridLayoutManager.HORIZONTAL)
         specialManager.setPageListener(object :PagerGridLayoutManager.PageListener{
             private var pageSizeTemp:Int=1
             override fun onPageSizeChanged(pageSize: Int) {
@@ -269,7 +269,7 @@ class ChatGiftPopu(
         // Without the blind box flag the surprise tab is hidden and xingYunGiftListAdapter stays
         // null. All later calls on it go through ?. and do nothing.
         if (baseData?.is_blindbox == "1"){
-            val manager3 = PagerGridLayoutManager(2,5,1)
+            val manager3 = PagerGridLayoutManager(2,5,PagerGridLayoutManager.HORIZONTAL)
             manager3.setPageListener(object :PagerGridLayoutManager.PageListener{
                 private var pageSizeTemp:Int=1
                 override fun onPageSizeChanged(pageSize: Int) {
