@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -159,7 +160,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
                 }
 
                 // 3. 左右各 6dp 的间距
-                val layParams = DslTabLayout.LayoutParams(-2, -2).apply {
+                val layParams = DslTabLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     // 6dp converted to pixels, e.g. 18px at density 3.0.
                     val margin = SizeUtils.dp2px(6f)
                     setMargins(margin, 0, margin, 0)

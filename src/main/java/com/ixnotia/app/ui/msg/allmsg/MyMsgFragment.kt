@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -239,7 +240,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
             val mMsgBean: V2TIMConversation = itemAdapter.data.getOrNull(position) ?: return@setSwipeMenuCreator
             val mDeleteItem = SwipeMenuItem(context) // 各种文字和图标属性
             // 设置高度
-            mDeleteItem.setHeight(-1)
+            mDeleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             mDeleteItem.setWidth(SizeUtils.dp2px(70f))
             mDeleteItem.setBackgroundColor(Color.parseColor("#FF262626"))
             mDeleteItem.setText("删除")
@@ -249,7 +250,7 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
             // 置顶项
             val mTopItem = SwipeMenuItem(context) // 各种文字和图标属性
             // 设置高度
-            mTopItem.setHeight(-1)
+            mTopItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             mTopItem.setWidth(SizeUtils.dp2px(70f))
             if (!mMsgBean.isPinned) {
                 mTopItem.setText("置顶")
