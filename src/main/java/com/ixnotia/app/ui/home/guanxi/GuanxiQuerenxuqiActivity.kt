@@ -45,42 +45,42 @@ class GuanxiQuerenxuqiActivity : BaseActivity<GuanxiQuerenxiquBinding>() {
                 hideLoading()
             }
         }
-        relationItem?.let { fu ->
+        relationItem?.let { invite ->
 
-            binding.xuqishijian.text = "续期${fu.renewal.duration}天共"
-            binding.xuqiqinmizhi.text = fu.renewal.transaction_price.toString()
+            binding.xuqishijian.text = "续期${invite.renewal.duration}天共"
+            binding.xuqiqinmizhi.text = invite.renewal.transaction_price.toString()
             Glide.with(this)
-                .load(fu.relation_type.show_img)
+                .load(invite.relation_type.show_img)
                 .error(R.drawable.placeholder)
                 .into(binding.guanxiTop)
 
             Glide.with(this)
-                .load(fu.relation_type.relation_img)
+                .load(invite.relation_type.relation_img)
                 .error(R.drawable.placeholder)
                 .into(binding.guanxiBottom)
 
 
-            binding.nameRight.text = fu.bidding.nickname
+            binding.nameRight.text = invite.bidding.nickname
 
             Glide.with(this)
-                .load(fu.bidding.avatar)
+                .load(invite.bidding.avatar)
                 .error(R.drawable.placeholder)
                 .into(binding.avatarRight)
 
-            binding.nameLeft.text = fu.auction.nickname
+            binding.nameLeft.text = invite.auction.nickname
 
             Glide.with(this)
-                .load(fu.auction.avatar)
+                .load(invite.auction.avatar)
                 .error(R.drawable.placeholder)
                 .into(binding.avatarLeft)
 
 
-            binding.relationshipName.text = fu.relation_type.relation_name;
+            binding.relationshipName.text = invite.relation_type.relation_name;
 
 
             val onekeyAdapter = OnekeySendAdapter2()
             binding.oneKeyList.setAdapter(onekeyAdapter)
-            onekeyAdapter.setList(fu.gift.selected_gifts)
+            onekeyAdapter.setList(invite.gift.selected_gifts)
             binding.confirm.setOnClickListener {
 
                 // The request sends only the renewal id.
