@@ -11,7 +11,7 @@ class SpeedUpTokenCallback(
     /**
      * Same as SpeedUpCallback, but for the ad-token speed-up. On failure the dialog stays open.
      */
-    override fun onSuccess(tt: Any) {
+    override fun onSuccess(t: Any) {
         dialog.dismiss()
         activity.loadTravelData()
     }

@@ -117,10 +117,10 @@ class PlanePairActivity : BaseActivity<ActivityPlanePairLayoutBinding>() {
             override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
             // setAnimationListener only takes Animation.AnimationListener, so only the Animation

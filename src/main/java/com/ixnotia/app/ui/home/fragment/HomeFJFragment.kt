@@ -32,7 +32,7 @@ class HomeFJFragment : BaseFragment<HomeFjFragmentBinding>() {
         // Each bannerData emission rebinds the banner and runs it again with the new list. The
         // click handler reads bannerData by position when tapped, so it uses the current list, and
         // it opens the banner's image value as the page url.
-        viewModel.bannerData.observe(this) { it1 ->
+        viewModel.bannerData.observe(this) { banners ->
             binding.banner.bindView(object : BindViewCallBack<AppCompatImageView, BannerDto> {
                 override fun bindView(view: AppCompatImageView?, data: BannerDto?, position: Int) {
                     // A failed image load shows the placeholder drawable.
@@ -45,7 +45,7 @@ class HomeFJFragment : BaseFragment<HomeFjFragmentBinding>() {
                     .withString("title", viewModel.bannerData.value!![i].title)
                     .withBoolean("isNeedDaohang", true)
                     .navigation()
-            }.execute(it1)
+            }.execute(banners)
 
 
         }
