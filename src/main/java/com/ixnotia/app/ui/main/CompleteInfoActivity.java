@@ -151,15 +151,15 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteInfoBindi
         // Calendar months are zero-based, so month 0 is January. In year Y the wheel opens on 1
         // January of Y−20, the latest selectable date. Only the year, month and day wheels are shown.
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.set(Calendar.getInstance().get(Calendar.YEAR) - 20, 0, 1);
+        selectedDate.set(Calendar.getInstance().get(Calendar.YEAR) - 20, Calendar.JANUARY, 1);
         //开始时间
         Calendar startDate = Calendar.getInstance();
         // Earliest selectable birthday is the start of 1950.
-        startDate.set(1950, 0, 1);
+        startDate.set(1950, Calendar.JANUARY, 1);
         //结束时间
         Calendar endDate = Calendar.getInstance();
         // Latest selectable birthday is 1 January of Y−20.
-        endDate.set(endDate.get(Calendar.YEAR) - 20, 0, 1);
+        endDate.set(endDate.get(Calendar.YEAR) - 20, Calendar.JANUARY, 1);
 
         //年月日时分秒 的显示与否，不设置则默认全部显示
         pvCustomTime = new TimePickerBuilder(CompleteInfoActivity.this, (date, v) -> {
