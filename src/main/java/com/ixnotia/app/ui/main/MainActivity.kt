@@ -646,7 +646,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun checkBattery() {
         try {
             val intent = Intent()
-            val packageName: String = packageName
             val pm: PowerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
             if (!pm.isIgnoringBatteryOptimizations(packageName)) {
                 val dialog: Dialog = CustomDialog.Builder(
