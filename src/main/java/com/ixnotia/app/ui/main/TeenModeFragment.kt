@@ -1,6 +1,7 @@
 package com.ixnotia.app.ui.main
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -53,7 +54,7 @@ class TeenModeFragment : BaseFragment<FragmentTeenModeBinding>() {
             allowFileAccess = true
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        binding.webview.setBackgroundColor(0)
+        binding.webview.setBackgroundColor(Color.TRANSPARENT)
         binding.webview.webViewClient = WebViewClient()
         binding.webview.loadUrl("https://static.teenapp.example/qsn/")
     }

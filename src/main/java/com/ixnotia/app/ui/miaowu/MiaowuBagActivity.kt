@@ -1358,7 +1358,7 @@ class MiaowuBagActivity : BaseActivity<ActivityMiaowuBagBinding>() {
         wvDesc.isVerticalScrollBarEnabled = true
         // Colour 0 is fully transparent, so the dialog's background shows through the WebView
         // together with the transparent body style.
-        wvDesc.setBackgroundColor(0)
+        wvDesc.setBackgroundColor(Color.TRANSPARENT)
 
         // 从接口获取最新数据
         PandaNetWork.getMiaowuUserBagDetail(item.id).enqueue(object : RetrofitCall<MiaowuBagDetail>(this@MiaowuBagActivity) {
