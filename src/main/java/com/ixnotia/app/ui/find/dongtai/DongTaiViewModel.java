@@ -100,8 +100,7 @@ public class DongTaiViewModel  extends ViewModel {
                 // Success is the code field inside the body, not the HTTP status. An HTTP 200 can
                 // still carry a failure code and a message.
                 if (model.getCode() == 200){
-                    FindDynamicDto data = model.getData();
-                    dynamicData.postValue(data);
+                    dynamicData.postValue(model.getData());
                 } else {
                     CustomToastUtil.INSTANCE.show(model.getMsg());
                 }
@@ -352,8 +351,7 @@ public class DongTaiViewModel  extends ViewModel {
                     return;
                 }
                 if (model.getCode() == 200){
-                    UserDto userDto = model.getData();
-                    userData.postValue(userDto);
+                    userData.postValue(model.getData());
                 }
             }
 

@@ -28,8 +28,7 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
 
     companion object {
         fun newInstance(): RecommendFragment {
-            val fragment = RecommendFragment()
-            return fragment
+            return RecommendFragment()
         }
     }
 

@@ -80,10 +80,8 @@ class MyMsgFragment : BaseFragment<FragmentMyMsgBinding>() {
 
         initConversionListView(view)
 
-        val controlTab = binding.controlTab
-
         // In half-screen mode the control tab is hidden.
-        controlTab.visibility = if(isHalfSize) View.GONE else View.VISIBLE
+        binding.controlTab.visibility = if(isHalfSize) View.GONE else View.VISIBLE
 
         binding.rlServiceMsg.onSingleClick {
             ARouter.getInstance().build("/web/webPage")

@@ -86,8 +86,7 @@ class GuildApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildApply
         }
 
         adapter.setOnItemClickListener { adapter, view, i ->
-            val itemobj = adapter.getItem(i)
-            val dto: GuildApplyDto = itemobj as GuildApplyDto
+            val dto: GuildApplyDto = adapter.getItem(i) as GuildApplyDto
             ARouter.getInstance().build("/me/homepage")
                 .withString("userId", dto.user_id.toString()).navigation()
         }
