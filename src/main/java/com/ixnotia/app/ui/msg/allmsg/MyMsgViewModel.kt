@@ -64,9 +64,9 @@ class MyMsgViewModel : BaseViewModel() {
             val data = PandaNetWork.getOfficialMsg(1)
             // A null or empty result list yields null here instead of throwing, and the text
             // becomes "".
-            val data2 = runCatching { data.data.list.firstOrNull() }.getOrNull()
+            val latestMsg = runCatching { data.data.list.firstOrNull() }.getOrNull()
             // Falls back to the title when the content is missing or blank
-            val showText = data2?.let { (it.content ?: "").ifBlank { it.title ?: "" } } ?: ""
+            val showText = latestMsg?.let { (it.content ?: "").ifBlank { it.title ?: "" } } ?: ""
             latestSystemMsg.emit(showText)
         }
     }

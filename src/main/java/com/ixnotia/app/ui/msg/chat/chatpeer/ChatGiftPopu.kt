@@ -269,8 +269,8 @@ class ChatGiftPopu(
         // Without the blind box flag the surprise tab is hidden and xingYunGiftListAdapter stays
         // null. All later calls on it go through ?. and do nothing.
         if (baseData?.is_blindbox == "1"){
-            val manager3 = PagerGridLayoutManager(2,5,PagerGridLayoutManager.HORIZONTAL)
-            manager3.setPageListener(object :PagerGridLayoutManager.PageListener{
+            val xingyunManager = PagerGridLayoutManager(2,5,PagerGridLayoutManager.HORIZONTAL)
+            xingyunManager.setPageListener(object :PagerGridLayoutManager.PageListener{
                 private var pageSizeTemp:Int=1
                 override fun onPageSizeChanged(pageSize: Int) {
                     pageSizeTemp=pageSize
@@ -288,7 +288,7 @@ class ChatGiftPopu(
                     }
                 }
             })
-            mVB.xingyunGiftList.layoutManager = manager3
+            mVB.xingyunGiftList.layoutManager = xingyunManager
             PagerGridSnapHelper().attachToRecyclerView(mVB.xingyunGiftList)
             xingYunGiftListAdapter = XingyunGiftListAdapter()
             mVB.xingyunGiftList.adapter = xingYunGiftListAdapter
