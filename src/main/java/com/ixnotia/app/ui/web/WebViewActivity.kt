@@ -344,7 +344,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
 
     class JsInteration(
-        val roomWebViewActivity: WebViewActivity,
+        val activity: WebViewActivity,
         val webView: WebView,
         val viewFileModel: FileUpLoadViewModel
     ) {
@@ -359,14 +359,14 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
                 map["token"] = SpUtils.token;
             } else if (type == "2") {
                 map["token"] = SpUtils.token;
-                map["roomID"] = roomWebViewActivity.roomId;
+                map["roomID"] = activity.roomId;
             }
             return GsonUtils.toJson(map);
         }
 
         @JavascriptInterface
         fun dismissPage(json: String) {
-            roomWebViewActivity.finish();
+            activity.finish();
         }
 
         @JavascriptInterface
@@ -374,7 +374,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
             Log.i("sxx", "webJson==》$json")
 
             val map = HashMap<String, Any?>()
-            val navtiveBar = ImmersionBar.getStatusBarHeight(roomWebViewActivity)
+            val navtiveBar = ImmersionBar.getStatusBarHeight(activity)
             map["navtiveBar"] = navtiveBar
             map["topBarHeight"] = ConvertUtils.dp2px(45f)
             map["topBarWidth"] = ScreenUtils.getScreenWidth()
@@ -418,8 +418,8 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
         }
         @JavascriptInterface
         fun getImageList(json: String) {
-            GalleryPermissionHelper.requestGalleryAccess(roomWebViewActivity) {
-                roomWebViewActivity.pickMultipleImagesLauncher.launch("image/*")
+            GalleryPermissionHelper.requestGalleryAccess(activity) {
+                activity.pickMultipleImagesLauncher.launch("image/*")
 
             }
 
@@ -440,8 +440,8 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
         @JavascriptInterface
         fun openRecharge() {
-            val intent = Intent(roomWebViewActivity, UserWallerActivity::class.java)
-            roomWebViewActivity.rechargeLauncher.launch(intent)
+            val intent = Intent(activity, UserWallerActivity::class.java)
+            activity.rechargeLauncher.launch(intent)
         }
 
         @JavascriptInterface
