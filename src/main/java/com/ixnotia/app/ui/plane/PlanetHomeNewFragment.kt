@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
  * page, not the click.
  */
 class PlanetHomeNewFragment  : BaseFragment<FragmentPlaneHomeNewLayoutBinding>()  {
-    private lateinit var homeFJFragment: RecommendFragment
+    private lateinit var recommendFragment: RecommendFragment
     private lateinit var homeLiveFragment: HomeLiveFragment
     private var tabIndex = 0
 
@@ -41,10 +41,10 @@ class PlanetHomeNewFragment  : BaseFragment<FragmentPlaneHomeNewLayoutBinding>()
     }
 
     private fun initVp() {
-        homeFJFragment = RecommendFragment.newInstance()
+        recommendFragment = RecommendFragment.newInstance()
         homeLiveFragment = HomeLiveFragment.newInstance()
         val list: MutableList<RecommendFragment> = ArrayList()
-        list.add(homeFJFragment)
+        list.add(recommendFragment)
         val adapter = HomeTabAdapter(childFragmentManager, list)
         binding.vp2.adapter = adapter
         binding.vp2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
