@@ -67,11 +67,9 @@ class PartyFragment :  BaseFragment<FragmentPartyBinding>(){
                 // Matched on the title text, so any title other than the first menu entry gets the
                 // second pair of images.
                 if (tab.text == "派对") {
-                    val resid = R.mipmap.bg_party_tab2
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.bg_party_tab2)
                 } else {
-                    val resid = R.mipmap.bg_party_tab4
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.bg_party_tab4)
                 }
             }
 
@@ -79,11 +77,9 @@ class PartyFragment :  BaseFragment<FragmentPartyBinding>(){
                 val view: View = tab!!.customView!!
                 val ivPic: ImageView = view.findViewById(R.id.aiv_indicator)
                 if (tab.text == "派对") {
-                    val resid = R.mipmap.bg_party_tab1
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.bg_party_tab1)
                 } else {
-                    val resid = R.mipmap.bg_party_tab3
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.bg_party_tab3)
                 }
             }
 

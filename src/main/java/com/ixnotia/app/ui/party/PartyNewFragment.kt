@@ -68,11 +68,9 @@ class PartyNewFragment : BaseFragment<FragmentNewPartyBinding>(){
                 // Compared against the title text, so renaming the first menu entry sends every
                 // tab to the second image pair.
                 if (tab.text == "派对") {
-                    val resid = R.mipmap.icon_pary_tj_default
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.icon_pary_tj_default)
                 } else {
-                    val resid = R.mipmap.icon_collection_normal
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.icon_collection_normal)
                 }
             }
 
@@ -80,11 +78,9 @@ class PartyNewFragment : BaseFragment<FragmentNewPartyBinding>(){
                 val view: View = tab!!.customView!!
                 val ivPic: ImageView = view.findViewById(R.id.aiv_indicator)
                 if (tab.text == "派对") {
-                    val resid = R.mipmap.icon_pary_tj_select
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.icon_pary_tj_select)
                 } else {
-                    val resid = R.mipmap.icon_collection_select
-                    ivPic.setImageResource(resid)
+                    ivPic.setImageResource(R.mipmap.icon_collection_select)
                 }
             }
 
