@@ -78,14 +78,14 @@ class TxzhManagerActivity : BaseActivity<ActivityTxzhManagerBinding>() {
                     binding.tvBankState.setTextColor(Color.parseColor("#999999"))
 
                     // If several entries share a type, the last one wins; other types are ignored.
-                    for (it in model.data){
-                        if (it.type == "2"){
-                            alipayData = it
+                    for (account in model.data){
+                        if (account.type == "2"){
+                            alipayData = account
                             binding.tvAlipayState.text = "已添加"
                             binding.tvAlipayState.setTextColor(Color.WHITE)
                         }
-                        if (it.type=="3"){
-                            bankData = it
+                        if (account.type=="3"){
+                            bankData = account
                             binding.tvBankState.text = "已添加"
                             binding.tvBankState.setTextColor(Color.WHITE)
                         }
