@@ -117,10 +117,10 @@ class FileUpLoadViewModel : ViewModel() {
                     File(imgPath)
                 }
                 if (!imgFile.exists()) return ""
-                val imgStream = imgFile!!.readBytes()
+                val imgBytes = imgFile!!.readBytes()
                 // Builds a data URI, e.g. "a.JPG" gives "data:image/jpeg;base64,…". DEFAULT
                 // inserts line breaks, unlike NO_WRAP.
-                return "data:image/${getImageType(imgPath)};base64," + Base64.encodeToString(imgStream, Base64.DEFAULT)
+                return "data:image/${getImageType(imgPath)};base64," + Base64.encodeToString(imgBytes, Base64.DEFAULT)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
