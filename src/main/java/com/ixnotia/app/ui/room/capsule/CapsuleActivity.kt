@@ -116,7 +116,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.getBrandPrice()
         viewModel.getBalance()
-        viewModel.getJiangchiGiftList_2()
+        viewModel.loadJiangchiGiftList()
         viewModel.getRule()
 
         collectLifecycleFlow(viewModel.isSkipAnimatedDto()) {

@@ -43,7 +43,7 @@ class CapsuleViewModel : BaseViewModel() {
 
     val choujiangRuleDtos = MutableLiveData<ChoujiangRuleDtos>()
     val jiangchiGiftList = MutableLiveData<List<GiftBean>>()
-    fun getJiangchiGiftList_2() {
+    fun loadJiangchiGiftList() {
         /**
          * 这里是请求奖池礼物列表
          */

@@ -41,7 +41,7 @@ class StarMoonViewModel : BaseViewModel() {
     /**
      * 奖池礼物列表（类型 2）
      */
-    fun getJiangchiGiftList_2() {
+    fun loadJiangchiGiftList() {
         PandaNetWork.choujiangGiftList(2)
             .enqueue(object : Callback<BaseModel<List<GiftBean>>> {
                 override fun onResponse(

@@ -173,7 +173,7 @@ class CreateLiveRoomActivity : BaseActivity<ActivityCreateLiveRoomBinding>() {
         }
         viewModel.resetWallpaperListCache()
         viewModel.getRoomWallpaperList(microphone_id)
-        viewModel.getRoomClassList_2()
+        viewModel.loadRoomClassList()
     }
 
     override fun initClick(savedInstanceState: Bundle?) {

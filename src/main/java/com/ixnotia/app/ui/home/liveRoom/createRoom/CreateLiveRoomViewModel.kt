@@ -90,7 +90,7 @@ class CreateLiveRoomViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    fun getRoomClassList_2() {
+    fun loadRoomClassList() {
         viewModelScope.launch(Dispatchers.IO) {
             repo.getRoomClassList()
                 .enqueue(object : Callback<BaseModel<RoomClassListDto>> {
@@ -220,7 +220,7 @@ class CreateLiveRoomViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    fun getRoomYue_2() {
+    fun loadRoomYue() {
         if (!roomId.isNullOrEmpty()) {
             // Only called when roomId is non-empty, otherwise the empty-id toast is shown and no
             // request is made.

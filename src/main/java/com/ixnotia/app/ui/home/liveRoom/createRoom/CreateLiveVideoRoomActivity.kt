@@ -76,7 +76,7 @@ class CreateLiveVideoRoomActivity : BaseActivity<ActivityCreateLiveVideoRoomBind
         }
 
         // 加载房间分类列表
-        viewModel.getRoomClassList_2()
+        viewModel.loadRoomClassList()
     }
 
     override fun initClick(savedInstanceState: Bundle?) {

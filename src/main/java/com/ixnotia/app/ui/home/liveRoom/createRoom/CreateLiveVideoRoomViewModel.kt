@@ -36,7 +36,7 @@ class CreateLiveVideoRoomViewModel(application: Application) : AndroidViewModel(
      * sets it to false.
      */
     var commitStatus = MutableLiveData(false)
-    fun getRoomClassList_2() {
+    fun loadRoomClassList() {
         viewModelScope.launch(Dispatchers.IO) {
             val baseMdo = repo.getVideoRoomClassList(1)
             if (baseMdo.code == 200) {

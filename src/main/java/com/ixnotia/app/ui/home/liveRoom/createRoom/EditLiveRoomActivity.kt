@@ -216,7 +216,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
             }
         }
 
-        viewModel.getRoomClassList_2()
+        viewModel.loadRoomClassList()
 
         // 延迟刷新麦位图标
         lifecycleScope.launch {
@@ -365,7 +365,7 @@ class EditLiveRoomActivity : BaseActivity<ActivityEditLiveRoomBinding>() {
     }
 
     private fun logoutRoom() {
-        viewModel.getRoomYue_2() // 先检查
+        viewModel.loadRoomYue() // 先检查
     }
 
     /**
