@@ -573,7 +573,7 @@ object SpUtils {
         if((historyList as ArrayList).size==1&&historyList!![0]==""){
             historyList!!.clear()
         }
-        return historyList as ArrayList<String>
+        return historyList
     }
 
 
@@ -590,8 +590,7 @@ object SpUtils {
     }
     fun getGrayscaleSwitcn():Boolean{
         val spUtils= SPUtils.getInstance(APP_CONFIG)
-        val status=spUtils.getBoolean(GRAYSCALE_SWITCH,false)
-        return  status
+        return spUtils.getBoolean(GRAYSCALE_SWITCH,false)
     }
 
 

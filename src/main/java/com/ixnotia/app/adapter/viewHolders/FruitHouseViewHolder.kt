@@ -44,11 +44,11 @@ class FruitHouseViewHolder(
                     // The icon side scales 30 units of a 375-wide reference to the screen width.
                     // For example, 1080 px gives 1080 / 375 * 30 = 86.4, which rounds to 86 px
                     // square.
-                    val roundToInt: Int =
+                    val roundingWidth: Int =
                         (ScreenUtils.getScreenWidth() / 375.toDouble() * 30).roundToInt()
 
 
-                    val bitmap = BitmapUtils.changeBitmapSize(resource, roundToInt, roundToInt)
+                    val bitmap = BitmapUtils.changeBitmapSize(resource, roundingWidth, roundingWidth)
 
                     // If the resize returns null, no text is set for this row.
                     if (bitmap != null) {
@@ -58,8 +58,7 @@ class FruitHouseViewHolder(
                             setForegroundColor(Color.parseColor("#E6FFFFFF"))
                             // The nickname is masked to its first character plus "***", so "Tom"
                             // becomes " T***". A null or empty nickname adds nothing.
-                            val str = (if(  fromUser.nickname.isNullOrEmpty()) "" else " ${fromUser.nickname.get(0)}***")
-                            append(str)
+                            append(if(  fromUser.nickname.isNullOrEmpty()) "" else " ${fromUser.nickname.get(0)}***")
                             setForegroundColor(Color.parseColor("#B57DF9"))
                             append(" 在").setForegroundColor(Color.parseColor("#E6FFFFFF"))
                                 .append(publicScreenMsgDto.title)

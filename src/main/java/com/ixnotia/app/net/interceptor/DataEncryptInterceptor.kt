@@ -7,6 +7,7 @@ import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.app.AppManager
 import com.ixnotia.app.base.appScope
 import com.ixnotia.app.base.exceptionHandler
+import com.ixnotia.app.net.ErrorCode
 import com.ixnotia.app.ui.home.search.SearchHistoryUtils
 import com.ixnotia.app.utils.AESUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -149,11 +150,10 @@ class DataEncryptInterceptor : Interceptor {
                 when (requestBody) {
                     is FormBody -> {
                         // 处理 FormBody
-                        val formBody = requestBody
                         val jsonObject = JSONObject()
-                        for (i in 0 until formBody.size) {
-                            val key = formBody.name(i)
-                            var value = formBody.value(i)
+                        for (i in 0 until requestBody.size) {
+                            val key = requestBody.name(i)
+                            var value = requestBody.value(i)
                             // 解密表单字段
                             if (request.header("denseStatus") != null && request.header("denseStatus") != "0") {
                                 value = AESUtils.decrypt(value, AppSecret)
@@ -201,13 +201,13 @@ class DataEncryptInterceptor : Interceptor {
      */
     private fun handleBusinessError(code: Int, msg: String) {
         when (code) {
-            1003 -> {
+            ErrorCode.BAN_USER -> {
                 // 登录失效: loginOut clears the user after reading it, on the main thread as for an expired token
                 SearchHistoryUtils.deleteSearchHistory()
                 ToastUtils.showLong(msg)
                 appScope.launch(exceptionHandler) { AppManager.loginOut() }
             }
-            401 -> {
+            ErrorCode.TOKEN_INVALID -> {
                 // 未授权
                 AppInfoService.tokenInvalidEventObservableDto.tryEmit(Unit)
             }

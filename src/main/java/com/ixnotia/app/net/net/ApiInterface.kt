@@ -29,7 +29,7 @@ import com.ixnotia.app.dtos.BannerDto
 import com.ixnotia.app.dtos.BaseData
 import com.ixnotia.app.dtos.BaseModel
 import com.ixnotia.app.dtos.BasePageModel
-import com.ixnotia.app.dtos.BasePageModel2
+import com.ixnotia.app.dtos.BasePageModelWithList
 import com.ixnotia.app.dtos.BlackListDto
 import com.ixnotia.app.dtos.BlackStatusDto
 import com.ixnotia.app.dtos.BlackUserDto
@@ -2450,7 +2450,7 @@ interface ApiInterface {
     ): Call<BaseModel<Any>>
 
     /**
-     * addTxzh and addTxzh2 share /finance/withdrawal/add. This one puts zhStr in ali_account.
+     * addTxzh and addTxzhBank share /finance/withdrawal/add. This one puts zhStr in ali_account.
      */
     @FormUrlEncoded
     @POST("/finance/withdrawal/add")
@@ -2467,7 +2467,7 @@ interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("/finance/withdrawal/add")
-    fun addTxzh2(
+    fun addTxzhBank(
         @Field("type") type: String,
         @Field("realname") nameStr: String?,
         @Field("idcard") sfzhStr: String?,
@@ -2491,7 +2491,7 @@ interface ApiInterface {
     @POST("notice/official")
     suspend fun getOfficialMsg(
         @Field("page") pageNum: Int, @Field("size") limit: Int,
-    ): BaseModel<BasePageModel2<MsgDto>>
+    ): BaseModel<BasePageModelWithList<MsgDto>>
 
     @POST("notice/msg/page")
     suspend fun getSystemMsg(): BaseModel<SystemMsgListModel>

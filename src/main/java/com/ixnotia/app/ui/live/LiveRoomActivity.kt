@@ -164,7 +164,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
 
         mViewModel.getUserList(liveId, 1)
 
-        binding.chatVp.adapter = LiveRoomActivityInitView3(this@LiveRoomActivity)
+        binding.chatVp.adapter = LiveChatPagerAdapter(this@LiveRoomActivity)
         initPersonalInfoDialog()
 
         binding.ivClose.setOnClickListener {
@@ -357,11 +357,11 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
 
     fun createFloatView() {
         try {
-            val uri = Intent(this, VideoFloatViewService::class.java)
-            uri.putExtra("liveId", liveId)
-            uri.putExtra("groupId", groupId)
-            uri.putExtra("pullUrl", pullUrl)
-            startService(uri)
+            val serviceIntent = Intent(this, VideoFloatViewService::class.java)
+            serviceIntent.putExtra("liveId", liveId)
+            serviceIntent.putExtra("groupId", groupId)
+            serviceIntent.putExtra("pullUrl", pullUrl)
+            startService(serviceIntent)
         } catch (e: Exception) {
             e.printStackTrace()
             CustomToastUtil.show("创建失败")
@@ -388,7 +388,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
                 }, "去开启", { d, _ ->
                     d.dismiss()
                     XXPermissions.with(this).permission("android.permission.SYSTEM_ALERT_WINDOW")
-                        .request(LiveRoomActivityZoomRoomAndCreateFloat11(this@LiveRoomActivity))
+                        .request(FloatWindowPermissionCallback(this@LiveRoomActivity))
                 }).create().show()
         } else {
             // The service receives liveId, groupId and pullUrl so it can keep playing the room
@@ -439,7 +439,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             }
         }
         mViewModel.isCollectLiveLiveData.observe(this) {
-            binding.ivAnchorGuanzhu.visibility = if (it as Boolean) View.GONE else View.VISIBLE
+            binding.ivAnchorGuanzhu.visibility = if (it) View.GONE else View.VISIBLE
         }
         mViewModel.mJoinLiveRoomLiveData.observe(this) {
             with(binding.ivAnchorAvatar) {
@@ -650,8 +650,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
     private fun initPush() {
         mLivePusher =
             V2TXLivePusherImpl(this, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP)
-        val observer = LiveRoomActivityInitPush1()
-        mLivePusher?.setObserver(observer)
+        mLivePusher?.setObserver(PusherErrorLogger())
         mLivePusher?.setRenderView(videoView)
         mLivePusher?.startCamera(true)
         mLivePusher?.startMicrophone()
@@ -751,7 +750,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         // When showGifRes is true, the soft keyboard and edit-text focus are not opened
         // automatically.
         XPopup.Builder(this).autoOpenSoftInput(!showGifRes).autoFocusEditText(!showGifRes)
-            .isRequestFocus(true).setPopupCallback(LiveRoomActivityShowInputLayout1()).asCustom(ld)
+            .isRequestFocus(true).setPopupCallback(NoOpPopupCallback()).asCustom(ld)
             .show()
     }
 
@@ -761,7 +760,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         // The ban time is in seconds and CountDownTimer takes milliseconds. For example, 120
         // becomes 120000.
         val stopTime = time * 1000L
-        bannedCountDown = LiveRoomActivityStartBanned1(viewModel, binding, stopTime).start()
+        bannedCountDown = BanCountDownTimer(viewModel, binding, stopTime).start()
     }
 
     fun floatScreen(type: Int, fromJson: MsgFloatingScreenDto) {
@@ -785,8 +784,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
         override fun resolvePkApply(fromJson: PkApplyDto) {
             // Only the streamer of the invited (handle) room sees the PK invite.
             if (fromJson.handle_live_uid == UserManager.userDto.user_id) {
-                val mCustomPkInviteDialog = PkInviteDialog(this@LiveRoomActivity, fromJson)
-                mCustomPkInviteDialog.show()
+                PkInviteDialog(this@LiveRoomActivity, fromJson).show()
             }
         }
 
@@ -1482,7 +1480,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
      * The handler is bound to the main looper, so handleMessage may touch views. It is lazy, so
      * the first use happens in receiveRedPacket or onDestroy.
      */
-    private val redpackHandler by lazy { LiveRoomActivityRedpackHandler21(this@LiveRoomActivity, mainLooper) }
+    private val redpackHandler by lazy { RedpackCountdownHandler(this@LiveRoomActivity, mainLooper) }
 
     fun dualUserOperationListener(fromJson: DualUserOperationDto) {
         // handle_type 5 posts nothing. Type 4 and unknown types post a TYPE_CHENGFA line with
@@ -1496,19 +1494,19 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomLayoutBinding>() {
             else -> ""
         }
         val publicScreenMsgDto = PublicScreenMsgDto().apply {
-            val toUserDto = UserDto().apply {
+            val affectedUser = UserDto().apply {
                 user_id = fromJson.other_user.user_id
                 nickname =
                     if (fromJson.other_user.user_id == UserManager.userDto.user_id) "您" else fromJson.other_user.nickname
             }
             // The affected user is placed in fromUser and the acting user in toUser. The affected
             // nickname is replaced with "您" when it is the current user.
-            fromUser = toUserDto
-            val fromUser = UserDto().apply {
+            fromUser = affectedUser
+            val actingUser = UserDto().apply {
                 nickname = fromJson.user.nickname
                 user_id = fromJson.user.user_id.toString()
             }
-            toUser = fromUser
+            toUser = actingUser
             msgType = PublicMsgType.TYPE_CHENGFA
             msg = tips
         }

@@ -107,14 +107,14 @@ class RoomOperaPop(
         // MANAGER, BILL and BLACKLIST open pages and never reach clickListener. Items are matched
         // by operaId, not by identity.
         mManagerAdapter.setOnItemClickListener { adapter, view, position ->
-            val mType = mManagerAdapter.data[position]
-            if (mType.operaId == RoomOperaType.MANAGER.operaId) {
+            val operaType = mManagerAdapter.data[position]
+            if (operaType.operaId == RoomOperaType.MANAGER.operaId) {
                 //房间管理列表
                 toRoomManagerPage()
-            } else if (mType.operaId == RoomOperaType.BILL.operaId) {
+            } else if (operaType.operaId == RoomOperaType.BILL.operaId) {
                 //收入统计
                 toBillPage()
-            } else if (mType.operaId == RoomOperaType.BLACKLIST.operaId) {
+            } else if (operaType.operaId == RoomOperaType.BLACKLIST.operaId) {
                 //黑名单列表
                 toBlackListPage()
             } else {
@@ -236,7 +236,7 @@ class RoomOperaPop(
     }
 
     /**
-     * When state is true, operaName and resId are shown. When it is false, operaName2 and resOffId
+     * When state is true, operaName and resId are shown. When it is false, operaOffName and resOffId
      * are shown instead.
      */
     inner class OperaAdapter: BaseQuickAdapter<RoomOperaType, BaseViewHolder>(R.layout.item_room_opera, null) {
@@ -245,7 +245,7 @@ class RoomOperaPop(
                 holder.setText(R.id.tvOpera, item.operaName)
                 holder.setImageResource(R.id.ivIcon, item.resId)
             } else {
-                holder.setText(R.id.tvOpera, item.operaName2)
+                holder.setText(R.id.tvOpera, item.operaOffName)
                 holder.setImageResource(R.id.ivIcon, item.resOffId)
             }
 

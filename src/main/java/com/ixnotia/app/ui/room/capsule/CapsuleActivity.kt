@@ -25,7 +25,7 @@ import com.ixnotia.app.bean.LuckCriticalHit
 import com.ixnotia.app.databinding.ActivityCapsuleBinding
 import com.ixnotia.app.dtos.ChoujiangBangdanDto
 import com.ixnotia.app.dtos.ChoujiangGiftDto
-import com.ixnotia.app.eventbus.AgainRewardEventOne
+import com.ixnotia.app.eventbus.CapsuleAgainRewardEvent
 import com.ixnotia.app.newpack.view.UserWallerActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
@@ -97,7 +97,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun againReward(event: AgainRewardEventOne) {
+    fun againReward(event: CapsuleAgainRewardEvent) {
         Log.e("----", event.num.toString())
         // The second argument is 1 when the activity was opened with isVoice true, and 2
         // otherwise, the same as for the buttons.
@@ -116,7 +116,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.getBrandPrice()
         viewModel.getBalance()
-        viewModel.getJiangchiGiftList_2()
+        viewModel.loadJiangchiGiftList()
         viewModel.getRule()
 
         collectLifecycleFlow(viewModel.isSkipAnimatedDto()) {
@@ -201,7 +201,7 @@ class CapsuleActivity : BaseActivity<ActivityCapsuleBinding>() {
         banner?.bindView { view: View, any: Any?, i: Int ->
 
             val dataBean = any as? ChoujiangBangdanDto
-            val messageView: TextView = view.findViewById(R.id.tv_info) as TextView
+            val messageView: TextView = view.findViewById(R.id.tv_info)
 
             dataBean?.let { data ->
                 Log.i("sxx", "我是榜单数据==》${data.title}")

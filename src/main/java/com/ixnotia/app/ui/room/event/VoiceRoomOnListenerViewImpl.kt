@@ -199,28 +199,27 @@ class VoiceRoomOnListenerViewImpl : VoiceRoomOnListenerView {
     ) {
         Log.e("clm", "swipeGiftMessage 刷新礼物")
         //刷礼物，则需要依次刷
-        val toUser = fromJson.other_user
         // Adds one public-screen line per recipient. An empty other_user adds no lines, but the
         // effect below is still posted.
-        for (userDto in toUser) {
+        for (userDto in fromJson.other_user) {
             //fromJson.user 为发送者  userDto为被送人
-            val sengd = UserDto()
-            sengd.nickname = fromJson.user!!.nickname
-            sengd.user_id = fromJson.user!!.user_id
-            sengd.nobility_id = fromJson.user!!.nobility_id
-            sengd.avatar = fromJson.user!!.avatar
-            sengd.level_icon = fromJson.user!!.level_icon
-            sengd.room_auth = fromJson.user!!.room_auth
+            val sender = UserDto()
+            sender.nickname = fromJson.user!!.nickname
+            sender.user_id = fromJson.user!!.user_id
+            sender.nobility_id = fromJson.user!!.nobility_id
+            sender.avatar = fromJson.user!!.avatar
+            sender.level_icon = fromJson.user!!.level_icon
+            sender.room_auth = fromJson.user!!.room_auth
 
-            val tod = UserDto()
-            tod.nickname = userDto.nickname
-            tod.user_id = userDto.user_id
-            tod.nobility_id = userDto.nobility_id
+            val receiver = UserDto()
+            receiver.nickname = userDto.nickname
+            receiver.user_id = userDto.user_id
+            receiver.nobility_id = userDto.nobility_id
 
             val dto = PublicScreenMsgDto()
             dto.msgType = PublicMsgType.TYPE_SONGLIWU
-            dto.fromUser = sengd
-            dto.toUser = tod
+            dto.fromUser = sender
+            dto.toUser = receiver
             dto.giftNum = userDto.num
             dto.giftUrl = userDto.screen_img
             dto.gifTitle = userDto.title

@@ -33,7 +33,6 @@ import com.ixnotia.app.base.BaseBottomPopupView
 import com.ixnotia.app.base.showDiamondShortageDialog
 import com.ixnotia.app.databinding.LayoutLiveGiftBinding
 import com.ixnotia.app.dtos.BannerDto
-import com.ixnotia.app.dtos.BaseData
 import com.ixnotia.app.dtos.BaseModel
 import com.google.gson.JsonObject
 import com.ixnotia.app.dtos.GiveGiftListDto
@@ -65,6 +64,7 @@ import com.ixnotia.app.weights.dialogs.ConsumePersonalCharmValueDialog
 import com.ixnotia.app.weights.dialogs.CustomDialog
 import com.ixnotia.app.weights.pageRecyclerView.PagerGridLayoutManager
 import com.ixnotia.app.weights.pageRecyclerView.PagerGridSnapHelper
+import com.ixnotia.app.weights.view.RoomMicLayoutView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -142,7 +142,7 @@ class VoiceGiftPopu(
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .autoOpenSoftInput(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .hasShadowBg(false)
                 .autoFocusEditText(false)
                 .dismissOnTouchOutside(true)
@@ -296,8 +296,7 @@ class VoiceGiftPopu(
      * because updateAwardTabVisibility reads it.
      */
     private fun switchGiftEntry(isGiftEntry: Boolean) {
-        val isBeibaoSelected = !isGiftEntry
-        isBackpackEntry = isBeibaoSelected
+        isBackpackEntry = !isGiftEntry
         if (isGiftEntry) {
             binding.beibaoChoose1.setTextColor(Color.parseColor("#111111"))
             binding.beibaoChoose2.setTextColor(Color.parseColor("#ffffff"))
@@ -733,7 +732,7 @@ class VoiceGiftPopu(
 
     private fun updateFunTabVisibility() {
         // The fun tab shows only when the base data flag is_blindbox equals "1".
-        binding.typeXingyun.visibility = if ((AppInfoService.baseDataObservableDto.value as? BaseData)?.is_blindbox == "1") VISIBLE else GONE
+        binding.typeXingyun.visibility = if (AppInfoService.baseDataObservableDto.value?.is_blindbox == "1") VISIBLE else GONE
     }
 
     private fun updateRelationTabVisibility() {
@@ -1386,9 +1385,9 @@ class VoiceGiftPopu(
         maiweiList.forEach {
             if (it.user_id.isEmpty()) return@forEach
             when (it.mic_id) {
-                66 -> zhuchiUser = UserModel(false, it.user_id, it.avatar, "主持")
-                88 -> fangzhuUser = UserModel(false, it.user_id, it.avatar, "房主")
-                22 -> jiashiUser = UserModel(false, it.user_id, it.avatar, "嘉宾")
+                RoomMicLayoutView.MIC_ID_HOST -> zhuchiUser = UserModel(false, it.user_id, it.avatar, "主持")
+                RoomMicLayoutView.MIC_ID_OWNER -> fangzhuUser = UserModel(false, it.user_id, it.avatar, "房主")
+                RoomMicLayoutView.MIC_ID_GUEST -> jiashiUser = UserModel(false, it.user_id, it.avatar, "嘉宾")
                 else -> maiweiUserList.add(
                     UserModel(
                         tempUserIdsList.contains(it.user_id),

@@ -120,7 +120,6 @@ import com.ixnotia.app.eventbus.vioce.GiftPlayEvent
 import android.Manifest
 import android.widget.TextView
 import com.ixnotia.app.base.tryToggle
-import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.weights.dialogs.CustomDialog
 import com.ixnotia.app.weights.dialogs.RoomCommentDialog
 import com.hjq.permissions.OnPermissionCallback
@@ -589,12 +588,12 @@ class FragmentPaiPaiVoiceRoom(
                 // banned, but turning it off always applies the listener role and mute.
                 if (viewModel.isBanMic.value != true) {
                     binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-                    AgoraManager.setRole(1)
+                    AgoraManager.setRole(AgoraManager.ROLE_BROADCASTER)
                     AgoraManager.setAudioEnable(true)
                 }
             } else {
                 binding.ivMic.setImageResource(R.drawable.ic_mic_no)
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 AgoraManager.setAudioEnable(false)
             }
         }
@@ -995,7 +994,7 @@ class FragmentPaiPaiVoiceRoom(
                             // is sent, without waiting for its result.
                             if (opera.state) {//下麦
                                 RoomHelper.micStatusState.value = false
-                                AgoraManager.setRole(2)
+                                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                                 viewModel.leaveMic(viewModel.roomId)
                                 clearCurrendChoosedInfo()
                             } else {//申请麦位
@@ -1713,23 +1712,23 @@ class FragmentPaiPaiVoiceRoom(
         // A mic ban always forces role 2 with audio off; lifting it restores the state from
         // micStatusState.
         if (fromJson.ban_type == 1) {
-            AgoraManager.role = 2
+            AgoraManager.role = AgoraManager.ROLE_AUDIENCE
             AgoraManager.audioEnable = false
             binding.ivMic.setImageResource(R.drawable.ic_mic_no)
         } else {
             if (RoomHelper.micStatusState.value) {
                 binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-                AgoraManager.role = 1
+                AgoraManager.role = AgoraManager.ROLE_BROADCASTER
                 AgoraManager.audioEnable = true
             } else {
-                AgoraManager.role = 2
+                AgoraManager.role = AgoraManager.ROLE_AUDIENCE
                 AgoraManager.audioEnable = false
                 binding.ivMic.setImageResource(R.drawable.ic_mic_no)
             }
         }
     }
 
-    fun resolvePublicMsgText1(fromJson: PublicMsgTextDto) {
+    fun showPublicMsgText(fromJson: PublicMsgTextDto) {
         Log.e("clm","resolvePublicMsgText 公屏纯消息")
         if (context != null)
             addPublicMsg(voiceRoomListenerView.resolvePublicMsgText(fromJson))
@@ -1838,7 +1837,7 @@ class FragmentPaiPaiVoiceRoom(
         }
     }
 
-    fun receivePlatformNotice1(noticeDto: PlatformMaintenanceDto) {
+    fun showPlatformNotice(noticeDto: PlatformMaintenanceDto) {
         addPublicMsg(voiceRoomListenerView.receivePlatformNotice(noticeDto))
     }
 
@@ -1861,7 +1860,7 @@ class FragmentPaiPaiVoiceRoom(
                     RoomMusicManager.pauseAudioMixing()
                 }
                 RoomHelper.micStatusState.value = false
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 AgoraManager.setAudioEnable(false)
             }
         }else{
@@ -1882,7 +1881,7 @@ class FragmentPaiPaiVoiceRoom(
     fun theUserSwitchMicPhone() {
         binding.ivMic.setImageResource(R.drawable.ic_mic_no)
         RoomHelper.micStatusState.value = false
-        AgoraManager.setRole(2)
+        AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
         if (RoomMusicManager.currentMusicPlayingState.value == AgoraMusicPlayState.PLAYING) {
             RoomMusicManager.pauseAudioMixing()
         }
@@ -2548,7 +2547,7 @@ class FragmentPaiPaiVoiceRoom(
         val mCommentPop = RoomCommentDialog(
             requireContext(),
             msgContent,
-            viewModel.faceListData.value as ArrayList<FaceItemData>?,
+            viewModel.faceListData.value,
             showGifRes
         )
         XPopup.Builder(requireContext())
@@ -3031,7 +3030,7 @@ class FragmentPaiPaiVoiceRoom(
                 // The local mic flag and the Agora role are switched before the server leave
                 // request is sent.
                 RoomHelper.micStatusState.value = false
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 viewModel.leaveMic(viewModel.roomId)
                 clearCurrendChoosedInfo()
             }

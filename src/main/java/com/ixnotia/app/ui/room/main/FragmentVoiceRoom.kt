@@ -118,7 +118,6 @@ import com.ixnotia.app.ui.home.search.SearchHistoryUtils
 import com.ixnotia.app.weights.dialogs.Custom2Dialog
 import android.content.Context
 import android.widget.TextView
-import com.ixnotia.app.dtos.FaceItemData
 import com.ixnotia.app.dtos.MsgGuanZhuRoomDto
 import com.ixnotia.app.dtos.MsgMangHe52Dto
 import com.ixnotia.app.weights.RoomPermanentGiftView
@@ -523,12 +522,12 @@ class FragmentVoiceRoom(
                 // counts as not banned. Turning it off always applies.
                 if (viewModel.isBanMic.value != true) {
                     binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-                    AgoraManager.setRole(1)
+                    AgoraManager.setRole(AgoraManager.ROLE_BROADCASTER)
                     AgoraManager.setAudioEnable(true)
                 }
             } else {
                 binding.ivMic.setImageResource(R.drawable.ic_mic_no)
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 AgoraManager.setAudioEnable(false)
             }
         }
@@ -1099,13 +1098,12 @@ class FragmentVoiceRoom(
         viewModel.getRedpackList(roomId, if (isFirstEntry) randomDelay() else 0L)
         refreshGameList(1, if (isFirstEntry) randomDelay() else 0L)
         viewModel.getCurrentHeadline(if (isFirstEntry) randomDelay() else 0L)
-        // Despite its name, this is a delay value passed to refreshOnlineTask.
-        val game = if (isFirstEntry) randomDelay() else 0L
+        val onlineTaskDelay = if (isFirstEntry) randomDelay() else 0L
         val delay = if (isFirstEntry) randomDelay() else 0L
         // This must stay after every randomDelay choice above. Clearing it earlier would give the
         // first entry zero delays too.
         isFirstEntry = false
-        refreshOnlineTask(game)
+        refreshOnlineTask(onlineTaskDelay)
         //查询房间游戏列表
         viewModel.getGamesConfig(delay)
     }
@@ -1572,27 +1570,26 @@ class FragmentVoiceRoom(
     // ban_type 1 always drops to role 2 with audio off. Otherwise role and audio follow
     // micStatusState, which must hold a non-null Boolean for the cast.
     if (fromJson.ban_type == 1) {
-      AgoraManager.role = 2
+      AgoraManager.role = AgoraManager.ROLE_AUDIENCE
       AgoraManager.audioEnable = false
       binding.ivMic.setImageResource(R.drawable.ic_mic_no)
     } else {
-      if (RoomHelper.micStatusState.value as Boolean) {
+      if (RoomHelper.micStatusState.value) {
         binding.ivMic.setImageResource(R.mipmap.ic_mic_yes)
-        AgoraManager.role = 1
+        AgoraManager.role = AgoraManager.ROLE_BROADCASTER
         AgoraManager.audioEnable = true
       } else {
-        AgoraManager.role = 2
+        AgoraManager.role = AgoraManager.ROLE_AUDIENCE
         AgoraManager.audioEnable = false
         binding.ivMic.setImageResource(R.drawable.ic_mic_no)
       }
     }
   }
 
-  fun resolvePublicMsgText1(fromJson: PublicMsgTextDto) {
+  fun showPublicMsgText(fromJson: PublicMsgTextDto) {
     Log.e("clm", "resolvePublicMsgText 公屏纯消息")
     if (context == null) return
-    val resolvePublicMsgText = voiceRoomListenerView.resolvePublicMsgText(fromJson)
-    addPublicMsg(resolvePublicMsgText)
+    addPublicMsg(voiceRoomListenerView.resolvePublicMsgText(fromJson))
   }
 
   fun kickedOutOfTheRoom(fromJson: KickedOutOfTheRoomDto) {
@@ -1680,9 +1677,8 @@ class FragmentVoiceRoom(
     context?.let { voiceRoomListenerView.resolveWarringMsg(it, fromJson) }
   }
 
-  fun receivePlatformNotice1(noticeDto: PlatformMaintenanceDto) {
-    val publicScreenMsgDto = voiceRoomListenerView.receivePlatformNotice(noticeDto)
-    addPublicMsg(publicScreenMsgDto)
+  fun showPlatformNotice(noticeDto: PlatformMaintenanceDto) {
+    addPublicMsg(voiceRoomListenerView.receivePlatformNotice(noticeDto))
   }
 
   fun theUserisManipulated(fromJson: TheUserisManipulatedMsgDto) {
@@ -1704,7 +1700,7 @@ class FragmentVoiceRoom(
         }
 
         RoomHelper.micStatusState.value = false
-        AgoraManager.role = 2
+        AgoraManager.role = AgoraManager.ROLE_AUDIENCE
         AgoraManager.audioEnable = false
       }
     } else {
@@ -1723,7 +1719,7 @@ class FragmentVoiceRoom(
     binding.ivMic.setImageResource(R.drawable.ic_mic_no)
     RoomHelper.micStatusState.value = false
     // Only the role changes here; audioEnable is left as it was.
-    AgoraManager.role = 2
+    AgoraManager.role = AgoraManager.ROLE_AUDIENCE
     if (RoomMusicManager.currentMusicPlayingState.value == AgoraMusicPlayState.PLAYING) {
       RoomMusicManager.pauseAudioMixing()
     }
@@ -2233,7 +2229,7 @@ class FragmentVoiceRoom(
         val dialog =
             RoomCommentDialog(
                 requireContext(), msgContent,
-                viewModel.faceListData.value as ArrayList<FaceItemData>?, showGifRes
+                viewModel.faceListData.value, showGifRes
             )
         // When the GIF panel is requested, the soft keyboard and edit-text focus are suppressed so
         // the keyboard does not cover it.
@@ -2725,7 +2721,7 @@ class FragmentVoiceRoom(
                 // The local mic state and the Agora role are switched before the leave request is
                 // sent.
                 RoomHelper.micStatusState.value = false
-                AgoraManager.setRole(2)
+                AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                 viewModel.leaveMic(viewModel.roomId)
                 clearCurrendChoosedInfo()
             }
@@ -3380,7 +3376,7 @@ class FragmentVoiceRoom(
                         if (operaType.state) {
                             //下麦
                             RoomHelper.micStatusState.value = false
-                            AgoraManager.setRole(2)
+                            AgoraManager.setRole(AgoraManager.ROLE_AUDIENCE)
                             viewModel.leaveMic(viewModel.roomId)
                             clearCurrendChoosedInfo()
                         } else {

@@ -74,11 +74,11 @@ class StarMoonActivity : BaseActivity<ActivityStarMoonBinding>() {
             showDrawResultWindow(num, giftDtos)
             viewModel.getBalance()
         }
-        AppInfoService.gemsCountObservableDto.collectLatestLifecycleStartedFlow(this) { newList ->
-            binding.tvFindPeaBalance.text = newList
+        AppInfoService.gemsCountObservableDto.collectLatestLifecycleStartedFlow(this) { balance ->
+            binding.tvFindPeaBalance.text = balance
         }
-        AppInfoService.moneyCountObservableDto.collectLatestLifecycleStartedFlow(this) { newList ->
-            binding.tvFindBalance.text = newList.toString()
+        AppInfoService.moneyCountObservableDto.collectLatestLifecycleStartedFlow(this) { balance ->
+            binding.tvFindBalance.text = balance.toString()
         }
         //排行榜
         viewModel.choujiangBangdanDto.observe(this) { it ->
@@ -153,8 +153,7 @@ class StarMoonActivity : BaseActivity<ActivityStarMoonBinding>() {
         //修改滑动距离
         modifyRecyclerView()
         // 使用 ViewPager2 的 setCurrentItem 方法
-        val startPos = adapter.startPosition
-        binding.viewPager.setCurrentItem(startPos, false)
+        binding.viewPager.setCurrentItem(adapter.startPosition, false)
         // 添加页面切换监听器
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {

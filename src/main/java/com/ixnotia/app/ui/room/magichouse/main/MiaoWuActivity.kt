@@ -16,6 +16,7 @@ import com.ixnotia.app.databinding.ActivityMiaowuBinding
 import com.ixnotia.app.dtos.ModuleSwitchData
 import com.ixnotia.app.dtos.RetrofitCall
 import com.ixnotia.app.im.NotifyEvent
+import com.ixnotia.app.im.NotifyEventMessage
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.ui.room.magichouse.pot.net.PotViewModel
 import com.ixnotia.app.ui.room.magichouse.pot.ui.PotActivity
@@ -75,8 +76,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
         }
         // =======================================================================
         // 1. 网络请求
-        val callDot = PandaNetWork.getModuleSwitch()
-        callDot.enqueue(object : RetrofitCall<ModuleSwitchData>() {
+        PandaNetWork.getModuleSwitch().enqueue(object : RetrofitCall<ModuleSwitchData>() {
             override fun onSuccess(data: ModuleSwitchData) {
                 // Only a successful reply changes meowSwitch. On error it keeps its default of 1.
                 meowSwitch = data.meow_switch
@@ -139,8 +139,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
 
         // 动画帧回调：动态修改视图的Y位移
         animator.addUpdateListener { valueAnimator ->
-            val transYValue = valueAnimator.animatedValue as Float
-            view.translationY = transYValue
+            view.translationY = valueAnimator.animatedValue as Float
         }
         animator.start() // 启动动画
         floatAnimator = animator
@@ -153,9 +152,8 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
      * 观察签到数据，未签到时打开签到页
      */
     override fun initData(savedInstanceState: Bundle?) {
-        val liveData = viewModel.checkinList
         // This runs on every update, so each unchecked result opens the check-in page again.
-        liveData.observe(this) { currentDot ->
+        viewModel.checkinList.observe(this) { currentDot ->
             // current_date 为 0 时表示数据尚未拉取，不弹窗
             if (currentDot.current_date != 0 && !currentDot.is_checked) {
                 // 真的没签到才弹出来
@@ -194,7 +192,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
             lifecycleScope.launch {
                 delay(1500)
                 // 发送通知事件后关闭页面
-                EventBus.getDefault().post(NotifyEvent(32))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.OPEN_CAT_GAME))
                 finish()
             }
         }
@@ -214,7 +212,7 @@ class MiaoWuActivity : BaseActivity<ActivityMiaowuBinding>() {
             lifecycleScope.launch {
                 delay(500)
                 // 发送通知事件后关闭页面
-                EventBus.getDefault().post(NotifyEvent(33))
+                EventBus.getDefault().post(NotifyEvent(NotifyEventMessage.OPEN_CAT_GAME_BANK))
                 finish()
             }
 

@@ -35,7 +35,6 @@ import com.ixnotia.app.databinding.SendRedpackBinding
 import com.ixnotia.app.ui.home.liveRoom.chatfragment.RefreshPaiPaiRoom
 import com.ixnotia.app.ui.room.main.paipai.adapter.DragItemTouchHelperCallback
 import com.ixnotia.app.ui.room.main.paipai.model.GuestItem
-import com.ixnotia.app.ui.room.main.paipai.adapter.ItemTouchHelperAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.OnekeySendAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.PaipaiDragAdapter
 import com.ixnotia.app.ui.room.main.paipai.adapter.PaipaiGuestAdapter
@@ -499,14 +498,13 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                             // user_id values match and this branch is taken. It reloads the type-2
                             // list from the server to replace the locally moved order instead of
                             // sending a sort.
-                            val oldList = updatedList
-                            if (oldList.isEmpty()) {
+                            if (updatedList.isEmpty()) {
                                 return
                             }
 
                             //取出嘉宾列表中第一项和最后一项的数据
-                            val firstGuest = oldList[0]
-                            val lastGuest = oldList[oldList.size-1]
+                            val firstGuest = updatedList[0]
+                            val lastGuest = updatedList[updatedList.size-1]
 
                             //判断firstGuest的id和lastGuest的id是否相同
                             if(firstGuest.user_id==lastGuest.user_id){
@@ -517,7 +515,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                             }
 
                             // The whole reordered list is sent, not just the moved pair.
-                            viewModel.guestSort(roomid,oldList)
+                            viewModel.guestSort(roomid,updatedList)
 
                         }
                     })
@@ -540,7 +538,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
 
                 // The current user already appears in the waiting-guest list, so no apply button
                 // is offered.
-                val isVip = paipaiRelationShipItemDto.any { it.user_id == UserManager.getUserDto().user_id }
+                val isAlreadyListed = paipaiRelationShipItemDto.any { it.user_id == UserManager.getUserDto().user_id }
                 val user_list = view.findViewById<RecyclerView>(R.id.user_list)
                 val putong_dijia_paipai_adapter = PaipaiGuestAdapter()
                 user_list.adapter = putong_dijia_paipai_adapter
@@ -550,7 +548,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                 putong_dijia_paipai_adapter.setSetListType(2)
 
 
-                if(isVip){
+                if(isAlreadyListed){
                     confirm.visibility = View.GONE
                 }else{
                     confirm.text = "申请嘉宾"
@@ -740,14 +738,13 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
             confirm.text = "同意（3s）"
             confirm.isEnabled = false
 
-            val handler = countdownHandler
             var countdown = 3
             countdownRunnable = object : Runnable {
                 override fun run() {
                     countdown--
                     if (countdown > 0) {
                         confirm.text = "同意（${countdown}s）"
-                        handler.postDelayed(this, 1000) // 每秒执行一次
+                        countdownHandler.postDelayed(this, 1000) // 每秒执行一次
                     } else {
                         confirm.text = "同意"
                         confirm.isEnabled = true // 启用按钮
@@ -756,7 +753,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
                 }
             }
 
-            handler.postDelayed(countdownRunnable!!, 1000) // 首次启动
+            countdownHandler.postDelayed(countdownRunnable!!, 1000) // 首次启动
 
 
         })
@@ -944,7 +941,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
         guanxishuliang = paipaiRelationShipItemDto[0].id.toString()
 
         relationship_time_list_adapter.setOnItemClickListener { adapter, view, position ->
-            qixianleixing = (relationship_time_list_adapter.getItem(position) as String).replace("天","").toString()
+            qixianleixing = relationship_time_list_adapter.getItem(position).replace("天","")
             relationship_time_list_adapter.setSelectPosition(position)
         }
         relationship_time_list_adapter.setList(paipaiRelationShipItemDto[0].expire_days)
@@ -1335,7 +1332,7 @@ class PaiPaiBottomSheetActivity: BaseActivity<PaipaiBottomSheetLayoutBinding>() 
     val paipaiDragAdapter = PaipaiDragAdapter()
 
     // 创建 Callback
-    val callback = DragItemTouchHelperCallback(paipaiDragAdapter as ItemTouchHelperAdapter)
+    val callback = DragItemTouchHelperCallback(paipaiDragAdapter)
 
     // 创建 ItemTouchHelper
     val itemTouchHelper = ItemTouchHelper(callback)

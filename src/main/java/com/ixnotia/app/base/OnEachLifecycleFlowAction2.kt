@@ -1,7 +1,0 @@
-package com.ixnotia.app.base
-
-/**
- * Only forwards value to onEachAction, and any exception reaches the caller.
- */
-suspend fun <T> onEachLifecycleFlowAction2(value: T, onEachAction: suspend (value: T) -> Unit) =
-    onEachAction.invoke(value)

@@ -1,9 +1,0 @@
-package com.ixnotia.app.bean
-
-/**
- * Holds only avatar and nickname; the trailing comma is valid Kotlin.
- */
-data class UserInfo2(
-	val avatar: String,
-	val nickname: String,
-)

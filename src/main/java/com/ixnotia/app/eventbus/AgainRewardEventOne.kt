@@ -1,6 +1,0 @@
-package com.ixnotia.app.eventbus
-
-/**
- * 变化的数量
- */
-class AgainRewardEventOne(var num: Int)
