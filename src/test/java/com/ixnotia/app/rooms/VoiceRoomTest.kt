@@ -320,10 +320,16 @@ class VoiceRoomTest : RoomTest() {
     @Config(qualifiers = "w360dp-h720dp") // a phone's screen: on Robolectric's 470 dp the seats leave the public screen no room
     fun theOwnersFingerOnTheQueueOpensItWithBothRows() {
         // room 2 is mine, in queue mode; 小鱼 and 糖糖 are in it, queued
+        val list = openTheQueueOfRoom2(listOf("100001", "100003")).findViewById<RecyclerView>(R.id.recyclerView)
+        await { listOf("小鱼", "糖糖").map { findText(list, it)?.height ?: 0 }.takeIf { it.all { h -> h > 0 } } }
+    }
+
+    /** Queues [uids] in room 2 (mine, in queue mode), enters it and taps its queue; returns the queue sheet's window. */
+    private fun openTheQueueOfRoom2(uids: List<String>): View {
         synchronized(BackendServer.store()) {
             val st = BackendServer.store()
             val queue = JsonArray()
-            for (uid in listOf("100001", "100003")) {
+            for (uid in uids) {
                 st.roomMembers.getOrPut("2") { LinkedHashSet() }.add(uid)
                 st.userRoom[uid] = "2"
                 queue.add(uid)
@@ -332,29 +338,21 @@ class VoiceRoomTest : RoomTest() {
         }
         val room = enter("2")
         fingerTap(room.window.decorView, await { room.findViewById<View>(R.id.ll_maixu)?.takeIf { it.isShown && it.width > 0 } })
-        val list = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<RecyclerView>(R.id.recyclerView) }
-        await { listOf("小鱼", "糖糖").map { findText(list, it)?.height ?: 0 }.takeIf { it.all { h -> h > 0 } } }
+        return await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
     }
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     fun theQueueLoadsItsNextPage() {
         // room 2 is mine, in queue mode; 21 users are queued, more than a page (20) holds
+        val uids = (1..21).map { (200000 + it).toString() }
         synchronized(BackendServer.store()) {
             val st = BackendServer.store()
-            val queue = JsonArray()
-            for (i in 1..21) {
-                val uid = (200000 + i).toString()
-                st.table("users").insert(st.user("100003").deepCopy().apply { addProperty("id", uid.toInt()); addProperty("nickname", "排队$i") })
-                st.roomMembers.getOrPut("2") { LinkedHashSet() }.add(uid)
-                st.userRoom[uid] = "2"
-                queue.add(uid)
+            uids.forEachIndexed { i, uid ->
+                st.table("users").insert(st.user("100003").deepCopy().apply { addProperty("id", uid.toInt()); addProperty("nickname", "排队${i + 1}") })
             }
-            st.table("rooms").get("2").apply { addProperty("room_free_mic", 0); add("_queue", queue) }
         }
-        val room = enter("2")
-        fingerTap(room.window.decorView, await { room.findViewById<View>(R.id.ll_maixu)?.takeIf { it.isShown && it.width > 0 } })
-        val sheet = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val sheet = openTheQueueOfRoom2(uids)
         val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
         await { list.adapter?.itemCount?.takeIf { it == 20 } }
         sheet.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
