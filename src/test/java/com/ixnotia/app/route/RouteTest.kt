@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.ixnotia.app.R
 import com.ixnotia.app.me.MeTest
 import com.ixnotia.app.ui.me.homepage.MyInfoActivity
+import com.ixnotia.app.ui.miaowu.MiaowuActivityWebActivity
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.app.ui.splash.SplashActivity
 import com.ixnotia.app.ui.web.WebViewActivity
@@ -116,6 +117,23 @@ class RouteTest : MeTest() {
         // the page is handed the one picture that uploaded
         val js = await { page.lastEvaluatedJavascript?.takeIf { it.contains("setImageList") } }
         assertTrue(js, js.contains(BackendServer.baseUrl() + "files/"))
+    }
+
+    @Test
+    fun aPageOfAnotherSiteGetsNoTokenNorProfileFromTheMiaowuActivityBridge() {
+        signIn("100002")
+        val web = Robolectric.buildActivity(MiaowuActivityWebActivity::class.java,
+            Intent(app, MiaowuActivityWebActivity::class.java).putExtra("url", BackendServer.baseUrl() + "h5/rank")).setup().get()
+        val view = web.findViewById<WebView>(R.id.wv_content)
+        val page = shadowOf(view).apply { performSuccessfulPageLoadClientCallbacks() }
+        val bridge = page.getJavascriptInterface("android") as MiaowuActivityWebActivity.JsInteration
+        page.webViewClient.shouldOverrideUrlLoading(view, BackendServer.baseUrl() + "h5/rule")
+        idle()
+        assertTrue(bridge.getAppData("{\"type\":\"1\"}").contains(SpUtils.getToken()))
+        page.webViewClient.shouldOverrideUrlLoading(view, "https://elsewhere.example/")
+        idle()
+        assertEquals("{}", bridge.getAppData("{\"type\":\"1\"}"))
+        assertEquals("{}", bridge.getUserData("{}"))
     }
 
     /** The JS bridge of a web page of the app (pages ask it for other pages). */

@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.miaowu
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -40,6 +41,10 @@ import org.json.JSONObject
 class MiaowuActivityWebActivity : Activity() {
 
     private lateinit var binding: ActivityMiaowuActivityWebBinding
+
+    /** 当前页面与打开的网址同主机时，JS 桥才交出 token、用户资料与页面跳转 */
+    @Volatile
+    private var pageTrusted = true
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
@@ -139,6 +144,10 @@ class MiaowuActivityWebActivity : Activity() {
                 return true
             }
 
+            override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
+                pageTrusted = pageUrl != null && Uri.parse(pageUrl).host == Uri.parse(url).host
+            }
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 view?.evaluateJavascript(
                     "window.openRecharge = function() { android.openRecharge(); };" +
@@ -197,6 +206,7 @@ class MiaowuActivityWebActivity : Activity() {
 
         @JavascriptInterface
         fun getAppData(json: String): String {
+            if (!activity.pageTrusted) return "{}"
             val type = JsonUtils.getString(json, "type")
             val map = HashMap<String, String>()
             when (type) {
@@ -228,6 +238,7 @@ class MiaowuActivityWebActivity : Activity() {
 
         @JavascriptInterface
         fun toUserInfoPage(json: String) {
+            if (!activity.pageTrusted) return
             val jsonObject = JSONObject(json)
             ARouter.getInstance().build("/me/homepage")
                 .withString("userId", jsonObject.getString("user_id"))
@@ -236,11 +247,13 @@ class MiaowuActivityWebActivity : Activity() {
 
         @JavascriptInterface
         fun toTopup(json: String) {
+            if (!activity.pageTrusted) return
             RouteUtils.jumpPage("/me/wallet_recharge")
         }
 
         @JavascriptInterface
         fun goToRoom(json: String) {
+            if (!activity.pageTrusted) return
             val jsonObject = JSONObject(json)
             ARouter.getInstance().build("/live/VoiceRoom")
                 .withString("roomId", "${jsonObject.getInt("roomID")}")
@@ -249,6 +262,7 @@ class MiaowuActivityWebActivity : Activity() {
 
         @JavascriptInterface
         fun getUserData(json: String): String {
+            if (!activity.pageTrusted) return "{}"
             val userDto = UserManager.getUserDto()
             return GsonUtils.toJson(HashMap<String, String>().apply {
                 put("user_id", "${userDto.user_id}")
