@@ -120,6 +120,25 @@ class RouteTest : MeTest() {
     }
 
     @Test
+    fun aPageOfAnotherSiteGetsNoTokenNorProfileFromTheWebPageBridge() {
+        signIn("100002")
+        val web = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(app, WebViewActivity::class.java).putExtra("url", BackendServer.baseUrl() + "h5/rank")).setup().get()
+        val view = web.findViewById<WebView>(R.id.webView)
+        val page = shadowOf(view).apply { performSuccessfulPageLoadClientCallbacks() }
+        val bridge = page.getJavascriptInterface("android") as WebViewActivity.JsInteration
+        // a link to another page of the app's site: that page gets the token
+        page.webViewClient.shouldOverrideUrlLoading(view, BackendServer.baseUrl() + "h5/rule")
+        idle()
+        assertTrue(bridge.getAppData("{\"type\":\"1\"}").contains(SpUtils.getToken()))
+        // a link to another site: that page gets neither
+        page.webViewClient.shouldOverrideUrlLoading(view, "https://elsewhere.example/")
+        idle()
+        assertEquals("{}", bridge.getAppData("{\"type\":\"1\"}"))
+        assertEquals("{}", bridge.getUserData("{}"))
+    }
+
+    @Test
     fun aPageOfAnotherSiteGetsNoTokenNorProfileFromTheMiaowuActivityBridge() {
         signIn("100002")
         val web = Robolectric.buildActivity(MiaowuActivityWebActivity::class.java,

@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.web
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -92,6 +93,10 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
     }
     private val viewFileModel: FileUpLoadViewModel by viewModels()
     private var uploadMessage: ValueCallback<Array<Uri>>? = null
+
+    /** 当前页面与打开的网址同主机时，JS 桥才交出 token、用户资料与页面跳转 */
+    @Volatile
+    private var pageTrusted = true
 
     // 使用 ActivityResultContracts 处理文件选择结果
     private val fileChooserLauncher = registerForActivityResult(
@@ -270,6 +275,10 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
                     return true
                 }
 
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    pageTrusted = url != null && Uri.parse(url).host == Uri.parse(this@WebViewActivity.url).host
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     view?.evaluateJavascript(
                         "window.openRecharge = function() { android.openRecharge(); };" +
@@ -351,6 +360,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
         @JavascriptInterface
         fun getAppData(json: String): String {
+            if (!activity.pageTrusted) return "{}"
 
             val type = JsonUtils.getString(json, "type");
 
@@ -386,6 +396,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
         @JavascriptInterface
         @Throws(JSONException::class)
         fun toUserInfoPage(json: String) {
+            if (!activity.pageTrusted) return
             val jsonObject = JSONObject(json)
             val user_id = jsonObject.getString("user_id")
 
@@ -396,6 +407,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
         @JavascriptInterface
         fun toTopup(json: String) {
+            if (!activity.pageTrusted) return
 
             RouteUtils.jumpPage("/me/wallet_recharge")
 
@@ -403,6 +415,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
         @JavascriptInterface
         @Throws(JSONException::class)
         fun goToRoom(json: String) {
+            if (!activity.pageTrusted) return
             val jsonObject = JSONObject(json)
             val roomID = jsonObject.getInt("roomID")
             ARouter.getInstance().build("/live/VoiceRoom").withString("roomId", roomID.toString()).navigation()
@@ -410,6 +423,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
         @JavascriptInterface
         fun goToListpage(json: String) {
+            if (!activity.pageTrusted) return
             val dto = AppInfoService.baseDataObservableDto.value
             if (null != dto) ARouter.getInstance().build("/web/webPage")
                 .withString(
@@ -427,6 +441,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
         @JavascriptInterface
         fun getUserData(json: String): String {
+            if (!activity.pageTrusted) return "{}"
 
             val userDto = UserManager.getUserDto()
             val map = HashMap<String, Any?>()
@@ -440,6 +455,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>() {
 
         @JavascriptInterface
         fun openRecharge() {
+            if (!activity.pageTrusted) return
             val intent = Intent(activity, UserWallerActivity::class.java)
             activity.rechargeLauncher.launch(intent)
         }
