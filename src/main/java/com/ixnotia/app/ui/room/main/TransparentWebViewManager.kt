@@ -3,6 +3,7 @@ package com.ixnotia.app.ui.room.main
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.util.Log
@@ -185,6 +186,10 @@ object TransparentWebViewManager {
     /** H5 页面是否已加载完成（onPageFinished 时置 true），用于判断能否调用 H5 方法 */
     internal var pageLoaded = false
 
+    /** 当前页面与打开的网址同源时，JS 桥才交出 token、用户资料与页面跳转 */
+    @Volatile
+    private var pageTrusted = true
+
     private fun createWebView(): WebView {
         val wv = WebView(MyApp.appContext)
         wv.layoutParams = FrameLayout.LayoutParams(
@@ -256,6 +261,11 @@ object TransparentWebViewManager {
                 if (request?.isForMainFrame == true) {
                     Log.e(TAG, "onReceivedError url=${request.url} desc=${error?.description}")
                 }
+            }
+
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                pageTrusted = url != null && isSameOrigin(url)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -384,6 +394,7 @@ object TransparentWebViewManager {
         /** H5 toUserInfoPage({user_id}) 会调用此方法，传入的已是 JSON 字符串 */
         @JavascriptInterface
         fun toUserInfoPage(json: String) {
+            if (!pageTrusted) return
             try {
                 val uid = JSONObject(json).optString("user_id")
                 if (uid.isNotBlank()) {
@@ -397,12 +408,14 @@ object TransparentWebViewManager {
         /** H5 toTopup(data) 会调用此方法 */
         @JavascriptInterface
         fun toTopup(json: String) {
+            if (!pageTrusted) return
             RouteUtils.jumpPage("/me/wallet_recharge")
         }
 
         /** H5 openRecharge() 会调用此方法 */
         @JavascriptInterface
         fun openRecharge() {
+            if (!pageTrusted) return
             val activity = ActivityUtils.getTopActivity() ?: return
             activity.startActivity(Intent(activity, UserWallerActivity::class.java))
         }
@@ -410,6 +423,7 @@ object TransparentWebViewManager {
         /** H5 goToRoom({roomID}) 会调用此方法 */
         @JavascriptInterface
         fun goToRoom(json: String) {
+            if (!pageTrusted) return
             try {
                 val roomID = JSONObject(json).optString("roomID")
                 if (roomID.isNotBlank()) {
@@ -423,6 +437,7 @@ object TransparentWebViewManager {
         /** H5 goToListpage() 会调用此方法 */
         @JavascriptInterface
         fun goToListpage(json: String) {
+            if (!pageTrusted) return
             val config = AppInfoService.baseDataObservableDto.value ?: return
             ARouter.getInstance().build("/web/webPage")
                 .withString("url", "${config.link.web_url}/#/listpage")
@@ -432,6 +447,7 @@ object TransparentWebViewManager {
         /** H5 getUserData([obj]) 会调用此方法 */
         @JavascriptInterface
         fun getUserData(json: String): String {
+            if (!pageTrusted) return "{}"
             val user = UserManager.getUserDto()
             val data = HashMap<String, Any?>()
             data["user_id"] = user.user_id.toString()
@@ -450,6 +466,7 @@ object TransparentWebViewManager {
         /** H5 getAppData({type}) 会调用此方法：type 1 返回 token，type 2 另加房间号 */
         @JavascriptInterface
         fun getAppData(json: String): String {
+            if (!pageTrusted) return "{}"
             val type = JsonUtils.getString(json, "type")
             val data = HashMap<String, String?>()
             if (type == "1") {
