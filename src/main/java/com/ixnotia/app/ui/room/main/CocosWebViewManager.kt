@@ -369,6 +369,7 @@ object CocosWebViewManager {
          */
         @JavascriptInterface
         fun toUserInfoPage(json: String) {
+            if (!pageTrusted) return
             val userId = JsonUtils.getString(json, "userId")
             ARouter.getInstance().build("/me/homepage")
                 .withString("userId", userId)
@@ -380,6 +381,7 @@ object CocosWebViewManager {
          */
         @JavascriptInterface
         fun openRecharge() {
+            if (!pageTrusted) return
             val activity = ActivityUtils.getTopActivity() ?: return
             activity.startActivity(Intent(activity, UserWallerActivity::class.java))
         }
