@@ -1163,7 +1163,7 @@ class ChatLogAdapter2(
                         // gets active buttons and the outlined and gradient styles.
                         0 -> {
                             holder.tv_title.text = "拜师申请"
-                            holder.tv_content.text = "${data.receiveNickName}向你发起了拜师申请"
+                            holder.tv_content.text = "${data.sendNickName}向你发起了拜师申请"
                             Glide.with(mContext).load(data.sendAvatar)
                                 .error(R.drawable.placeholder)
                                 .into(holder.iv_head2)
@@ -1205,7 +1205,7 @@ class ChatLogAdapter2(
                             //同意
                             holder.tv_title.text = "拜师申请"
                             holder.iv_head2.visibility = View.VISIBLE
-                            holder.tv_content.text = "${data.receiveNickName}向你发起了拜师申请"
+                            holder.tv_content.text = "${data.sendNickName}向你发起了拜师申请"
                             Glide.with(mContext).load(data.sendAvatar)
                                 .error(R.drawable.placeholder)
                                 .into(holder.iv_head1)
@@ -1249,7 +1249,7 @@ class ChatLogAdapter2(
                             //拒绝
                             holder.tv_title.text = "拜师申请"
                             holder.iv_head2.visibility = View.VISIBLE
-                            holder.tv_content.text = "${data.receiveNickName}向你发起了拜师申请"
+                            holder.tv_content.text = "${data.sendNickName}向你发起了拜师申请"
                             Glide.with(mContext).load(data.sendAvatar)
                                 .error(R.drawable.placeholder)
                                 .into(holder.iv_head1)

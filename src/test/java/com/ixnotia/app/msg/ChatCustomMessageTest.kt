@@ -108,6 +108,8 @@ class ChatCustomMessageTest : AppTest() {
         val chat = openChat("100001", "100002").get()
         val log = chat.binding.chatLog.adapter as ChatLogAdapter2
         val cards = await { log.data.indices.filter { log.data[it].elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM }.takeIf { it.size == 2 } }
+        // the card names the requester (阿杰), not the one asked
+        assertEquals("阿杰向你发起了拜师申请", card(chat, cards[0]).tv_content.text.toString())
         card(chat, cards[0]).tv_agree.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { synchronized(store) { store.table("special_relations").get("BS1").takeIf { J.integer(it, "status", 0) == 1 } } }
