@@ -168,7 +168,7 @@ public final class ContactRemarkDao_Impl implements ContactRemarkDao {
 
   @Override
   public List<ContactRemarkEntity> getRemarksByAccount(final String accountId) {
-    final String _sql = "SELECT * FROM contact_remark WHERE accountId = ?";
+    final String _sql = "SELECT * FROM contact_remark WHERE accountId = ? ORDER BY serverTimestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (accountId == null) {

@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import android.view.ViewGroup
 import com.ixnotia.app.adapter.NchatMsgItemAdapter2
+import com.ixnotia.app.app.RemarkManager
+import com.ixnotia.app.db.AppDatabase
+import com.ixnotia.app.db.ContactRemarkEntity
 import com.ixnotia.app.im.ZGIMManager
 import com.ixnotia.app.ui.msg.MainMsgFragment
 import com.ixnotia.app.ui.msg.allmsg.MyMsgFragment
@@ -13,6 +16,7 @@ import com.ixnotia.app.ui.msg.allmsg.MyMsgViewModel
 import com.ixnotia.app.ui.msg.halfSizeActivity.HalfSizeActivity
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.ImArea
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +68,19 @@ class MsgListTest : AppTest() {
         row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content).getChildAt(0).performClick()
         val opened = await { shadowOf(sheet).nextStartedActivity }
         assertEquals("c2c_100002", opened.getStringExtra("conversationId"))
+    }
+
+    @Test
+    fun anAccountsRemarksAreListedNewestFirst() {
+        signIn("100001")
+        val dao = AppDatabase.getInstance(app).contactRemarkDao()
+        val listed = runBlocking(Dispatchers.IO) {
+            dao.deleteByAccount("100001")
+            dao.saveRemark(ContactRemarkEntity("100001", "100002", "老杰", 1000))
+            dao.saveRemark(ContactRemarkEntity("100001", "100003", "糖糖", 2000))
+            RemarkManager.getRemarkMap().keys.toList()
+        }
+        assertEquals(listOf("100003", "100002"), listed)
     }
 
     /** 100001 signed in to the app and the IM, with the message sheet open: (sheet, its conversation list). */
