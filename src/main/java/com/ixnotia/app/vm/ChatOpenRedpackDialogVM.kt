@@ -26,7 +26,7 @@ class ChatOpenRedpackDialogVM : ViewModel() {
                 call: Call<BaseModel<RedpackDetailDtos>>,
                 response: Response<BaseModel<RedpackDetailDtos>>
             ) {
-                val rb = response.body()!!
+                val rb = response.body() ?: run { CustomToastUtil.show(response.message()); return }
                 // Success means a business code of 200 in the body, not just an HTTP success.
                 if (rb.code == 200) {
                     // postValue may be called off the main thread. If several values are posted
@@ -47,7 +47,7 @@ class ChatOpenRedpackDialogVM : ViewModel() {
     fun receiveChatRedpack(order: String) {
         PandaNetWork.receiveChatRedpack(order).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {
-                val rb = response.body()!!
+                val rb = response.body() ?: run { CustomToastUtil.show(response.message()); return }
                 if (rb.code == 200) {
                     // Only true is ever posted. Failures show a toast instead, so observers react
                     // to each success rather than to the value.

@@ -8,11 +8,13 @@ import com.google.gson.JsonObject
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.ChatLogAdapter2
+import com.ixnotia.app.app.AppManager
 import com.ixnotia.app.im.ZGIMManager
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.ui.live.ChatRedpackDetailActivity
 import com.ixnotia.app.ui.msg.chat.SendRedPackageActivity
 import com.ixnotia.app.ui.msg.chat.chatpeer.ChatPeerActivity
+import com.ixnotia.app.vm.ChatOpenRedpackDialogVM
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 /** The chat's custom messages (face, gift, red packet, apprenticeship, 拍拍 renewal) between two accounts. */
@@ -89,6 +92,22 @@ class ChatCustomMessageTest : AppTest() {
         // a second claim is refused
         assertNotEquals(200, PandaNetWork.receiveChatRedpack(order).execute().body()!!.code)
         synchronized(store) { assertEquals(1300, J.num(store.user("100002"), "diamond", 0)) }
+    }
+
+    @Test
+    fun aRedPacketAnsweredWithAnHttpErrorIsToasted() {
+        signIn("100002")
+        val base = AppManager.baseUrl
+        AppManager.setBaseUrl(BackendServer.baseUrl() + "gone/") // no endpoint there: HTTP 404, no body
+        try {
+            ChatOpenRedpackDialogVM().getRedpackDetail("R1")
+            awaitToast("Client Error")
+            ShadowToast.reset()
+            ChatOpenRedpackDialogVM().receiveChatRedpack("R1")
+            awaitToast("Client Error")
+        } finally {
+            AppManager.setBaseUrl(base)
+        }
     }
 
     @Test
