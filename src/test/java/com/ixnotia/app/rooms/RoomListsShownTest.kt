@@ -1,10 +1,13 @@
 package com.ixnotia.app.rooms
 
 import android.view.View
+import com.google.gson.Gson
 import com.ixnotia.app.R
+import com.ixnotia.app.bean.WheatCharmBean
 import com.ixnotia.app.net.websocket.WebSocketManagement
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.app.weights.MicView
+import com.ixnotia.app.weights.popu.GiftRecordPopup
 import com.ixnotia.app.weights.view.RoomMicLayoutView
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
@@ -63,6 +66,18 @@ class RoomListsShownTest : RoomTest() {
         val row = await { findText(room.window.decorView, "ID: 100002") }
         assertTrue(row.height > 0)
         assertEquals("10", (itemOf(row).findViewById<android.widget.TextView>(R.id.tvDiamond)).text.toString())
+    }
+
+    @Test
+    fun theGiftListShowsEachGiftWithItsGiverAndReceiver() {
+        val room = enter()
+        val gift = Gson().fromJson("""{"c_time":"12:00","num":3,"small_img":"","title":"玫瑰","total_price":30,
+            "userInfo":{"id":100002,"nickname":"阿杰","avatar":"","sex":1},"receiveUserInfo":{"id":100003,"nickname":"糖糖"}}""",
+            WheatCharmBean::class.java)
+        GiftRecordPopup.show(room, GiftRecordPopup.TYPE_GIFT, arrayListOf(gift))
+        val row = itemOf(await { findText(room.window.decorView, "玫瑰x3") })
+        assertNotNull(findText(row, "阿杰"))
+        assertNotNull(findText(row, "糖糖"))
     }
 
     @Test

@@ -17,10 +17,10 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * type decides the whole layout: TYPE_GIFT shows per-gift rows, and any other value shows the
- * contribution list.
+ * type decides the whole layout: TYPE_GIFT shows per-gift rows (WheatCharmBean), and any other
+ * value shows the contribution list (MicGiftRecordDto).
  */
-class GiftRecordPopup(context: Context, private val type: Int, private val list: ArrayList<MicGiftRecordDto>) : BottomPopupView(context) {
+class GiftRecordPopup(context: Context, private val type: Int, private val list: ArrayList<out Any>) : BottomPopupView(context) {
 
     private lateinit var mVBinding: PopGiftRecordBinding
 
@@ -139,7 +139,7 @@ class GiftRecordPopup(context: Context, private val type: Int, private val list:
         const val TYPE_GIFT = 0;
         const val TYPE_RANK = 1;
 
-        fun show(context: Context, type: Int, list: ArrayList<MicGiftRecordDto>) {
+        fun show(context: Context, type: Int, list: ArrayList<out Any>) {
             // With destroy-on-dismiss set, every call builds a fresh popup, and onCreate fills the
             // adapter once per instance.
             XPopup.Builder(context)
