@@ -11,6 +11,7 @@ import com.ixnotia.app.ui.room.VoiceRoomViewModel
 import com.ixnotia.app.ui.room.main.CoinRedpackActivity
 import com.ixnotia.app.ui.room.main.FragmentVoiceRoom
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
+import com.ixnotia.app.utils.SpUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.weights.MicView
 import com.ixnotia.app.weights.view.RoomMicLayoutView
@@ -75,6 +76,13 @@ class VoiceRoomTest : RoomTest() {
         room.window.decorView.findViewById<View>(R.id.common_send).performClick()
         // the room answers the line on its socket; the public screen shows it
         await { findText(room.findViewById(R.id.chat_list), "大家好") }
+    }
+
+    @Test
+    fun thePublicScreenSwitchStartsFromItsOwnStoredSettingNotFreeMics() {
+        SpUtils.freeWheatSwitch(true)
+        SpUtils.publicScreenMsgSwitch(false)
+        assertEquals(false, VoiceRoomViewModel().publicScreenSwitch.value)
     }
 
     @Test

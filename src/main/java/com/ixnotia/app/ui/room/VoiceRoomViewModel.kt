@@ -89,7 +89,7 @@ class VoiceRoomViewModel(
     var roomSoundwitch = EventMutableLiveData<Boolean>() //房间音效开关
     var soundCardSwitch = EventMutableLiveData<Boolean>() //音卡开关
     var publicScreenSwitch =
-        MutableLiveData<Boolean>(SpUtils.getFreeWheatSwitch()) //公屏开关 (true 打开了，false 关闭了)
+        MutableLiveData<Boolean>(SpUtils.getPublicScreenMsgSwitch()) //公屏开关 (true 打开了，false 关闭了)
     var ziyoushangmaiSwitch =
         MutableLiveData<Boolean>(SpUtils.getFreeWheatSwitch()) //自由上麦开关
 
