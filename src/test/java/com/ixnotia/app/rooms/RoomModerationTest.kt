@@ -10,10 +10,12 @@ import com.google.gson.JsonArray
 import com.ixnotia.app.R
 import com.ixnotia.app.ui.room.RoomOnlineTaskManager
 import com.ixnotia.app.ui.room.magicbox.SuperMagicBoxPop
+import com.ixnotia.app.ui.room.magicbox.popu.MagicBoxListPop
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.app.weights.MicView
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -180,6 +182,20 @@ class RoomModerationTest : RoomTest() {
         one.performClick()
         assertNotNull(await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertTrue(one.isEnabled)
+    }
+
+    @Test
+    fun theMagicBoxWinnersListLoadsItsNextPage() {
+        // 21 wins from the box (gift 6), more than a page (20) holds
+        synchronized(st) {
+            repeat(21) { st.table("magic_box_log").insert(J.obj("user_id", "100003", "gift_box_id", 6, "gift_id", 2, "num", 1, "price", 10, "c_time", "2026-01-01 12:00:00")) }
+        }
+        val room = enter()
+        await { seats(room).userMaiweiList.takeIf { it.isNotEmpty() } }
+        MagicBoxListPop.showPop(room, "6")
+        val list = await { room.window.decorView.findViewById<RecyclerView>(R.id.rvList)?.takeIf { it.adapter?.itemCount == 20 } }
+        (list.parent as SmartRefreshLayout).autoLoadMore()
+        await { list.adapter?.itemCount?.takeIf { it == 21 } }
     }
 
     @Test

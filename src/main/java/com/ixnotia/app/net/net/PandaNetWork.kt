@@ -1082,7 +1082,7 @@ object PandaNetWork {
     /**
      *获取魔术箱排行榜
      */
-    fun getMagicBoxTopList(giftId: String) = api.getMagicBoxTopList(giftId, limit, 1)
+    fun getMagicBoxTopList(giftId: String, page: Int = 1) = api.getMagicBoxTopList(giftId, limit, page)
     /**
      *打开魔术箱
      */

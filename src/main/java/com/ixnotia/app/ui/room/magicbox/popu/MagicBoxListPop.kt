@@ -44,6 +44,10 @@ class MagicBoxListPop(context: Context, private val giftId: String) : BottomPopu
         mVB = PopuMagicBoxListLayoutBinding.bind(popupImplView)
         mVB.refresh.setEnableRefresh(true)
         mVB.refresh.setEnableLoadMore(true)
+        mVB.refresh.setOnLoadMoreListener {
+            page++
+            getTopList(giftId)
+        }
         mVB.rvList.adapter = prizeListAdapter
         getTopList(giftId)
         mVB.btnListClose.onSingleClick { dismiss() }
@@ -51,10 +55,11 @@ class MagicBoxListPop(context: Context, private val giftId: String) : BottomPopu
 
     private fun getTopList(giftId: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            PandaNetWork.getMagicBoxTopList(giftId).enqueue(object : RetrofitCall<MagicBoxTopListDto>() {
+            PandaNetWork.getMagicBoxTopList(giftId, page).enqueue(object : RetrofitCall<MagicBoxTopListDto>() {
                 // Ending both indicators keeps a failed request from leaving either spinner
-                // running.
+                // running; a failed page is asked for again on the next pull.
                 override fun onError(code: Int?, msg: String?) {
+                    if (page > 1) page--
                     mVB.refresh.finishLoadMore()
                     mVB.refresh.finishRefresh()
                     CustomToastUtil.show(msg)
