@@ -1,11 +1,14 @@
 package com.ixnotia.app.rooms
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
 import com.ixnotia.app.ui.room.magichouse.main.MiaoWuActivity
+import com.ixnotia.app.ui.room.magichouse.pot.net.PotViewModel
 import com.ixnotia.app.ui.room.magichouse.pot.ui.PotActivity
+import com.ixnotia.app.ui.room.magichouse.pot.ui.PotHeChengFragment
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.backend.BackendServer
 import org.junit.Assert.assertEquals
@@ -42,5 +45,20 @@ class MagicHouseTest : AppTest() {
         assertEquals(1, pot.findViewById<ViewPager2>(R.id.game_content_vp).currentItem)
         // its background music opened from the app's assets
         await { played.firstOrNull() }
+    }
+
+    @Test
+    fun theSynthesisArrowsDoNothingWhenNoSynthesisIsOffered() {
+        // the pot's config offers no synthesis
+        synchronized(BackendServer.store()) {
+            val synthesis = BackendServer.store().table("pot_synthesis")
+            synthesis.all().forEach { synthesis.remove(it["id"].asString) }
+        }
+        val pot = Robolectric.buildActivity(PotActivity::class.java).setup().get()
+        pot.findViewById<ViewPager2>(R.id.game_content_vp).setCurrentItem(0, false)
+        val page = await { pot.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? PotHeChengFragment }?.takeIf { it.view != null } }
+        await { ViewModelProvider(page)[PotViewModel::class.java].configInfos.value }
+        page.requireView().findViewById<View>(R.id.left_gift).performClick()
+        page.requireView().findViewById<View>(R.id.right_gift).performClick()
     }
 }

@@ -25,7 +25,7 @@ class PotHeChengFragment: BaseFragment<FragmentPotHechengBinding>() {
 
     private var count:Int=0
 
-    private lateinit var config: List<SynthesisConfig>
+    private var config: List<SynthesisConfig> = emptyList()
 
     private val viewModel: PotViewModel by viewModels()
 
@@ -74,6 +74,7 @@ class PotHeChengFragment: BaseFragment<FragmentPotHechengBinding>() {
 
     override fun initClick(view: View, savedInstanceState: Bundle?) {
         binding.leftGift.setOnClickListener {
+            if(config.isEmpty()) return@setOnClickListener
             if(count>0){
                 count--
             }else{
@@ -85,6 +86,7 @@ class PotHeChengFragment: BaseFragment<FragmentPotHechengBinding>() {
         }
 
         binding.rightGift.setOnClickListener {
+            if(config.isEmpty()) return@setOnClickListener
             if(count<config.size-1){
                 count++
             }else{
