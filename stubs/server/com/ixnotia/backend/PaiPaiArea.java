@@ -165,7 +165,7 @@ public final class PaiPaiArea implements Api.Area {
             return "";
         });
 
-        // The host reorders the waiting guests (queue: their wait ids in the new order).
+        // The host reorders the waiting guests (queue: their user ids in the new order).
         api.post("relation/orderQue", req -> {
             String me = req.meId();
             JsonObject room = paipaiRoom(st, req.str("room_id"));
@@ -175,8 +175,9 @@ public final class PaiPaiArea implements Api.Area {
             String roomId = J.str(room, "id");
             int n = 0;
             for (String id : ids) {
-                JsonObject w = st.table("paipai_waits").get(id);
-                if (w == null || !J.str(w, "room_id").equals(roomId) || J.integer(w, "status", 0) != 1) throw ApiError.bad("嘉宾不在等待列表");
+                JsonObject w = null;
+                for (JsonObject x : waits(st, roomId)) if (J.str(x, "user_id").equals(id) && J.integer(x, "status", 0) == 1) w = x;
+                if (w == null) throw ApiError.bad("嘉宾不在等待列表");
                 w.addProperty("sort", n++);
                 w.addProperty("is_push_in", 0);
             }

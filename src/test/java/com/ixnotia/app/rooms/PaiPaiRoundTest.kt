@@ -119,6 +119,24 @@ class PaiPaiRoundTest : RoomTest() {
     }
 
     @Test
+    fun theHostPutsTheSecondWaitingGuestFirst() {
+        // let in at once: 阿杰's round starts, 糖糖 and then 新人 wait
+        synchronized(BackendServer.store()) { BackendServer.store().table("rooms").get("4").addProperty("paipai_auto_pass", 1) }
+        for (uid in listOf("100002", "100003", "100004"))
+            asUser(uid, "relation/participate", "room_id" to 4, "relation_id" to 3, "expire_days" to 7, "start_price" to 10, "relation_name" to "")
+        com.ixnotia.app.utils.SpUtils.saveToken(BackendServer.store().issueToken("100001"))
+        SPUtils.getInstance().put("AGREE_TERMS", true)
+        val guests = sheet(PaiPaiBottomSheetActivity.PAGE_TYPE_PAIPAI_ADMIN_GUEST)
+        val list = guests.findViewById<RecyclerView>(R.id.user_list)
+        // the applications tab has loaded (none left) before the waiting guests' tab is chosen
+        await { list.adapter?.takeIf { it.itemCount == 0 && guests.findViewById<TextView>(R.id.jiabinguanli).text.toString() == "嘉宾管理(2)" } }
+        guests.findViewById<View>(R.id.jiabinguanli).performClick()
+        assertEquals(listOf("糖糖", "新人"), rows(list, R.id.user_name))
+        list.getChildAt(1).findViewById<View>(R.id.to_top).performClick()
+        await { asUser("100001", "relation/wait/list", "room_id" to 4, "type" to 2)!!.asJsonArray.map { it.asJsonObject["user_id"].asString }.takeIf { it == listOf("100004", "100003") } }
+    }
+
+    @Test
     fun aBidShowsAsTheTopPrice() {
         guestRound()
         val room = room()

@@ -193,10 +193,10 @@ class PaiPaiBottomSheetViewModel : BaseViewModel() {
     }
 
     /**
-     * 嘉宾排序：the queue is the guests' ids in their new order, comma separated.
+     * 嘉宾排序：the queue is the guests' user ids in their new order, comma separated.
      */
     fun guestSort(roomId: String, list: List<GuestItem>) {
-        dragPaipaiList(roomId, list.joinToString(",") { it.id.toString() })
+        dragPaipaiList(roomId, list.joinToString(",") { it.user_id })
     }
 
     /**
