@@ -48,7 +48,7 @@ object BitmapUtils {
         }
     }
     /**
-     * 将网络图片转为Bitmap数据
+     * 将网络图片转为Bitmap数据. Waits for the download, so this must not run on the main thread.
      */
     fun returnBitMap(url: String): Bitmap? {
         var bitmap: Bitmap? = null
@@ -64,7 +64,7 @@ object BitmapUtils {
                     imageUrl.openConnection()
                 } else {
                     null
-                }) as HttpURLConnection
+                }) as? HttpURLConnection ?: return@Thread
                 urlConnection.doInput = true
                 urlConnection.connect()
                 val input = urlConnection.inputStream
@@ -73,7 +73,7 @@ object BitmapUtils {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        }.start()
+        }.apply { start(); join() }
 
         return bitmap
     }

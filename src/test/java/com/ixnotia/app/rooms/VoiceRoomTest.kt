@@ -11,6 +11,7 @@ import com.ixnotia.app.ui.room.VoiceRoomViewModel
 import com.ixnotia.app.ui.room.main.CoinRedpackActivity
 import com.ixnotia.app.ui.room.main.FragmentVoiceRoom
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
+import com.ixnotia.app.utils.BitmapUtils
 import com.ixnotia.app.utils.SpUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.weights.MicView
@@ -83,6 +84,12 @@ class VoiceRoomTest : RoomTest() {
         SpUtils.freeWheatSwitch(true)
         SpUtils.publicScreenMsgSwitch(false)
         assertEquals(false, VoiceRoomViewModel().publicScreenSwitch.value)
+    }
+
+    @Test
+    fun aNetworkPictureComesBackAsABitmap() {
+        val avatar = synchronized(BackendServer.store()) { J.str(BackendServer.store().user("100001"), "avatar") }
+        assertNotNull(BitmapUtils.returnBitMap(avatar))
     }
 
     @Test
