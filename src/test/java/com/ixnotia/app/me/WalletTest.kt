@@ -1,5 +1,6 @@
 package com.ixnotia.app.me
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.ixnotia.app.newpack.view.UserWallerActivity
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.RechargeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.WalletRechargeActivity
+import com.ixnotia.app.ui.tx.AddTxzhActivity
 import com.ixnotia.app.vm.WithdrawIntegralDialogVM
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
@@ -181,6 +183,21 @@ class WalletTest : MeTest() {
         fingerTap(dialog, dialog.findViewById(R.id.tvSure))
         val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it !== shown && it.isShowing } }
         assertTrue(findText(confirm.window!!.decorView, "是否确定兑换123456789010个饼干") != null)
+    }
+
+    @Test
+    fun anAccountBeingEditedKeepsItsFormWhenTheScreenIsRecreated() {
+        signIn("100001")
+        com.ixnotia.app.net.net.PandaNetWork.addTxzh("张三", "110101199001011234", "13800000001", "zs@example.com").execute()
+        com.ixnotia.app.net.net.PandaNetWork.addTxzhBank("张三", "110101199001011234", "13800000001", "招商银行", "6225880000000000", "深圳分行").execute()
+        for (type in listOf("2", "3")) {
+            val id = synchronized(BackendServer.store()) { J.str(BackendServer.store().table("withdraw_accounts").first { J.str(it, "type") == type }, "id") }
+            val intent = Intent(app, AddTxzhActivity::class.java).putExtra("ID", id).putExtra("TYPE", type)
+            val controller = Robolectric.buildActivity(AddTxzhActivity::class.java, intent).setup()
+            await { controller.get().findViewById<EditText>(R.id.input_tel)?.text?.toString()?.takeIf { it == "13800000001" } }
+            controller.recreate()
+            await { controller.get().findViewById<EditText>(R.id.input_tel)?.text?.toString()?.takeIf { it == "13800000001" } }
+        }
     }
 
     @Test

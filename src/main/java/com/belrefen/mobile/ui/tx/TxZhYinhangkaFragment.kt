@@ -2,6 +2,7 @@ package com.belrefen.mobile.ui.tx
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.ixnotia.app.R
 import com.ixnotia.app.app.CustomToastUtil
 import com.ixnotia.app.base.BaseFragment
@@ -18,7 +19,13 @@ import retrofit2.Response
  * id selects the record used to prefill the form. When it is null, no request is made and the form
  * starts blank.
  */
-class TxZhYinhangkaFragment(val id: String?): BaseFragment<FragmentTxzhYinhangkaBinding>() {
+class TxZhYinhangkaFragment(): BaseFragment<FragmentTxzhYinhangkaBinding>() {
+    constructor(id: String?) : this() {
+        arguments = bundleOf("id" to id)
+    }
+
+    val id: String? get() = arguments?.getString("id")
+
     override fun getLayoutId(): Int = R.layout.fragment_txzh_yinhangka
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.belrefen.mobile.ui.tx
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.ixnotia.app.R
 import com.ixnotia.app.app.CustomToastUtil
@@ -16,7 +17,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class TxZhZhifubaoFragment(val id: String?) : BaseFragment<FragmentTxzhZhifubaoBinding>() {
+class TxZhZhifubaoFragment() : BaseFragment<FragmentTxzhZhifubaoBinding>() {
+    constructor(id: String?) : this() {
+        arguments = bundleOf("id" to id)
+    }
+
+    val id: String? get() = arguments?.getString("id")
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_txzh_zhifubao
