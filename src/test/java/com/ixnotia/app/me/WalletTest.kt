@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
 import com.ixnotia.app.dtos.TxzhDto
 import com.ixnotia.app.newpack.view.UserWallerActivity
+import com.ixnotia.app.ui.me.wallet.exchange.CharmDetailActivity
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
+import com.ixnotia.app.ui.me.wallet.guildexchange.record.GuildCharmRecordActivity
 import com.ixnotia.app.ui.me.wallet.recharge.RechargeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.WalletRechargeActivity
 import com.ixnotia.app.ui.tx.AddTxzhActivity
@@ -198,6 +200,19 @@ class WalletTest : MeTest() {
             controller.recreate()
             await { controller.get().findViewById<EditText>(R.id.input_tel)?.text?.toString()?.takeIf { it == "13800000001" } }
         }
+    }
+
+    @Test
+    fun theEarningsRecordsComeBackWhenTheScreenIsRecreated() {
+        signIn("100001")
+        com.ixnotia.app.net.net.PandaNetWork.charmValueForDiamond("20", "").execute()
+        val charm = Robolectric.buildActivity(CharmDetailActivity::class.java).setup()
+        await { findText(charm.get().window.decorView, "兑换200钻石") }
+        charm.recreate()
+        await { findText(charm.get().window.decorView, "兑换200钻石") }
+        val guild = Robolectric.buildActivity(GuildCharmRecordActivity::class.java).setup()
+        guild.recreate()
+        await { guild.get().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.takeIf { it == 5 } }
     }
 
     @Test

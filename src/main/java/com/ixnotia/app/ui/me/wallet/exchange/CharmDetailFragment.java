@@ -29,8 +29,13 @@ public class CharmDetailFragment extends BaseFragment<FragmentCharmDetailBinding
     private String symbol;
     private String type;
 
+    public CharmDetailFragment() {
+    }
+
     public CharmDetailFragment(String type) {
-        this.type=type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +56,7 @@ public class CharmDetailFragment extends BaseFragment<FragmentCharmDetailBinding
     @Override
     public void initData(View view, Bundle savedInstanceState) {
 
+        type = getArguments().getString("type");
         // Any type other than "1" is requested as "-1".
         if(type.equals("1")){
             symbol="1";

@@ -26,11 +26,16 @@ public class GuildCharmRecordlFragment extends BaseFragment<FragmentGuildCharmRe
      */
     private String type;
 
+    public GuildCharmRecordlFragment() {
+    }
+
     /**
-     * The type arrives only through this constructor and is not put into arguments.
+     * The type is kept in arguments, so a fragment the system recreates gets it back.
      */
     public GuildCharmRecordlFragment(String type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
 
@@ -41,6 +46,7 @@ public class GuildCharmRecordlFragment extends BaseFragment<FragmentGuildCharmRe
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.layout.recyclerView.setLayoutManager(manager);
         binding.layout.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL, SizeUtils.dp2px(0.5f), Color.parseColor("#FFEBEBEB"), SizeUtils.dp2px(15)));
+        type = getArguments().getString("type");
         adapter = new GuildCharmRecordAdapter(type);
         binding.layout.recyclerView.setAdapter(adapter);
 
