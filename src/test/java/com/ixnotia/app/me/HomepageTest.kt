@@ -99,6 +99,17 @@ class HomepageTest : MeTest() {
         assertNull(synchronized(BackendServer.store()) { BackendServer.store().table("dynamics").get("1") })
     }
 
+    @Test
+    fun theMomentsTabKeepsItsUserWhenTheScreenIsRecreated() {
+        signIn("100001")
+        val intent = Intent(app, MyInfoActivity::class.java).putExtra("userId", "100002")
+        val controller = Robolectric.buildActivity(MyInfoActivity::class.java, intent).setup()
+        controller.get().findViewById<View>(R.id.ll_tab2).performClick()
+        await { findText(controller.get().window.decorView, "今晚八点开唱，来听歌呀") }
+        controller.recreate()
+        await { findText(controller.get().window.decorView, "今晚八点开唱，来听歌呀") }
+    }
+
     /** A profile opened at its moments tab, as a user taps it, once its first moment shows. */
     private fun momentsTab(userId: String): MyInfoActivity {
         val intent = Intent(app, MyInfoActivity::class.java).putExtra("userId", userId)

@@ -2,6 +2,7 @@ package com.ixnotia.app.newpack.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ixnotia.app.R
@@ -22,7 +23,13 @@ import org.greenrobot.eventbus.Subscribe
  * userId is compared with the logged-in user's user_id to decide whether this list is the viewer's
  * own.
  */
-class UserDynamicFragment(val userId: String) : BaseFragment<FragmentUserDynamicBinding>() {
+class UserDynamicFragment() : BaseFragment<FragmentUserDynamicBinding>() {
+    constructor(userId: String) : this() {
+        arguments = bundleOf("userId" to userId)
+    }
+
+    val userId: String get() = arguments?.getString("userId") ?: ""
+
     override fun getLayoutId(): Int = R.layout.fragment_user_dynamic
     private val viewModel: DynamicViewModel by viewModels()
     private var dynamicAdapter: DynamicSelfAdapter? = null
