@@ -11,6 +11,7 @@ import com.ixnotia.app.im.ZGIMManager
 import com.ixnotia.app.ui.msg.allmsg.MyMsgFragment
 import com.ixnotia.app.ui.msg.guildMsg.GuildApplyActivity
 import com.ixnotia.app.ui.msg.guildMsg.GuildApplyFragment
+import com.ixnotia.app.ui.msg.guildMsg.GuildExitApplyFragment
 import com.ixnotia.app.ui.msg.guildMsg.handle.GuildHandleRecordActivity
 import com.ixnotia.app.ui.msg.halfSizeActivity.HalfSizeActivity
 import com.ixnotia.app.ui.msg.officialNews.OfficialNewsActivity
@@ -102,6 +103,21 @@ class MsgRecordTest : AppTest() {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_agree).performClick()
         second.itemView.findViewById<View>(R.id.tv_refuse).performClick()
         await { rv.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun bothApplicationListsComeBackWhenTheScreenIsRecreated() {
+        synchronized(store) {
+            for ((u, type) in listOf("100003" to 1, "100004" to 2)) store.table("guild_applies").insert(J.obj("sociaty_number", "600001",
+                "user_id", u, "type", type, "status", 1, "created_at", store.now() / 1000))
+        }
+        signIn("100002") // the president
+        val intent = Intent(app, GuildApplyActivity::class.java).putExtra("gonghuiID", "600001").putExtra("type", "1")
+        val applies = Robolectric.buildActivity(GuildApplyActivity::class.java, intent).setup()
+        applies.recreate()
+        val fm = applies.get().supportFragmentManager
+        await { fm.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull()?.view?.let { findText(it, "糖糖") } }
+        await { fm.fragments.filterIsInstance<GuildExitApplyFragment>().firstOrNull()?.view?.let { findText(it, "新人") } }
     }
 
     /** 糖糖 and 新人 apply to guild 600001; its president 阿杰 opens the applications: their list. */

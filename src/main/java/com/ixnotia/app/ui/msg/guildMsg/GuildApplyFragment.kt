@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.msg.guildMsg
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,7 +15,13 @@ import com.ixnotia.app.dtos.GuildApplyDto
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class GuildApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildApplyBinding>() {
+class GuildApplyFragment() : BaseFragment<FragmentGuildApplyBinding>() {
+    constructor(gonghuiID: String) : this() {
+        arguments = bundleOf("gonghuiID" to gonghuiID)
+    }
+
+    val gonghuiID: String get() = arguments?.getString("gonghuiID") ?: ""
+
     private val viewmodel: GuildApplyViewmodel by viewModels()
     private val adapter = GuildApplyAdapter()
     var page = 1

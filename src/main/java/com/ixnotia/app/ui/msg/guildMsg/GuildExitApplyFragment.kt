@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.msg.guildMsg
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +18,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  公会-申请退会消息
  */
-class GuildExitApplyFragment(val gonghuiID: String): BaseFragment<FragmentGuildApplyBinding>() {
+class GuildExitApplyFragment(): BaseFragment<FragmentGuildApplyBinding>() {
+    constructor(gonghuiID: String) : this() {
+        arguments = bundleOf("gonghuiID" to gonghuiID)
+    }
+
+    val gonghuiID: String get() = arguments?.getString("gonghuiID") ?: ""
 
     private val viewModel by viewModels<GuildApplyViewmodel>()
 
