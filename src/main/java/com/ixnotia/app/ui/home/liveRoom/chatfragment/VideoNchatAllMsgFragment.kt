@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class VideoNchatAllMsgFragment(private val viewModel: LiveRoomShareViewModel)  : BaseFragment<FragmentNchatAllMsgBinding>() {
+class VideoNchatAllMsgFragment()  : BaseFragment<FragmentNchatAllMsgBinding>() {
+    /** The view model given is the host activity's, which activityViewModels() returns, also to a recreated fragment. */
+    constructor(viewModel: LiveRoomShareViewModel) : this()
+
+    private val viewModel: LiveRoomShareViewModel by activityViewModels()
 
 	override fun getLayoutId() = R.layout.fragment_nchat_all_msg
     private lateinit var liveChatMsgListAdapter: LiveChatMsgListAdapter
