@@ -119,11 +119,14 @@ class LiveRoomJobsTest : RoomTest() {
     }
 
     @Test
-    fun theChatGoesOnWhenTheLiveRoomIsRecreated() {
+    fun theChatAndTheSettingsPanelGoOnWhenTheLiveRoomIsRecreated() {
         ARouter.getInstance().build("/live/live_room_page").withString("liveId", "1").withString("groupId", "live_1")
             .withString("pullUrl", BackendServer.baseUrl() + "live/1.flv").navigation()
         val live = Robolectric.buildActivity(LiveRoomActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup()
+        live.get().findViewById<View>(R.id.iv_more).performClick()
+        live.get().dialogFragment("LiveSettingDialog")
         live.recreate()
+        assertEquals("开启PK", live.get().dialogFragment("LiveSettingDialog").findViewById<TextView>(R.id.tv_pk).text.toString())
         await { inLive("1", "100002").takeIf { it } }
         Peer("100003").enter("1").post("live/send/gift", "live_id", "1", "gift_id", "1", "gift_num", "3")
         await { findText(live.get().findViewById(R.id.chatVp), "糖糖") }

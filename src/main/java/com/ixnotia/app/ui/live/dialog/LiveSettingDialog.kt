@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,7 +20,14 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Bottom settings panel for the live room. mPkId is passed to endPk only when mIsPk is true.
  */
-class LiveSettingDialog(private val mIsPk: Boolean, private val mPkId: Int) : BaseDialogFragment() {
+class LiveSettingDialog() : BaseDialogFragment() {
+    constructor(mIsPk: Boolean, mPkId: Int) : this() {
+        arguments = bundleOf("mIsPk" to mIsPk, "mPkId" to mPkId)
+    }
+
+    private val mIsPk: Boolean get() = arguments?.getBoolean("mIsPk") ?: false
+    private val mPkId: Int get() = arguments?.getInt("mPkId") ?: 0
+
     private lateinit var binding: PopLiveSettingBinding
     /**
      * viewModels() scopes this view model to the dialog, so endPkResult only reports endPk calls
