@@ -17,6 +17,7 @@ import com.ixnotia.app.ui.msg.halfSizeActivity.HalfSizeActivity
 import com.ixnotia.app.ui.msg.officialNews.OfficialNewsActivity
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The official-notice dot stays until the notices are opened; a guild's handling record. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +120,41 @@ class MsgRecordTest : AppTest() {
         val fm = applies.get().supportFragmentManager
         await { fm.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull()?.view?.let { findText(it, "糖糖") } }
         await { fm.fragments.filterIsInstance<GuildExitApplyFragment>().firstOrNull()?.view?.let { findText(it, "新人") } }
+    }
+
+    @Test
+    fun pullsTheServerRefusesEndAndTheRefusedPageComesNext() {
+        // eleven applicants to guild 600001: one more than a page
+        synchronized(store) {
+            for (i in 1..11) {
+                store.table("users").insert(store.user("100004").deepCopy().apply { addProperty("id", 200000 + i) })
+                store.table("guild_applies").insert(J.obj("sociaty_number", "600001", "user_id", "${200000 + i}",
+                    "type", 1, "status", 1, "created_at", store.now() / 1000))
+            }
+        }
+        signIn("100002") // the president
+        val intent = Intent(app, GuildApplyActivity::class.java).putExtra("gonghuiID", "600001").putExtra("type", "1")
+        val page = await { Robolectric.buildActivity(GuildApplyActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<GuildApplyFragment>().firstOrNull() }
+        val rv = page.binding.recyclerView
+        await { rv.adapter!!.itemCount.takeIf { it == 10 } }
+        val record = Robolectric.buildActivity(GuildHandleRecordActivity::class.java).setup().get()
+        await { record.binding.layout.noData.takeIf { it.visibility == View.VISIBLE } } // nothing handled yet
+
+        // the guild is closed a while: the server refuses its lists, and each pull's spinner ends
+        val guild = synchronized(store) { store.table("guilds").first { J.str(it, "sociaty_number") == "600001" }.apply { addProperty("status", 0) } }
+        val more = page.binding.refresh.apply { autoLoadMore() }
+        awaitToast("公会不存在")
+        await { more.takeIf { it.state == RefreshState.None } }
+        ShadowToast.reset()
+        val again = record.binding.layout.refresh.apply { autoRefresh() }
+        awaitToast("公会不存在")
+        await { again.takeIf { it.state == RefreshState.None } }
+
+        // open again: the next pull up brings the page refused before
+        synchronized(store) { guild.addProperty("status", 1) }
+        more.autoLoadMore()
+        await { rv.adapter!!.itemCount.takeIf { it == 11 } }
     }
 
     /** 糖糖 and 新人 apply to guild 600001; its president 阿杰 opens the applications: their list. */

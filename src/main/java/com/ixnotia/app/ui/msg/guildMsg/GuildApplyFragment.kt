@@ -43,6 +43,11 @@ class GuildApplyFragment() : BaseFragment<FragmentGuildApplyBinding>() {
             // requests alike.
             binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (it == null) {
+                if (page > 1) page--
+                return@Observer
+            }
 
             // Page 1 replaces the list, and any later page appends to it. onRefresh must reset
             // page before requesting.

@@ -17,7 +17,8 @@ class GuildApplyViewmodel(application: Application) : AndroidViewModel(applicati
 
     private val repository = GuildApplyRepository()
 
-    val applyListData = MutableLiveData<GuildAppLyListDto>()
+    /** A page of applications, or null when the load failed. */
+    val applyListData = MutableLiveData<GuildAppLyListDto?>()
 
     /** The type sent in (1 agree, 2 refuse) and the applicant it was for. */
     var joinApplyStatus: MutableLiveData<Pair<Int, Int>> = MutableLiveData<Pair<Int, Int>>()
@@ -41,14 +42,15 @@ class GuildApplyViewmodel(application: Application) : AndroidViewModel(applicati
                     } else {
                         // A non-2xx response has a null body, so the toast gets a null message.
                         CustomToastUtil.show(body?.msg)
+                        applyListData.postValue(null)
                     }
 
                 }
 
-                // Network failures post nothing and show no toast, so observers keep their
-                // previous value.
+                // Network failures show no toast; like a refused reply they post null, so observers
+                // end the refresh or load-more and keep the rows they show.
                 override fun onFailure(call: Call<BaseModel<GuildAppLyListDto>>, t: Throwable) {
-
+                    applyListData.postValue(null)
                 }
 
             })

@@ -54,6 +54,11 @@ class GuildExitApplyFragment(): BaseFragment<FragmentGuildApplyBinding>() {
         viewModel.applyListData.observe(this) { outGuildLists->
             binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (outGuildLists == null) {
+                if (page > 1) page--
+                return@observe
+            }
 
             // Page 1 replaces the list; later pages append, and a null record on a later page adds
             // nothing.

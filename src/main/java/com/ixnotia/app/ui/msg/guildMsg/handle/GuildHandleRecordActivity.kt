@@ -43,6 +43,11 @@ class GuildHandleRecordActivity : BaseActivity<ActivityGuildHandleRecordBinding>
             // started the request.
             binding.layout.refresh.finishLoadMore()
             binding.layout.refresh.finishRefresh()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (it == null) {
+                if (page > 1) page--
+                return@observe
+            }
             // Load-more stays enabled only while the server reports next == 1.
             binding.layout.refresh.setEnableLoadMore(it.next == 1)
             // Page 1 replaces the list so a refresh drops stale rows; any later page is appended.

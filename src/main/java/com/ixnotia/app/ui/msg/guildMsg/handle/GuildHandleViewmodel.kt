@@ -16,9 +16,9 @@ import retrofit2.Response
 class GuildHandleViewmodel(application: Application):AndroidViewModel(application) {
     private val repository = GuildHandleRepository()
     var page = 1
-    var handleData = MutableLiveData<GuildHandleRecordListDto>()
+    var handleData = MutableLiveData<GuildHandleRecordListDto?>()
     /**
-     * Results reach the screen only through handleData.
+     * Results reach the screen only through handleData; null means the load failed.
      */
     fun guildHandleRecord(guildId:Int,page: Int){
         viewModelScope.launch(Dispatchers.IO) {
@@ -36,10 +36,12 @@ class GuildHandleViewmodel(application: Application):AndroidViewModel(applicatio
                         // Retrofit leaves the body null for non-2xx replies, so the message shown
                         // here can be null.
                         CustomToastUtil.show(model?.msg)
+                        handleData.postValue(null)
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildHandleRecordListDto>>, t: Throwable) {
+                    handleData.postValue(null)
                 }
 
             })
