@@ -2,12 +2,16 @@ package com.ixnotia.app.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixnotia.app.R
+import com.ixnotia.app.dtos.RoomDto
+import com.ixnotia.app.dtos.ShowAvatar
 import com.ixnotia.app.newpack.tabs.home.HomeFragment
 import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
 import com.ixnotia.app.newpack.tabs.home.RoomListFragment
+import com.ixnotia.app.newpack.tabs.home.adapter.RoomHorizontalAdapter
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home feed's rooms, busiest first, and a card opening its room; rooms by category. */
+/** The home feed's rooms, busiest first, and a card opening its room; rooms by category, whose card opens the room it was last bound to. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : HomeTest() {
 
@@ -53,5 +57,18 @@ class HomeFeedTest : HomeTest() {
         val page = await { category.fragments.getOrNull(1) as RoomListFragment? }
         val list = page.view<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("阿杰的K歌房"), await { list.rows(R.id.room_name).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun aCardReboundToARoomWithoutSeatAvatarsOpensThatRoom() {
+        val main = openMain("100002")
+        val rooms = RoomHorizontalAdapter(listOf(RoomDto(room_id = "2", show_avatar = ShowAvatar(), itemType = 0)))
+        val card = rooms.createViewHolder(RecyclerView(main).apply { layoutManager = LinearLayoutManager(main) }, 0)
+        rooms.bindViewHolder(card, 0)
+        // the same card bound again, to a room sent without its seats' avatars
+        rooms.setData(listOf(RoomDto(room_id = "1", show_avatar = null, itemType = 0)))
+        rooms.bindViewHolder(card, 0)
+        card.itemView.performClick()
+        assertEquals("1", awaitStarted(VoiceRoomActivity::class.java.name).getStringExtra("roomId"))
     }
 }

@@ -53,6 +53,20 @@ class RoomHorizontalAdapter(
         binding.roomId.text = "ID ${room.room_number}"
         // A null description becomes an empty string, so old text is cleared.
         binding.roomDesc.text  = if (room.room_extra_desc!=null) room.room_extra_desc else ""
+        Glide.with(binding.root.context)
+            .load(room.room_head)
+            .transform(CenterCrop(), RoundedCorners(dp2IntPx(12, holder.itemView.context)))
+            .into(binding.roomImg)
+        binding.root.onSingleClick {
+            val target = if (room.room_type == 12) {
+                "/live/VoiceRoomPai"
+            } else {
+                "/live/VoiceRoom"
+            }
+            ARouter.getInstance()
+                .build(target).withString("roomId",room.room_id)
+                .navigation()
+        }
         // The animation starts on every bind and is stopped in onViewRecycled.
         binding.anim.startAnimation()
         //绑定排麦头像，最多9个，第一个可作为直播位
@@ -61,7 +75,8 @@ class RoomHorizontalAdapter(
         val avatars = listOf<CircleImageView>(binding.ivHead1,binding.ivHead2,binding.ivHead3,binding.ivHead4,binding.ivHead5,binding.ivHead6,binding.ivHead7,binding.ivHead8,binding.ivHead9)
 
         // Everything is hidden first so a recycled holder never keeps the avatars or placeholder
-        // of its previous room. If show_avatar is null, the return below leaves them all hidden.
+        // of its previous room. If show_avatar is null, the return below leaves them all hidden
+        // (the room image and click above are set for every room).
         avatars.forEach {
             it.visibility = View.GONE
         }
@@ -104,22 +119,6 @@ class RoomHorizontalAdapter(
         // This is 0 only when direct is empty and guest is empty.
         if (totalShown == 0) {
             binding.maiweiHolder.visibility = View.VISIBLE
-        }
-
-
-        Glide.with(binding.root.context)
-            .load(room.room_head)
-            .transform(CenterCrop(), RoundedCorners(dp2IntPx(12, holder.itemView.context)))
-            .into(binding.roomImg)
-        binding.root.onSingleClick {
-            val target = if (room.room_type == 12) {
-                "/live/VoiceRoomPai"
-            } else {
-                "/live/VoiceRoom"
-            }
-            ARouter.getInstance()
-                .build(target).withString("roomId",room.room_id)
-                .navigation()
         }
     }
 
