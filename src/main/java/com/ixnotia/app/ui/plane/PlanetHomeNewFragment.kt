@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import cc.taylorzhang.singleclick.onSingleClick
@@ -43,8 +44,9 @@ class PlanetHomeNewFragment  : BaseFragment<FragmentPlaneHomeNewLayoutBinding>()
     private fun initVp() {
         recommendFragment = RecommendFragment.newInstance()
         homeLiveFragment = HomeLiveFragment.newInstance()
-        val list: MutableList<RecommendFragment> = ArrayList()
+        val list: MutableList<Fragment> = ArrayList()
         list.add(recommendFragment)
+        list.add(homeLiveFragment)
         val adapter = HomeTabAdapter(childFragmentManager, list)
         binding.vp2.adapter = adapter
         binding.vp2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
