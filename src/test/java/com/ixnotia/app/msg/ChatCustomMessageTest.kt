@@ -8,11 +8,13 @@ import com.google.gson.JsonObject
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.ChatLogAdapter2
+import com.ixnotia.app.app.AppManager
 import com.ixnotia.app.im.ZGIMManager
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.ui.live.ChatRedpackDetailActivity
 import com.ixnotia.app.ui.msg.chat.SendRedPackageActivity
 import com.ixnotia.app.ui.msg.chat.chatpeer.ChatPeerActivity
+import com.ixnotia.app.vm.ChatOpenRedpackDialogVM
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 /** The chat's custom messages (face, gift, red packet, apprenticeship, 拍拍 renewal) between two accounts. */
@@ -92,6 +95,22 @@ class ChatCustomMessageTest : AppTest() {
     }
 
     @Test
+    fun aRedPacketAnsweredWithAnHttpErrorIsToasted() {
+        signIn("100002")
+        val base = AppManager.baseUrl
+        AppManager.setBaseUrl(BackendServer.baseUrl() + "gone/") // no endpoint there: HTTP 404, no body
+        try {
+            ChatOpenRedpackDialogVM().getRedpackDetail("R1")
+            awaitToast("Client Error")
+            ShadowToast.reset()
+            ChatOpenRedpackDialogVM().receiveChatRedpack("R1")
+            awaitToast("Client Error")
+        } finally {
+            AppManager.setBaseUrl(base)
+        }
+    }
+
+    @Test
     fun anApprenticeshipRequestIsAcceptedAndAnotherRefused() {
         synchronized(store) {
             for (o in listOf("BS1", "BS2")) store.table("special_relations").insert(
@@ -108,6 +127,8 @@ class ChatCustomMessageTest : AppTest() {
         val chat = openChat("100001", "100002").get()
         val log = chat.binding.chatLog.adapter as ChatLogAdapter2
         val cards = await { log.data.indices.filter { log.data[it].elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM }.takeIf { it.size == 2 } }
+        // the card names the requester (阿杰), not the one asked
+        assertEquals("阿杰向你发起了拜师申请", card(chat, cards[0]).tv_content.text.toString())
         card(chat, cards[0]).tv_agree.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { synchronized(store) { store.table("special_relations").get("BS1").takeIf { J.integer(it, "status", 0) == 1 } } }

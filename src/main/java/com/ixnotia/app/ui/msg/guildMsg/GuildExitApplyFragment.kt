@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.msg.guildMsg
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +18,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  公会-申请退会消息
  */
-class GuildExitApplyFragment(val gonghuiID: String): BaseFragment<FragmentGuildApplyBinding>() {
+class GuildExitApplyFragment(): BaseFragment<FragmentGuildApplyBinding>() {
+    constructor(gonghuiID: String) : this() {
+        arguments = bundleOf("gonghuiID" to gonghuiID)
+    }
+
+    val gonghuiID: String get() = arguments?.getString("gonghuiID") ?: ""
 
     private val viewModel by viewModels<GuildApplyViewmodel>()
 
@@ -48,6 +54,11 @@ class GuildExitApplyFragment(val gonghuiID: String): BaseFragment<FragmentGuildA
         viewModel.applyListData.observe(this) { outGuildLists->
             binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (outGuildLists == null) {
+                if (page > 1) page--
+                return@observe
+            }
 
             // Page 1 replaces the list; later pages append, and a null record on a later page adds
             // nothing.
