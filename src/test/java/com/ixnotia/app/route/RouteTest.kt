@@ -120,39 +120,24 @@ class RouteTest : MeTest() {
     }
 
     @Test
-    fun aPageOfAnotherSiteGetsNoTokenNorProfileFromTheWebPageBridge() {
+    fun aPageOfAnotherSiteGetsNoTokenNorProfileFromTheWebBridges() {
         signIn("100002")
-        val web = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(app, WebViewActivity::class.java).putExtra("url", BackendServer.baseUrl() + "h5/rank")).setup().get()
-        val view = web.findViewById<WebView>(R.id.webView)
-        val page = shadowOf(view).apply { performSuccessfulPageLoadClientCallbacks() }
-        val bridge = page.getJavascriptInterface("android") as WebViewActivity.JsInteration
-        // a link to another page of the app's site: that page gets the token
-        page.webViewClient.shouldOverrideUrlLoading(view, BackendServer.baseUrl() + "h5/rule")
-        idle()
-        assertTrue(bridge.getAppData("{\"type\":\"1\"}").contains(SpUtils.getToken()))
-        // a link to another site: that page gets neither
-        page.webViewClient.shouldOverrideUrlLoading(view, "https://elsewhere.example/")
-        idle()
-        assertEquals("{}", bridge.getAppData("{\"type\":\"1\"}"))
-        assertEquals("{}", bridge.getUserData("{}"))
-    }
-
-    @Test
-    fun aPageOfAnotherSiteGetsNoTokenNorProfileFromTheMiaowuActivityBridge() {
-        signIn("100002")
-        val web = Robolectric.buildActivity(MiaowuActivityWebActivity::class.java,
-            Intent(app, MiaowuActivityWebActivity::class.java).putExtra("url", BackendServer.baseUrl() + "h5/rank")).setup().get()
-        val view = web.findViewById<WebView>(R.id.wv_content)
-        val page = shadowOf(view).apply { performSuccessfulPageLoadClientCallbacks() }
-        val bridge = page.getJavascriptInterface("android") as MiaowuActivityWebActivity.JsInteration
-        page.webViewClient.shouldOverrideUrlLoading(view, BackendServer.baseUrl() + "h5/rule")
-        idle()
-        assertTrue(bridge.getAppData("{\"type\":\"1\"}").contains(SpUtils.getToken()))
-        page.webViewClient.shouldOverrideUrlLoading(view, "https://elsewhere.example/")
-        idle()
-        assertEquals("{}", bridge.getAppData("{\"type\":\"1\"}"))
-        assertEquals("{}", bridge.getUserData("{}"))
+        for ((screen, viewId) in listOf(WebViewActivity::class.java to R.id.webView, MiaowuActivityWebActivity::class.java to R.id.wv_content)) {
+            val web = Robolectric.buildActivity(screen, Intent(app, screen).putExtra("url", BackendServer.baseUrl() + "h5/rank")).setup().get()
+            val view = web.findViewById<WebView>(viewId)
+            val page = shadowOf(view).apply { performSuccessfulPageLoadClientCallbacks() }
+            val bridge = page.getJavascriptInterface("android")
+            fun ask(method: String, json: String) = bridge.javaClass.getMethod(method, String::class.java).invoke(bridge, json) as String
+            // a link to another page of the app's site: that page gets the token
+            page.webViewClient.shouldOverrideUrlLoading(view, BackendServer.baseUrl() + "h5/rule")
+            idle()
+            assertTrue(screen.simpleName, ask("getAppData", "{\"type\":\"1\"}").contains(SpUtils.getToken()))
+            // a link to another site: that page gets neither
+            page.webViewClient.shouldOverrideUrlLoading(view, "https://elsewhere.example/")
+            idle()
+            assertEquals(screen.simpleName, "{}", ask("getAppData", "{\"type\":\"1\"}"))
+            assertEquals(screen.simpleName, "{}", ask("getUserData", "{}"))
+        }
     }
 
     /** The JS bridge of a web page of the app (pages ask it for other pages). */
