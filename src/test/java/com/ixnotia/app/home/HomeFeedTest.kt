@@ -2,6 +2,7 @@ package com.ixnotia.app.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -12,14 +13,20 @@ import com.ixnotia.app.newpack.tabs.home.HomeFragment
 import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
 import com.ixnotia.app.newpack.tabs.home.RoomListFragment
 import com.ixnotia.app.newpack.tabs.home.adapter.RoomHorizontalAdapter
+import com.ixnotia.app.ui.home.follow.FollowFragment
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
+import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The home feed's rooms, busiest first, and a card opening its room; rooms by category, whose card opens the room it was last bound to. */
+/** The home feed's rooms, busiest first, and a card opening its room; rooms by category, whose card opens the room it was last bound to;
+ * the collected rooms' list. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : HomeTest() {
 
@@ -70,5 +77,27 @@ class HomeFeedTest : HomeTest() {
         rooms.bindViewHolder(card, 0)
         card.itemView.performClick()
         assertEquals("1", awaitStarted(VoiceRoomActivity::class.java.name).getStringExtra("roomId"))
+    }
+
+    @Test
+    fun aFailedPullOnTheCollectedRoomsEndsAndItsPageComesNext() {
+        // 100001 collects 21 rooms: one more than a page
+        val store = BackendServer.store()
+        synchronized(store) { repeat(20) { store.table("room_collects").insert(J.obj("user_id", 100001, "room_id", 1, "created_at", 0)) } }
+        signIn("100001")
+        val follow = FollowFragment()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, follow).commitNow()
+        val list = follow.binding.list
+        await { list.adapter!!.itemCount.takeIf { it == 20 } }
+
+        // the server fails a while (a room it cannot read): the pull's spinner ends
+        val room = synchronized(store) { store.table("rooms").get("1").apply { addProperty("_mics", "?") } }
+        val more = follow.binding.refresh.apply { autoLoadMore() }
+        await { more.takeIf { it.state == RefreshState.None } }
+        // it answers again: the next pull brings the page that failed
+        synchronized(store) { room.remove("_mics") }
+        more.autoLoadMore()
+        await { list.adapter!!.itemCount.takeIf { it == 21 } }
     }
 }

@@ -21,7 +21,8 @@ class HomeViewModel : BaseViewModel() {
     var pageNum: Int = 1
     /**
      * Posted after every request that ends. It is true on success and on the errors of most
-     * requests, so it marks the end of loading; getRoomList posts false when it fails.
+     * requests, so it marks the end of loading; getRoomList and getCollectRoomList post false
+     * when they fail.
      */
     val loadDataStatus = MutableLiveData<Boolean>()
     val roomListData = MutableLiveData<LiveRoomListDto>()
@@ -53,17 +54,17 @@ class HomeViewModel : BaseViewModel() {
 
     fun getCollectRoomList() {
         viewModelScope.launch(exceptionHandler) {
-            // On error the message is shown as a toast and loadDataStatus still posts true, so
-            // loading ends either way.
+            // On error the message is shown as a toast and loadDataStatus posts false, as it does
+            // when the request itself fails, so loading ends either way.
             PandaNetWork.getCollectRoomList(pageNum).dealRequestResultBySuspend(
                 errorAction = {
                     CustomToastUtil.show(it.msg)
-                    loadDataStatus.postValue(true)
+                    loadDataStatus.postValue(false)
                 }) {
                 roomListData.postValue(it)
                 loadDataStatus.postValue(true)
             }
-        }
+        }.invokeOnCompletion { if (it != null) loadDataStatus.postValue(false) }
     }
 
     fun getTabs() {

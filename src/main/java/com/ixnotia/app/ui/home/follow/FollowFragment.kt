@@ -36,6 +36,13 @@ class FollowFragment : BaseFragment<FragmentHomeFollowLayoutBinding>() {
             // Results are appended, never replaced, so each page adds to the rows already shown.
             mListAdapter.addData(it.record)
         }
+        // A failed load ends the spinners; a failed later page is asked for again next time.
+        viewModel.loadDataStatus.observe(this) {
+            if (it) return@observe
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
+            if (viewModel.pageNum > 1) viewModel.pageNum--
+        }
         binding.refresh.setOnRefreshListener {
             viewModel.pageNum = 1
             // Clearing first keeps page 1 from being appended after the old rows.
