@@ -1,5 +1,6 @@
 package com.ixnotia.app.home
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixnotia.app.R
+import com.ixnotia.app.adapter.HomeClassifyNewAdapter
 import com.ixnotia.app.dtos.RoomDto
 import com.ixnotia.app.dtos.ShowAvatar
 import com.ixnotia.app.newpack.tabs.home.HomeFragment
@@ -14,6 +16,8 @@ import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
 import com.ixnotia.app.newpack.tabs.home.RoomListFragment
 import com.ixnotia.app.newpack.tabs.home.adapter.RoomHorizontalAdapter
 import com.ixnotia.app.ui.home.follow.FollowFragment
+import com.ixnotia.app.ui.home.recommend.RecommendFragment
+import com.ixnotia.app.ui.home.recommend.RecommendItemFragment
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
@@ -26,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The home feed's rooms, busiest first, and a card opening its room; rooms by category, whose card opens the room it was last bound to;
- * the collected rooms' list. */
+ * the category pages of the recommend screen; the collected rooms' list. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : HomeTest() {
 
@@ -77,6 +81,24 @@ class HomeFeedTest : HomeTest() {
         rooms.bindViewHolder(card, 0)
         card.itemView.performClick()
         assertEquals("1", awaitStarted(VoiceRoomActivity::class.java.name).getStringExtra("roomId"))
+    }
+
+    @Test
+    fun theCategoryPagesKeepTheirCategoryWhenRecreated() {
+        signIn("100002")
+        val recommend = RecommendFragment()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, recommend).commitNow()
+        fun rooms(a: AppCompatActivity) = a.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single().childFragmentManager
+            .fragments.filterIsInstance<RecommendItemFragment>().map { (it.binding.recyclerView.adapter as HomeClassifyNewAdapter).data.map { r -> r.room_name } }.toSet()
+        // a page a category (交友, K歌, 拍拍), each listing its own rooms
+        val pages = setOf(listOf("官方大厅", "糖糖的小屋"), listOf("阿杰的K歌房"), listOf("拍拍乐园"))
+        await { rooms(host.get()).takeIf { it == pages } }
+
+        // the screen recreated from its saved state, as the system does
+        val saved = Bundle().also { host.pause().stop().saveInstanceState(it).destroy() }
+        val again = Robolectric.buildActivity(AppCompatActivity::class.java).setup(saved).get()
+        await { rooms(again).takeIf { it == pages } }
     }
 
     @Test

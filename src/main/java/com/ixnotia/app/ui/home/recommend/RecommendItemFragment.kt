@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.home.recommend
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixnotia.app.R
@@ -14,7 +15,7 @@ import com.ixnotia.app.ui.home.HomeViewModel
 
 class RecommendItemFragment : BaseFragment<FragmentHomeRecommendItemNewLayoutBinding>() {
 
-    private var cType : TabDto.Tab? = null
+    private val cType : TabDto.Tab? get() = arguments?.getParcelable("cType")
     private val viewModel: HomeViewModel by viewModels()
     private var mListAdapter = HomeClassifyNewAdapter()
 
@@ -22,7 +23,7 @@ class RecommendItemFragment : BaseFragment<FragmentHomeRecommendItemNewLayoutBin
 
         fun newsInstance(cType: TabDto.Tab): RecommendItemFragment{
             val fragment = RecommendItemFragment()
-            fragment.cType = cType
+            fragment.arguments = bundleOf("cType" to cType)
             return fragment
         }
     }
