@@ -16,12 +16,14 @@ import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
 import com.ixnotia.app.newpack.tabs.home.RoomListFragment
 import com.ixnotia.app.newpack.tabs.home.adapter.RoomHorizontalAdapter
 import com.ixnotia.app.ui.home.follow.FollowFragment
+import com.ixnotia.app.ui.home.recommend.HomePositionSelect
 import com.ixnotia.app.ui.home.recommend.RecommendFragment
 import com.ixnotia.app.ui.home.recommend.RecommendItemFragment
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,7 +86,7 @@ class HomeFeedTest : HomeTest() {
     }
 
     @Test
-    fun theCategoryPagesKeepTheirCategoryWhenRecreated() {
+    fun theCategoryPagesKeepTheirCategoryWhenRecreatedAndAnEventOpensTheOneNamed() {
         signIn("100002")
         val recommend = RecommendFragment()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
@@ -94,6 +96,9 @@ class HomeFeedTest : HomeTest() {
         // a page a category (交友, K歌, 拍拍), each listing its own rooms
         val pages = setOf(listOf("官方大厅", "糖糖的小屋"), listOf("阿杰的K歌房"), listOf("拍拍乐园"))
         await { rooms(host.get()).takeIf { it == pages } }
+        // an event naming a category opens its page (the pager starts at the second, K歌)
+        EventBus.getDefault().post(HomePositionSelect("交友"))
+        assertEquals(0, recommend.binding.viewPager.currentItem)
 
         // the screen recreated from its saved state, as the system does
         val saved = Bundle().also { host.pause().stop().saveInstanceState(it).destroy() }

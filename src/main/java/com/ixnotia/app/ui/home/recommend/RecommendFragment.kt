@@ -216,7 +216,7 @@ class RecommendFragment : BaseFragment<FragmentHomeRecommendLayoutBinding>() {
             if (viewModel.tabList.value?.isNotEmpty() == true) {
                 // If no tab has this name, the index is -1, and ViewPager clamps a negative item
                 // to 0.
-                var index = viewModel.tabList.value?.indexOfFirst { it.type_name == "拍拍" }
+                var index = viewModel.tabList.value?.indexOfFirst { it.type_name == event.tab }
                 binding.viewPager.setCurrentItem(index?:-1, false)
             }
         } catch (e: Exception) {
