@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.home.recommend
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,11 +17,11 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class HomeLiveItemFragment : BaseFragment<FragmentHomeLiveItemLayoutBinding>() {
-    private var cType: TabDto.Tab? = null
+    private val cType: TabDto.Tab? get() = arguments?.getParcelable("cType")
     companion object {
         fun newsInstance(cType:TabDto.Tab): HomeLiveItemFragment {
             val fragment = HomeLiveItemFragment()
-            fragment.cType = cType
+            fragment.arguments = bundleOf("cType" to cType)
             return fragment
         }
     }
