@@ -2,6 +2,7 @@ package com.ixnotia.app.ui.home.follow
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.FollowClassifyAdapter
@@ -11,12 +12,12 @@ import com.ixnotia.app.ui.home.HomeViewModel
 
 class FollowItemFragment : BaseFragment<FragmentHomeFollowItemLayoutBinding>() {
     private val viewModel by viewModels<HomeViewModel>()
-    private var cType = ""
+    private val cType: String get() = arguments?.getString("cType") ?: ""
     private var mListAdapter = FollowClassifyAdapter()
 
     companion object {
         fun newsInstance(cType: String) = FollowItemFragment().apply {
-            this.cType = cType
+            arguments = bundleOf("cType" to cType)
         }
     }
 
