@@ -11,6 +11,7 @@ import com.ixnotia.app.R
 import com.ixnotia.app.adapter.HomeClassifyNewAdapter
 import com.ixnotia.app.dtos.RoomDto
 import com.ixnotia.app.dtos.ShowAvatar
+import com.ixnotia.app.dtos.TabDto
 import com.ixnotia.app.newpack.tabs.home.HomeFragment
 import com.ixnotia.app.newpack.tabs.home.NewHomeFragment
 import com.ixnotia.app.newpack.tabs.home.RoomListFragment
@@ -22,6 +23,7 @@ import com.ixnotia.app.ui.home.recommend.RecommendItemFragment
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -32,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The home feed's rooms, busiest first, and a card opening its room; rooms by category, whose card opens the room it was last bound to;
- * the category pages of the recommend screen; the collected rooms' list. */
+ * the category pages of the recommend screen; the collected rooms' lists. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : HomeTest() {
 
@@ -112,19 +114,22 @@ class HomeFeedTest : HomeTest() {
         val store = BackendServer.store()
         synchronized(store) { repeat(20) { store.table("room_collects").insert(J.obj("user_id", 100001, "room_id", 1, "created_at", 0)) } }
         signIn("100001")
-        val follow = FollowFragment()
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, follow).commitNow()
-        val list = follow.binding.list
-        await { list.adapter!!.itemCount.takeIf { it == 20 } }
+        // the follow page and the recommend screen's collect tab list them alike
+        val collect = TabDto.Tab("0", "collect", "", "收藏", active_image = "", un_active_image = "")
+        for (page in listOf(FollowFragment(), RecommendItemFragment.newsInstance(collect))) {
+            Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, page).commitNow()
+            val list = page.requireView().findViewById<RecyclerView>(if (page is FollowFragment) R.id.list else R.id.recyclerView)
+            await { list.adapter!!.itemCount.takeIf { it == 20 } }
 
-        // the server fails a while (a room it cannot read): the pull's spinner ends
-        val room = synchronized(store) { store.table("rooms").get("1").apply { addProperty("_mics", "?") } }
-        val more = follow.binding.refresh.apply { autoLoadMore() }
-        await { more.takeIf { it.state == RefreshState.None } }
-        // it answers again: the next pull brings the page that failed
-        synchronized(store) { room.remove("_mics") }
-        more.autoLoadMore()
-        await { list.adapter!!.itemCount.takeIf { it == 21 } }
+            // the server fails a while (a room it cannot read): the pull's spinner ends
+            val room = synchronized(store) { store.table("rooms").get("1").apply { addProperty("_mics", "?") } }
+            val more = page.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).apply { autoLoadMore() }
+            await { more.takeIf { it.state == RefreshState.None } }
+            // it answers again: the next pull brings the page that failed
+            synchronized(store) { room.remove("_mics") }
+            more.autoLoadMore()
+            await { list.adapter!!.itemCount.takeIf { it == 21 } }
+        }
     }
 }

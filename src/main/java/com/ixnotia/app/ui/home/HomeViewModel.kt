@@ -20,9 +20,8 @@ import kotlinx.coroutines.launch
 class HomeViewModel : BaseViewModel() {
     var pageNum: Int = 1
     /**
-     * Posted after every request that ends. It is true on success and on the errors of most
-     * requests, so it marks the end of loading; getRoomList and getCollectRoomList post false
-     * when they fail.
+     * Posted after every request that ends, so it marks the end of loading. It is true on success
+     * and false when a room list fails; getMyTrack posts true either way.
      */
     val loadDataStatus = MutableLiveData<Boolean>()
     val roomListData = MutableLiveData<LiveRoomListDto>()
@@ -142,7 +141,7 @@ class HomeViewModel : BaseViewModel() {
         }
 
         override fun onError(code: Int?, msg: String?) {
-            loadDataStatus.postValue(true)
+            loadDataStatus.postValue(false)
         }
     }
 
@@ -153,7 +152,7 @@ class HomeViewModel : BaseViewModel() {
         }
 
         override fun onError(code: Int?, msg: String?) {
-            loadDataStatus.postValue(true)
+            loadDataStatus.postValue(false)
         }
     }
 

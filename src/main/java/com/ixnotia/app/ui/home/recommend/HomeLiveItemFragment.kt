@@ -60,10 +60,11 @@ class HomeLiveItemFragment : BaseFragment<FragmentHomeLiveItemLayoutBinding>() {
             getNetData()
         })
         // Stops both indicators on every status change, so neither keeps spinning when no list
-        // arrives.
+        // arrives; a failed later page is asked for again next time.
         viewModel.loadDataStatus.observe(this, Observer {
             binding.Refresh.finishRefresh()
             binding.Refresh.finishLoadMore()
+            if (!it && viewModel.pageNum > 1) viewModel.pageNum--
         })
         viewModel.videoRoomList.observe(this, Observer {
             binding.Refresh.finishRefresh()

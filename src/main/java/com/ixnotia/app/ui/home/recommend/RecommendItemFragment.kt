@@ -54,10 +54,11 @@ class RecommendItemFragment : BaseFragment<FragmentHomeRecommendItemNewLayoutBin
         }
 
         // Both indicators stop on any status change, so a request that brings no room list still
-        // ends the spinner.
+        // ends the spinner; a failed later page is asked for again next time.
         viewModel.loadDataStatus.observe(this) {
             binding.Refresh.finishRefresh()
             binding.Refresh.finishLoadMore()
+            if (!it && viewModel.pageNum > 1) viewModel.pageNum--
         }
         viewModel.roomListData.observe(this) { dto ->
             binding.Refresh.finishRefresh()
