@@ -1,12 +1,16 @@
 package com.ixnotia.app.rooms
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
+import com.ixnotia.app.app.AppInfoService
 import com.ixnotia.app.dtos.ChoujiangGiftDto
 import com.ixnotia.app.ui.room.capsule.CapsuleActivity
 import com.ixnotia.app.ui.room.capsule.CapsuleResultActivity
+import com.ixnotia.app.ui.room.capsule.CapsuleViewModel
+import com.ixnotia.app.ui.room.starmoon.StarMoonViewModel
 import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.backend.BackendServer
 import org.junit.Assert.assertEquals
@@ -63,6 +67,28 @@ class CapsuleDrawTest : AppTest() {
         synchronized(store) {
             assertEquals(100L, store.user("100001").get("diamond").asLong)
             assertEquals(0, store.table("turntable_log").size())
+        }
+    }
+
+    @Test
+    fun diamondsCoveringOnlyTheShortfallBuyItAndDraw() {
+        // 50 stones and 150 diamonds for a draw of 200 (star moon: 20 at 10; capsule: 10 at 20): the 150 missing are bought
+        val store = BackendServer.store()
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun fund() {
+            synchronized(store) { store.user("100001").apply { addProperty("_cookie", 50); addProperty("diamond", 150) } }
+            AppInfoService.gemsCountObservableDto.value = "50"
+            AppInfoService.moneyCountObservableDto.value = "150"
+        }
+        fund()
+        val starMoon = StarMoonViewModel().apply { prepareDraw(40, 10, 20, 1, page) }
+        await { starMoon.starMoonResult.value }
+        fund()
+        val capsule = CapsuleViewModel().apply { jiechunPrice.value = 20; prepareDraw(10, 1, page) }
+        await { capsule.capsuleResult.value }
+        synchronized(store) {
+            assertEquals(0L, store.user("100001").get("diamond").asLong)
+            assertEquals(0L, store.user("100001").get("_cookie").asLong)
         }
     }
 }

@@ -134,9 +134,9 @@ class CapsuleViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 0
             }
-            // Diamonds must cover the full cost, not only the shortfall, before a top-up is tried.
+            // Diamonds buy gems one for one and must cover the shortfall before a top-up is tried.
             // Otherwise the shortage dialog is shown and nothing is bought.
-            if (money < countPrice)
+            if (money < countPrice - gems)
                 showDiamondShortageDialog(context)
             else {
                 // Only the shortfall is bought. With a cost of 50 and 30 gems held, 20 are bought

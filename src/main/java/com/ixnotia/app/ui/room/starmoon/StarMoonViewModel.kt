@@ -116,10 +116,10 @@ class StarMoonViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 0
             }
-            // Diamonds must cover the whole cost, not just the shortfall, yet only the shortfall
-            // is bought. With 50 coins and a cost of 200, 150 coins are bought, but only if
-            // diamonds are at least 200.
-            if (diamondBalance >= cost) {
+            // Diamonds buy coins one for one and must cover only the shortfall, which is what is
+            // bought. With 50 coins and a cost of 200, 150 coins are bought if diamonds are at
+            // least 150.
+            if (diamondBalance >= cost - coinBalance) {
                 // 奖池余额不足，但钻石充足，购买金币
                 buyGems(prizeType, cost - coinBalance, num, way)
             } else {
