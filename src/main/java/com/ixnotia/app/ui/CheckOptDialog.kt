@@ -45,6 +45,9 @@ class CheckOptDialog: DialogFragment(){
         // in onCreate.
         setStyle(STYLE_NORMAL, R.style.test_transparent)
         isCancelable = false
+        // The listeners are not restored with the fragment, so a recreated dialog closes itself
+        // rather than offering buttons whose action is gone.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

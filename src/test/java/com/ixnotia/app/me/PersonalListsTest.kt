@@ -1,6 +1,7 @@
 package com.ixnotia.app.me
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.ixnotia.app.R
 import com.ixnotia.app.home.HomeTest
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.newpack.view.UserWallerActivity
+import com.ixnotia.app.ui.main.MainActivity
 import com.ixnotia.app.ui.me.FragmentMineNew
 import com.ixnotia.app.ui.me.InviteUserListActivity
 import com.ixnotia.app.ui.me.SendPayPhoneCodeActivity
@@ -21,6 +23,7 @@ import com.ixnotia.app.ui.me.track.TrackActivity
 import com.ixnotia.app.ui.me.verified.result.VerifiedUserResultActivity
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.DiamondDetailActivity
+import com.ixnotia.app.ui.splash.SplashActivity
 import com.ixnotia.app.vm.CompleteInfoActivityVM
 import com.ixnotia.app.vm.WithdrawIntegralDialogVM
 import com.ixnotia.backend.BackendServer
@@ -84,6 +87,21 @@ class PersonalListsTest : HomeTest() {
         val r = Robolectric.buildActivity(VerifiedUserResultActivity::class.java).setup().get()
         await { r.findViewById<TextView>(R.id.name).text.toString().takeIf { it == "林**" } }
         assertEquals("330***********1228", r.findViewById<TextView>(R.id.id_card).text.toString())
+    }
+
+    @Test
+    fun theStrangerSwitchsConfirmClosesWhenTheScreenIsRecreated() {
+        signIn("100001")
+        app.getSharedPreferences("spUtils", 0).edit().putBoolean("show_terms_dialog", false).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(MainActivity::class.java.name)).setup()
+        val me = controller.get().tab<FragmentMineNew>()
+        me.view<View>(R.id.stranger_disturb_layout).performClick()
+        await { me.childFragmentManager.findFragmentByTag("CheckOptDialog") }
+        // the screen rebuilt from its saved state: the dialog, whose buttons lost the switch's action, closes
+        val state = Bundle().also { controller.saveInstanceState(it).pause().stop().destroy() }
+        val again = Robolectric.buildActivity(MainActivity::class.java, controller.intent).setup(state).get()
+        await { again.tab<FragmentMineNew>().childFragmentManager.fragments.takeIf { it.isEmpty() } }
     }
 
     @Test
