@@ -1,6 +1,7 @@
 package com.ixnotia.app.miaowu
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.AppTest
 import com.ixnotia.app.R
@@ -62,5 +63,8 @@ class MiaowuHouseTest : AppTest() {
         fingerTap(window, await { store.findViewById<View>(R.id.tv_confirm)?.takeIf { it.width > 0 } })
         await { field("users", 100001, "meow_bell").takeIf { it == 70L } }
         assertEquals(2L, rows("meow_user_props") { J.str(it, "user_id") == "100001" && J.str(it, "prop_id") == "2" }.sumOf { J.num(it, "num", 0) })
+        // the reloaded page shows the bells left, and the diamonds stay the diamonds
+        await { store.findViewById<TextView>(R.id.tv_store_bell).text.toString().takeIf { it == "70" } }
+        assertEquals("5000", store.findViewById<TextView>(R.id.tv_store_diamond).text.toString())
     }
 }

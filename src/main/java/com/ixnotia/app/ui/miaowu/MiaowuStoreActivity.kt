@@ -166,10 +166,10 @@ class MiaowuStoreActivity : Activity() {
         PandaNetWork.getMiaowuMallGoods(isForceRefresh,forceRefreshType,adToken)
             .enqueue(object : RetrofitCall<MiaowuMallGoods>(this) {
                 override fun onSuccess(t: MiaowuMallGoods) {
-                    refreshUserInfo() // 刷新铃铛数量
+                    refreshUserInfo() // 刷新钻石和铃铛数量
                     mallRefresh = t.refresh
-                    // 更新铃铛剩余刷新次数
-                    binding.tvStoreDiamond.text = t.refresh.bell_remain_num.toString()
+                    // 更新铃铛剩余数量
+                    binding.tvStoreBell.text = t.refresh.bell_remain_num.toString()
                     // 每日专属好货
                     val dayAdapter = binding.rvDayGoods.adapter as? MallGoodsAdapter
                     // The adapter is reused only when the item count is unchanged. Otherwise a new
@@ -502,10 +502,11 @@ class MiaowuStoreActivity : Activity() {
         PandaNetWork.getMiaowuUserInfo()
             .enqueue(object : RetrofitCall<MiaowuUserInfo>(this) {
                 override fun onSuccess(t: MiaowuUserInfo) {
+                    binding.tvStoreDiamond.text = t.diamond_num.toString()
                     binding.tvStoreBell.text = t.bell_num.toString()
                 }
 
-                // Errors are ignored, so the bell label keeps its previous value.
+                // Errors are ignored, so both labels keep their previous values.
                 override fun onError(code: Int?, msg: String?) {
 
                 }
