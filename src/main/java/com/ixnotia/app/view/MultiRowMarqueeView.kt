@@ -57,6 +57,8 @@ class MultiRowMarqueeView @JvmOverloads constructor(
             scrollOffsets[i] = 0f
             rowMaxHeights[i] = 0f
         }
+        // The height follows the rows, so the view is measured again for the new data.
+        requestLayout()
 
         if (data.isEmpty()) {
             stop()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.R
 import com.ixnotia.app.adapter.UploadBannerListAdapter
 import com.ixnotia.app.ui.main.CompleteInfoActivity
+import com.ixnotia.app.ui.me.RecordVoiceActivity
 import com.ixnotia.app.ui.me.homepage.info.ChangePersonalInfoActivity
 import com.ixnotia.app.ui.me.homepage.info.EditInfoViewModel
 import com.ixnotia.app.vm.CompleteInfoActivityVM
@@ -132,5 +133,13 @@ class ProfileTest : MeTest() {
         await { shown.data.getOrNull(4)?.takeIf { it != "add" } }
         // five is the most a profile holds
         assertEquals(5, shown.itemCount)
+    }
+
+    @Test
+    fun theVoicePromptsShowOnceTheyArrive() {
+        signIn("100001")
+        val a = Robolectric.buildActivity(RecordVoiceActivity::class.java).setup().get()
+        // the marquee is sized to its rows and laid out empty before the prompts come back
+        await { a.findViewById<View>(R.id.danmu).takeIf { it.height > 0 } }
     }
 }
