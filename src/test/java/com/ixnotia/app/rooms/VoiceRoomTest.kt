@@ -3,6 +3,7 @@ package com.ixnotia.app.rooms
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixnotia.app.R
@@ -13,6 +14,7 @@ import com.ixnotia.app.ui.room.main.FragmentVoiceRoom
 import com.ixnotia.app.ui.room.main.VoiceRoomActivity
 import com.ixnotia.app.utils.BitmapUtils
 import com.ixnotia.app.utils.SpUtils
+import com.ixnotia.app.utils.helper.anim.SvgaHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnotia.app.weights.MicView
 import com.ixnotia.app.weights.view.RoomMicLayoutView
@@ -200,6 +202,14 @@ class VoiceRoomTest : RoomTest() {
         mine.performClick()
         await { findText(mine, "阿杰") }
         await { played.get().takeIf { it } }
+    }
+
+    @Test
+    fun anSvgaPlayedWithNoListenerRunsToItsEnd() {
+        // a play-once load with no listener: it decodes, plays, and frees the helper for the next
+        val helper = SvgaHelper(FrameLayout(app), app.resources.displayMetrics)
+        helper.loadSvga(BackendServer.baseUrl() + "files/effect.svga", true, null)
+        await { helper.isPlay.takeIf { !it } }
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Queue
 
 class SvgaHelper(viewGroup: ViewGroup, displayMetrics: DisplayMetrics):BaseAnimHelper(viewGroup,displayMetrics) {
     var isPlay:Boolean = false
-    private lateinit var playProgressListener: PlayProgressListener
+    private var playProgressListener: PlayProgressListener? = null
 
     var svgaImageView:SVGAImageView? = null
 
@@ -69,7 +69,7 @@ class SvgaHelper(viewGroup: ViewGroup, displayMetrics: DisplayMetrics):BaseAnimH
            state = STATE_LOADING
            this.playOnce = playOnce
            // A null listener keeps the previous one, so callbacks go to the last non-null
-           // listener.
+           // listener, or to none while none was ever set.
            if (playProgressListener != null) {
                setPlayProgressListener(playProgressListener)
            }
@@ -111,14 +111,14 @@ class SvgaHelper(viewGroup: ViewGroup, displayMetrics: DisplayMetrics):BaseAnimH
                 object: SVGAParser.ParseCompletion{
                 override fun onError() {
                     state = STATE_PLAY_END
-                    playProgressListener.error()
+                    playProgressListener?.error()
                     finishReal()
                     CustomToastUtil.show("礼物加载失败")
                 }
 
                 override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                     state = STATE_START
-                    playProgressListener.start()
+                    playProgressListener?.start()
                     val drawable = SVGADrawable(svgaVideoEntity)
                     svgaImageView?.setImageDrawable(drawable)
                     svgaImageView?.callback = object : SVGACallback {
@@ -157,15 +157,10 @@ class SvgaHelper(viewGroup: ViewGroup, displayMetrics: DisplayMetrics):BaseAnimH
         this.playProgressListener = playProgressListener
     }
     /**
-     * Throws if no listener was ever set. From PLAY_END it moves to END and cleans up. From START
-     * it only moves to WAIT_PLAY_END. From END it cleans up again. LOADING and WAIT_PLAY_END are
-     * left unchanged.
+     * From PLAY_END it moves to END and cleans up. From START it only moves to WAIT_PLAY_END. From
+     * END it cleans up again. LOADING and WAIT_PLAY_END are left unchanged.
      */
     fun finishReal() {
-        // 未设置监听时直接报错
-        if (!::playProgressListener.isInitialized) {
-            throw UninitializedPropertyAccessException("lateinit property playProgressListener has not been initialized")
-        }
         if (state == STATE_PLAY_END) {
             state = STATE_END
             clearFinish()
@@ -184,7 +179,7 @@ class SvgaHelper(viewGroup: ViewGroup, displayMetrics: DisplayMetrics):BaseAnimH
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        playProgressListener.finish()
+        playProgressListener?.finish()
         isPlay = false
         pop()
     }
