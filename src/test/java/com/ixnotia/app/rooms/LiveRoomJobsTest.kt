@@ -1,5 +1,6 @@
 package com.ixnotia.app.rooms
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -17,10 +18,15 @@ import com.ixnotia.app.ui.home.liveRoom.chatfragment.RankinglistFragment
 import com.ixnotia.app.ui.live.LiveRedpackDetailActivity
 import com.ixnotia.app.ui.live.LiveRoomActivity
 import com.ixnotia.app.ui.live.LiveTaskCenterActivity
+import com.ixnotia.app.ui.room.main.VoiceRoomActivity
+import com.ixnotia.app.utils.SpUtils
 import com.ixnotia.app.vm.LiveRoomActivityVM
 import com.ixnotia.app.weights.dialogs.LiveRoomCommentDialog
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
 
 /** The video live room: I am 100002 (阿杰); others are on phones of their own (Peer). */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +74,9 @@ class LiveRoomJobsTest : RoomTest() {
             await { inLive(liveId, id).takeIf { it } }
             return this
         }
+
+        /** Comes into voice room [roomId] (the room socket's enter). */
+        fun enterRoom(roomId: String) = ws.send(J.obj("event", "101001", "data", J.obj("room_id", roomId)).toString())
 
         fun close() = ws.close(1000, null)
     }
@@ -116,6 +126,28 @@ class LiveRoomJobsTest : RoomTest() {
         other.post("live/send/gift", "live_id", "1", "gift_id", "1", "gift_num", "3")
         await { live.lastLine()?.takeIf { it.msgType == PublicMsgType.TYPE_SONGLIWU && it.fromUser.nickname == "糖糖" && it.giftNum == "3" } }
         assertEquals(77L, J.num(store.user("100003"), "diamond", 0))
+    }
+
+    @Test
+    fun anEntranceEffectCarriesTheNameOfTheOneComingIn() {
+        // 糖糖 wears an entrance effect (into_welcome) and my effects are on: the live, then a voice room, greets her with it
+        synchronized(store) { store.user("100003").addProperty("into_welcome", store.saveFile("SVGA".toByteArray(), "svga", "application/octet-stream")) }
+        SpUtils.specialEffectSwitch(true)
+        val tangtang = Peer("100003")
+        assertEquals("糖糖", effectName(open("1")) { tangtang.enter("1") })
+        assertEquals("糖糖", effectName(enter("/live/VoiceRoom", "1", VoiceRoomActivity::class.java)) { tangtang.enterRoom("1") })
+    }
+
+    /** The name in the text slot of the entrance effect that [comeIn] plays in [room] (the stand-in player runs it through within one step of the looper, so it is read as it plays). */
+    private fun effectName(room: Activity, comeIn: () -> Unit): String {
+        val effect = room.findViewById<View>(R.id.welcome_to_the_site).findViewById<SVGAImageView>(R.id.special_effects)
+        val own = effect.callback!!
+        val name = AtomicReference<String>()
+        effect.callback = object : SVGACallback by own {
+            override fun onStep(frame: Int, percentage: Double) = name.set("" + (effect.drawable as SVGADrawable).dynamicItem.dynamicTexts["01"])
+        }
+        comeIn()
+        return await { name.get() }
     }
 
     @Test

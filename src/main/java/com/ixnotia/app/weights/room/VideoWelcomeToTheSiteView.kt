@@ -197,7 +197,7 @@ class VideoWelcomeToTheSiteView(mContext: Context, attrs: AttributeSet?) :
     }
 
     fun addSvgaInfo(svgaUrl: String, playOnce: Boolean, user: UserDto) {
-        val svgaItem = SvgaItem(playOnce,svgaUrl,"svgaId")
+        val svgaItem = SvgaItem(playOnce,svgaUrl,"svgaId",user)
         effectPlayQueue?.add(svgaItem)
         // Enqueue first. If an effect is already playing, pop returns at once and this item waits
         // its turn.

@@ -194,7 +194,7 @@ class WelcomeToTheSiteView: FrameLayout {
     // 添加入场特效记录并尝试播放
     fun addSvgaInfo(svgaUrl: String, playOnce: Boolean, user: UserDto) {
         var svgaItem =
-            SvgaItem(playOnce, svgaUrl, "svgaId")
+            SvgaItem(playOnce, svgaUrl, "svgaId", user)
         // After destoryView the queue is null, so the item is not stored and pop only hides the
         // view.
         effectPlayQueue?.add(svgaItem)
