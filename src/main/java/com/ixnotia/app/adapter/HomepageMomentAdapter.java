@@ -77,7 +77,7 @@ public class HomepageMomentAdapter extends DataBoundAdapter<DynamicDTO, ItemHome
             //昵称
             binding.tvName.setText(item.user.nickname);
             //昵称渐变色
-            if (TextUtils.isEmpty(item.user.color_nickname)) {
+            if (TextUtils.isEmpty(item.user.color_nickname) || !item.user.color_nickname.contains(",")) {
                 binding.tvName.setTextShaderEnable(false);
             } else {
                 binding.tvName.setTextShaderEnable(true);

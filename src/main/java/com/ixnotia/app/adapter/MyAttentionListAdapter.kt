@@ -51,9 +51,9 @@ class MyAttentionListAdapter :
 
         val userName: SuperTextView = holder.getView(R.id.userName)
         userName.text = item.nickname
-        // color_nickname must hold at least two comma-separated colors that Color.parseColor
-        // accepts, such as "#FF0000,#00FF00". Otherwise this throws.
-        if (item.color_nickname.isNotEmpty()) {
+        // Two comma-separated colors that Color.parseColor accepts, such as "#FF0000,#00FF00", make
+        // a gradient; a single color gives none.
+        if (item.color_nickname.contains(",")) {
             userName.setTextShaderEnable(true)
             userName.setTextShaderStartColor(Color.parseColor(item.color_nickname.split(",")[0]))
             userName.setTextShaderEndColor(Color.parseColor(item.color_nickname.split(",")[1]))

@@ -58,9 +58,9 @@ class MyFansListAdapter:BaseQuickAdapter<MyFansListDto.RecordDTO,BaseViewHolder>
         val userName = holder.getView<SuperTextView>(R.id.userName)
         userName.setText(item.nickname)
         val colorNickname = item.color_nickname
-        // Needs two comma-separated colors, e.g. "#FF0000,#0000FF". A missing second part or a
-        // color parseColor can't read throws.
-        if (colorNickname.isNotEmpty()){
+        // Two comma-separated colors, e.g. "#FF0000,#0000FF", make a gradient; a single color gives
+        // none. A color parseColor can't read throws.
+        if (colorNickname.contains(",")){
             userName.setTextShaderEnable(true)
             userName.setTextShaderStartColor(Color.parseColor(colorNickname.split(",")[0]))
             userName.setTextShaderEndColor(Color.parseColor(colorNickname.split(",")[1]))

@@ -55,9 +55,9 @@ public class PinglunListAdapter extends BaseQuickAdapter<DynamicCommentDto.Comne
         }
 
         SuperTextView superTextView = helper.getView(R.id.zhuchi_nickname);
-        // color_nickname must hold two colors joined by a comma, e.g. "#FF0000,#0000FF"; fewer
-        // parts or an unparsable color throws here.
-        if (TextUtils.isEmpty(item.user.color_nickname)) {
+        // Two colors joined by a comma, e.g. "#FF0000,#0000FF", make a gradient; a single color
+        // gives none, and an unparsable color throws here.
+        if (TextUtils.isEmpty(item.user.color_nickname) || !item.user.color_nickname.contains(",")) {
             superTextView.setTextShaderEnable(false);
         } else {
             superTextView.setTextShaderEnable(true);

@@ -66,6 +66,8 @@ class HomepageTest : MeTest() {
 
     @Test
     fun myFansList() {
+        // 糖糖's nickname has a single colour, no gradient pair
+        synchronized(BackendServer.store()) { user("100003").addProperty("color_nickname", "#FF6699") }
         signIn("100001")
         val intent = Intent(app, MyMsgUserListActivity::class.java).putExtra("listType", 2)
         val a = Robolectric.buildActivity(MyMsgUserListActivity::class.java, intent).setup().get()
