@@ -4,7 +4,8 @@
  * guild's page, applying to join or leave and the managers handling those applications, members and
  * their ranks (1 president, 2 vice president, 3 manager, 4 member), the guild's rooms and their turnover
  * (table room_flow: room_id, diamonds, created_at), editing the guild. A member's user row carries
- * "sociaty" and "guild_id" (what the client's UserDto.sociaty and guild_id read).
+ * "sociaty" and "guild_id" (what the client's UserDto.sociaty and guild_id read). The older guild page
+ * asks by the guild's id (guild/detail/guild, guild/guildRoom/list).
  */
 package com.ixnotia.backend;
 
@@ -178,6 +179,26 @@ public final class GuildArea implements Api.Area {
             return rooms(api, J.str(g, "sociaty_number"), req.integer("page", 1), 10);
         });
 
+        // The older guild page, by guild_id: the guild, and its rooms paged by page_number and current_page.
+        api.post("guild/detail/guild", req -> {
+            req.me();
+            JsonObject g = approvedById(st, req.str("guild_id"));
+            String no = J.str(g, "sociaty_number");
+            return J.obj("id", J.integer(g, "id", 0), "guild_number", J.integer(g, "sociaty_number", 0),
+                    "guild_name", J.str(g, "sociaty_name"), "guild_desc", J.str(g, "sociaty_notice"), "cover_img", J.str(g, "sociaty_image"),
+                    "guild_per_num", st.table("guild_members").where(m -> J.str(m, "sociaty_number").equals(no)).size(),
+                    "guild_ranking", J.str(sociatyDto(st, g), "ranking"));
+        });
+
+        api.post("guild/guildRoom/list", req -> {
+            req.me();
+            JsonObject g = approvedById(st, req.str("guild_id"));
+            List<JsonObject> cards = new ArrayList<>();
+            for (JsonObject r : guildRooms(st, J.str(g, "sociaty_number"))) cards.add(HomeArea.roomDto(api, r));
+            JsonObject p = Req.page(cards, req.integer("page_number", 1), req.integer("current_page", 20));
+            return J.obj("roomList", p.get("record"), "next", J.integer(p, "next", 0));
+        });
+
         // Turnover of one room (room_id) or of the whole guild: type "0" today and a picked day "yyyy-MM-dd" by
         // hour, "1" this week and "2" this month by day.
         api.post("sociaty/account/log", req -> {
@@ -269,6 +290,13 @@ public final class GuildArea implements Api.Area {
     static JsonObject approved(Store st, String number) throws ApiError {
         if (number.isEmpty()) throw ApiError.bad("请选择公会");
         JsonObject g = guild(st, number);
+        if (g == null || J.integer(g, "status", 0) != 1) throw ApiError.notFound("公会不存在");
+        return g;
+    }
+
+    /** An open guild by its id (what the older guild screens send as guild_id). */
+    static JsonObject approvedById(Store st, String id) throws ApiError {
+        JsonObject g = id.isEmpty() ? null : st.table("guilds").get(id);
         if (g == null || J.integer(g, "status", 0) != 1) throw ApiError.notFound("公会不存在");
         return g;
     }

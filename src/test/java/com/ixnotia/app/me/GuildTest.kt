@@ -1,7 +1,10 @@
 package com.ixnotia.app.me
 
 import android.content.Intent
+import androidx.viewpager.widget.ViewPager
 import com.ixnotia.app.R
+import com.ixnotia.app.ui.me.guild.guildhome.GuildHomePageActivity
+import com.ixnotia.app.ui.me.guild.guildhome.GuildRoomFragment
 import com.ixnotia.app.ui.me.labor.center.GonghuiCenterActivity
 import com.ixnotia.app.ui.me.labor.home.GonghuiHomeActivity
 import com.ixnotia.app.ui.msg.guildMsg.GuildApplyViewmodel
@@ -47,6 +50,22 @@ class GuildTest : MeTest() {
         val rank = mine.findViewById<android.widget.TextView>(R.id.mingci)
         assertEquals("4", rank.text.toString())
         assertEquals(android.view.View.VISIBLE, rank.visibility)
+    }
+
+    @Test
+    fun theGuildPagesRoomsLoadTheirNextPage() {
+        // 18 rooms more of the president's: with the members' 3 seeded ones, 21, one more than a page
+        synchronized(BackendServer.store()) {
+            repeat(18) { BackendServer.store().table("rooms").insert(J.obj("room_user_id", 100002, "room_name", "公会房$it")) }
+        }
+        signIn("100001")
+        val intent = Intent(app, GuildHomePageActivity::class.java).putExtra("guildId", 1) // 600001
+        val a = Robolectric.buildActivity(GuildHomePageActivity::class.java, intent).setup().get()
+        await { a.findViewById<ViewPager>(R.id.vp).takeIf { it.adapter != null } }.currentItem = 2 // 房间
+        val list = await { a.supportFragmentManager.fragments.filterIsInstance<GuildRoomFragment>().firstOrNull()?.takeIf { it.view != null } }.binding.list
+        await { list.recyclerView.adapter!!.itemCount.takeIf { it == 20 } }
+        list.refresh.autoLoadMore()
+        await { list.recyclerView.adapter!!.itemCount.takeIf { it == 21 } }
     }
 
     @Test

@@ -3262,6 +3262,8 @@ interface ApiInterface {
     @POST("guild/guildRoom/list")
     fun getGuildRoom(
         @Field("guild_id") guild_id: Int,
+        @Field("page_number") pageNum: Int,
+        @Field("current_page") limit: Int,
     ): Call<BaseModel<GuildRoomListDto>>
 
     @FormUrlEncoded

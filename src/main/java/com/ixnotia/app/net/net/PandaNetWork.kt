@@ -627,7 +627,7 @@ object PandaNetWork {
     /**
      * 工会房间列表
      */
-    fun getGuildRoom(guildId:Int)= api.getGuildRoom(guildId)
+    fun getGuildRoom(guildId:Int,pageNum:Int)= api.getGuildRoom(guildId,pageNum,limit)
     /**
      * 正常退出工会
      */

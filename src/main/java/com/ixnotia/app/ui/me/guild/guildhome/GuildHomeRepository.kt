@@ -30,8 +30,8 @@ class GuildHomeRepository {
         return PandaNetWork.joinGuildApply(guild_id,userId)
     }
 
-    fun getGuildRoom(guildId:Int):Call<BaseModel<GuildRoomListDto>>{
-        return PandaNetWork.getGuildRoom(guildId)
+    fun getGuildRoom(guildId:Int,pageNum:Int):Call<BaseModel<GuildRoomListDto>>{
+        return PandaNetWork.getGuildRoom(guildId,pageNum)
     }
 
     /**

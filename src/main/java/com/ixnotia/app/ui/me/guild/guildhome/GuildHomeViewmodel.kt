@@ -130,9 +130,9 @@ class GuildHomeViewmodel (application: Application) : AndroidViewModel(applicati
         }
     }
 
-    fun getGuildRoom(guidId: Int){
+    fun getGuildRoom(guidId: Int,pageNum: Int){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getGuildRoom(guidId).enqueue(object :Callback<BaseModel<GuildRoomListDto>>{
+            repository.getGuildRoom(guidId,pageNum).enqueue(object :Callback<BaseModel<GuildRoomListDto>>{
                 override fun onResponse(
                     call: Call<BaseModel<GuildRoomListDto>>,
                     response: Response<BaseModel<GuildRoomListDto>>,

@@ -37,22 +37,30 @@ class GuildRoomFragment : BaseFragment<FragmentGuildRoomBinding>() {
             binding.list.refresh.finishLoadMore()
             // Load-more stays enabled only while the response reports next == 1.
             binding.list.refresh.setEnableLoadMore(it.next == 1)
-            // setList replaces the whole list, so the empty-state check reflects this response
-            // alone.
-            liveRoomListAdapter.setList(it.roomList)
+            // Page 1 replaces the list and later pages append, so page must be reset before a
+            // refresh.
+            if (page == 1) {
+                liveRoomListAdapter.setList(it.roomList)
+            } else {
+                liveRoomListAdapter.addData(it.roomList)
+            }
             if (liveRoomListAdapter.data.isNotEmpty()) {
                 binding.list.noData.visibility = View.GONE
             } else {
                 binding.list.noData.visibility = View.VISIBLE
             }
         }
-        viewmodel.getGuildRoom(guildInfo.id)
+        viewmodel.getGuildRoom(guildInfo.id, page)
     }
 
     override fun initClick(view: View, savedInstanceState: Bundle?) {
         binding.list.refresh.setOnRefreshListener {
             page = 1
-            viewmodel.getGuildRoom(guildInfo.id)
+            viewmodel.getGuildRoom(guildInfo.id, page)
+        }
+        binding.list.refresh.setOnLoadMoreListener {
+            page++
+            viewmodel.getGuildRoom(guildInfo.id, page)
         }
     }
 
