@@ -27,12 +27,15 @@ import com.ixnotia.app.ui.splash.SplashActivity
 import com.ixnotia.app.vm.CompleteInfoActivityVM
 import com.ixnotia.app.vm.WithdrawIntegralDialogVM
 import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.URL
 
 /** Footprints, invites, histories, real name, backpack time left, pay password, turnover, my rooms. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,36 @@ class PersonalListsTest : HomeTest() {
         PandaNetWork.enterRoom("2", null, null).execute()
         val a = Robolectric.buildActivity(TrackActivity::class.java).setup().get()
         assertEquals(listOf("阿杰的K歌房", "官方大厅"), await { a.adapter.data.map { it.room_name }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun pullsThatFailOnTheNetworkEndAndTheirPagesComeNext() {
+        // 100001's rooms entered: 21, one more than a page
+        fun seed() = synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            for (i in 1..21) {
+                val room = st.table("rooms").insert(J.obj("room_user_id", 100003, "room_name", "房$i"))
+                st.table("room_tracks").insert(J.obj("user_id", "100001", "room_id", J.str(room, "id")))
+            }
+        }
+        seed()
+        signIn("100001")
+        val track = Robolectric.buildActivity(TrackActivity::class.java).setup().get().binding.list!!
+        val lists = listOf(track.refresh to track.recyclerView)
+        await { lists.takeIf { l -> l.all { it.second.adapter!!.itemCount == 20 } } }
+
+        // the stand-in is down: the pull up fails on the network, and its spinner ends
+        val port = URL(BackendServer.baseUrl()).port
+        BackendServer.stop()
+        lists.forEach { it.first.autoLoadMore() }
+        await { lists.takeIf { l -> l.all { it.first.state == RefreshState.None } } }
+
+        // up again from its seed, with the same rows and 100001 signed in: the next pull up brings the page that failed
+        BackendServer.start(port)
+        seed()
+        signIn("100001")
+        lists.forEach { it.first.autoLoadMore() }
+        await { lists.takeIf { l -> l.all { it.second.adapter!!.itemCount == 21 } } }
     }
 
     @Test

@@ -53,6 +53,11 @@ class TrackActivity : BaseActivity<ActivityTrackBinding>() {
             // Both are finished on every result, since a response may answer either a refresh or a
             // load-more.
             binding.list!!.refresh.finishLoadMore()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (it == null) {
+                if (page > 1) page--
+                return@Observer
+            }
             // 是否还有下一页
             binding.list!!.refresh.setEnableLoadMore(if (it.next == 1) true else false)
             // 列表刷新

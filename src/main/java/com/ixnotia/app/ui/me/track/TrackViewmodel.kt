@@ -16,9 +16,10 @@ import retrofit2.Response
 class TrackViewmodel(application: Application) : AndroidViewModel(application) {
     private val repository = TrackRepository()
     /**
-     * Holds only the latest page; the activity tracks which page it was.
+     * Holds only the latest page, or null when its load failed; the activity tracks which page
+     * it was.
      */
-    var roomData: MutableLiveData<LiveRoomListDto> = MutableLiveData<LiveRoomListDto>()
+    var roomData: MutableLiveData<LiveRoomListDto?> = MutableLiveData<LiveRoomListDto?>()
 
     /**
      * 加载指定页的房间列表
@@ -33,16 +34,18 @@ class TrackViewmodel(application: Application) : AndroidViewModel(application) {
                 ) {
                     val body = response.body()
                     // Data is published only for a non-null body with code 200; anything else
-                    // shows the server message instead.
+                    // shows the server message and posts null.
                     if (body != null && body.code == 200) {
                         // postValue is used because it may be called from any thread.
                         roomData.postValue(body.data!!)
                     } else {
                         CustomToastUtil.show(body?.msg)
+                        roomData.postValue(null)
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<LiveRoomListDto>>, t: Throwable) {
+                    roomData.postValue(null)
                 }
 
             })
