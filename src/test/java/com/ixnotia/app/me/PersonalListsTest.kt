@@ -21,6 +21,7 @@ import com.ixnotia.app.ui.me.room.MyRoomActivity
 import com.ixnotia.app.ui.me.shop.category.ShopCategoryViewmodel
 import com.ixnotia.app.ui.me.track.TrackActivity
 import com.ixnotia.app.ui.me.verified.result.VerifiedUserResultActivity
+import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeActivity
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.DiamondDetailActivity
 import com.ixnotia.app.ui.splash.SplashActivity
@@ -53,21 +54,23 @@ class PersonalListsTest : HomeTest() {
 
     @Test
     fun pullsThatFailOnTheNetworkEndAndTheirPagesComeNext() {
-        // 100001's rooms entered: 21, one more than a page
+        // 100001's rooms entered and earnings: 21 of each, one more than a page
         fun seed() = synchronized(BackendServer.store()) {
             val st = BackendServer.store()
             for (i in 1..21) {
                 val room = st.table("rooms").insert(J.obj("room_user_id", 100003, "room_name", "房$i"))
                 st.table("room_tracks").insert(J.obj("user_id", "100001", "room_id", J.str(room, "id")))
+                st.table("profit_log").insert(J.obj("user_id", "100001", "symbol", 1, "type", 1, "desc", "收入", "charm_change_value", "1"))
             }
         }
         seed()
         signIn("100001")
         val track = Robolectric.buildActivity(TrackActivity::class.java).setup().get().binding.list!!
-        val lists = listOf(track.refresh to track.recyclerView)
+        val charm = Robolectric.buildActivity(CharmExchangeActivity::class.java).setup().get().binding
+        val lists = listOf(track.refresh to track.recyclerView, charm.refresh to charm.recycler)
         await { lists.takeIf { l -> l.all { it.second.adapter!!.itemCount == 20 } } }
 
-        // the stand-in is down: the pull up fails on the network, and its spinner ends
+        // the stand-in is down: each pull up fails on the network, and its spinner ends
         val port = URL(BackendServer.baseUrl()).port
         BackendServer.stop()
         lists.forEach { it.first.autoLoadMore() }

@@ -69,6 +69,11 @@ class FragmentWithdraw: BaseFragment<FragmentWithdrawBinding>() {
         viewModel.charmDetailData.observe(viewLifecycleOwner) {
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (it == null) {
+                if (page > 1) page--
+                return@observe
+            }
             // Load-more stays enabled only while the response has next == 1; a null or any other
             // value turns it off.
             binding.refresh.setEnableLoadMore(it.next != null && it.next == 1)

@@ -58,6 +58,11 @@ class CharmExchangeActivity : BaseActivity<ActivityCharmExchangeLayoutBinding>()
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.charmDetailData.observe(this) {
             binding.refresh.finishLoadMore()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (it == null) {
+                if (page > 1) page--
+                return@observe
+            }
             val list = it.list
             // Page 1 replaces the list; later pages append to it.
             charmDetailAdapter.addAll(list, page == 1)

@@ -19,7 +19,8 @@ import retrofit2.Response
 
 class CharmExchangeViewModel : BaseViewModel() {
     val exchangeSuccess = MutableLiveData<Boolean>()
-    val charmDetailData = MutableLiveData<CharmDetailDto>()
+    /** A page of the earnings history, or null when the load failed. */
+    val charmDetailData = MutableLiveData<CharmDetailDto?>()
     val charmExchangeConfig = MutableLiveData<CharmExchangeConfigDto>()
     val isSociety = MutableLiveData<Boolean>()
 
@@ -57,6 +58,7 @@ class CharmExchangeViewModel : BaseViewModel() {
 
                     override fun onError(code: Int?, msg: String?) {
                         CustomToastUtil.show(msg)
+                        charmDetailData.postValue(null)
                     }
                 })
         }
