@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixnotia.app.R
@@ -16,6 +17,7 @@ import com.ixnotia.app.ui.me.FragmentMineNew
 import com.ixnotia.app.ui.me.InviteUserListActivity
 import com.ixnotia.app.ui.me.SendPayPhoneCodeActivity
 import com.ixnotia.app.ui.me.backpack.BackPackActivity
+import com.ixnotia.app.ui.me.fans.FansFollowsFragment
 import com.ixnotia.app.ui.me.labor.water.LiuShuiActivity
 import com.ixnotia.app.ui.me.room.MyRoomActivity
 import com.ixnotia.app.ui.me.shop.category.ShopCategoryViewmodel
@@ -54,20 +56,25 @@ class PersonalListsTest : HomeTest() {
 
     @Test
     fun pullsThatFailOnTheNetworkEndAndTheirPagesComeNext() {
-        // 100001's rooms entered and earnings: 21 of each, one more than a page
+        // 100001's rooms entered, earnings and people followed (one seeded): 21 of each, one more than a page
         fun seed() = synchronized(BackendServer.store()) {
             val st = BackendServer.store()
             for (i in 1..21) {
                 val room = st.table("rooms").insert(J.obj("room_user_id", 100003, "room_name", "房$i"))
                 st.table("room_tracks").insert(J.obj("user_id", "100001", "room_id", J.str(room, "id")))
                 st.table("profit_log").insert(J.obj("user_id", "100001", "symbol", 1, "type", 1, "desc", "收入", "charm_change_value", "1"))
+                if (i == 1) continue
+                st.table("users").insert(st.user("100004").deepCopy().apply { addProperty("id", 200000 + i) })
+                st.table("follows").insert(J.obj("user_id", 100001, "target_id", 200000 + i))
             }
         }
         seed()
         signIn("100001")
         val track = Robolectric.buildActivity(TrackActivity::class.java).setup().get().binding.list!!
         val charm = Robolectric.buildActivity(CharmExchangeActivity::class.java).setup().get().binding
-        val lists = listOf(track.refresh to track.recyclerView, charm.refresh to charm.recycler)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val follows = FansFollowsFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }.binding.layout
+        val lists = listOf(track.refresh to track.recyclerView, charm.refresh to charm.recycler, follows.refresh to follows.recyclerView)
         await { lists.takeIf { l -> l.all { it.second.adapter!!.itemCount == 20 } } }
 
         // the stand-in is down: each pull up fails on the network, and its spinner ends

@@ -57,6 +57,11 @@ public class FansFollowsFragment extends BaseFragment<FragmentMyFansBinding> {
         viewModel.attentionData.observe(this, dto -> {
             binding.layout.refresh.finishLoadMore();
             binding.layout.refresh.finishRefresh();
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (dto == null) {
+                if (pageNum > 1) pageNum--;
+                return;
+            }
             // More pages can load only while the server reports next == 1.
             binding.layout.refresh.setEnableLoadMore(dto.next == 1);
             List<MyAttentionListDto.AttentionDTO> record = dto.record;

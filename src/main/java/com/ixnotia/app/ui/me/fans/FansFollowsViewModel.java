@@ -21,7 +21,7 @@ public class FansFollowsViewModel extends ViewModel {
 
     /**
      * postValue can be called from any thread. If it is called several times before delivery, only
-     * the last value reaches the observer.
+     * the last value reaches the observer. A failed load posts null, here and in fansData.
      */
     MutableLiveData<MyAttentionListDto> attentionData = new MutableLiveData<>();
 
@@ -46,25 +46,27 @@ public class FansFollowsViewModel extends ViewModel {
             @Override
             public void onResponse(Call<BaseModel<MyAttentionListDto>> call, Response<BaseModel<MyAttentionListDto>> response) {
                 BaseModel<MyAttentionListDto> body = response.body();
-                // A missing body posts nothing, so observers are not called and the refresh
-                // indicators are not finished.
+                // A missing body posts null, so observers end the refresh or load-more.
                 if (body == null) {
+                    attentionData.postValue(null);
                     return;
                 }
 
                 // Success is the code 200 inside the body. Any other code shows the server message
-                // and posts nothing.
+                // and posts null.
                 if (body.getCode() == 200) {
                     MyAttentionListDto data = body.getData();
                     attentionData.postValue(data);
                 } else {
                     CustomToastUtil.INSTANCE.show(body.getMsg());
+                    attentionData.postValue(null);
                 }
             }
 
-            // Network failures post nothing and show no message.
+            // Network failures show no message and post null.
             @Override
             public void onFailure(Call<BaseModel<MyAttentionListDto>> call, Throwable t) {
+                attentionData.postValue(null);
             }
         });
     }
@@ -75,6 +77,7 @@ public class FansFollowsViewModel extends ViewModel {
             public void onResponse(Call<BaseModel<MyFansListDto>> call, Response<BaseModel<MyFansListDto>> response) {
                 BaseModel<MyFansListDto> body = response.body();
                 if (body == null) {
+                    fansData.postValue(null);
                     return;
                 }
 
@@ -83,11 +86,13 @@ public class FansFollowsViewModel extends ViewModel {
                     fansData.postValue(data);
                 } else {
                     CustomToastUtil.INSTANCE.show(body.getMsg());
+                    fansData.postValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<BaseModel<MyFansListDto>> call, Throwable t) {
+                fansData.postValue(null);
             }
         });
     }

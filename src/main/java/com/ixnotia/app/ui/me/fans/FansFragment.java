@@ -47,6 +47,11 @@ public class FansFragment extends BaseFragment<FragmentMyFansBinding> {
         viewModel.fansData.observe(this, dto -> {
             binding.layout.refresh.finishLoadMore();
             binding.layout.refresh.finishRefresh();
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (dto == null) {
+                if (pageNum > 1) pageNum--;
+                return;
+            }
             // Paging continues only while next == 1.
             binding.layout.refresh.setEnableLoadMore(dto.next == 1);
             List<MyFansListDto.RecordDTO> record = dto.record;
