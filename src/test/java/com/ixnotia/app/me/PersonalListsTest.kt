@@ -15,6 +15,7 @@ import com.ixnotia.app.newpack.view.UserWallerActivity
 import com.ixnotia.app.ui.main.MainActivity
 import com.ixnotia.app.ui.me.FragmentMineNew
 import com.ixnotia.app.ui.me.InviteUserListActivity
+import com.ixnotia.app.ui.me.MyMsgUserListActivity
 import com.ixnotia.app.ui.me.SendPayPhoneCodeActivity
 import com.ixnotia.app.ui.me.backpack.BackPackActivity
 import com.ixnotia.app.ui.me.fans.FansFollowsFragment
@@ -75,11 +76,16 @@ class PersonalListsTest : HomeTest() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val follows = FansFollowsFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }.binding.layout
         val lists = listOf(track.refresh to track.recyclerView, charm.refresh to charm.recycler, follows.refresh to follows.recyclerView)
-        await { lists.takeIf { l -> l.all { it.second.adapter!!.itemCount == 20 } } }
+        // and the follows list of the personal screen, which loads its next page on scrolling to the end
+        val intent = Intent(app, MyMsgUserListActivity::class.java).putExtra("listType", 4)
+        val users = Robolectric.buildActivity(MyMsgUserListActivity::class.java, intent).setup().get().binding.rcvUserlist
+        val all = lists.map { it.second } + users
+        await { all.takeIf { l -> l.all { it.adapter!!.itemCount == 20 } } }
 
         // the stand-in is down: each pull up fails on the network, and its spinner ends
         val port = URL(BackendServer.baseUrl()).port
         BackendServer.stop()
+        users.scrollBy(0, 99999)
         lists.forEach { it.first.autoLoadMore() }
         await { lists.takeIf { l -> l.all { it.first.state == RefreshState.None } } }
 
@@ -87,8 +93,10 @@ class PersonalListsTest : HomeTest() {
         BackendServer.start(port)
         seed()
         signIn("100001")
+        users.scrollBy(0, -1)
+        users.scrollBy(0, 99999)
         lists.forEach { it.first.autoLoadMore() }
-        await { lists.takeIf { l -> l.all { it.second.adapter!!.itemCount == 21 } } }
+        await { all.takeIf { l -> l.all { it.adapter!!.itemCount == 21 } } }
     }
 
     @Test

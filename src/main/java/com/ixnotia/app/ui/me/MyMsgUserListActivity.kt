@@ -57,21 +57,25 @@ class MyMsgUserListActivity : BaseActivity<ActivityMyMsgUserListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.myFansList.observe(this) {
+            if (it == null) return@observe onPageFailed()
             val record = it.record ?: emptyList()
             if (pageNum == 1) fansAdapter.setList(record) else fansAdapter.addData(record)
             onPageLoaded(it.next == 1, fansAdapter.data.isEmpty())
         }
         viewModel.myAttentionList.observe(this) {
+            if (it == null) return@observe onPageFailed()
             val record = it.record ?: emptyList()
             if (pageNum == 1) attentionAdapter.setList(record) else attentionAdapter.addData(record)
             onPageLoaded(it.next == 1, attentionAdapter.data.isEmpty())
         }
         viewModel.myVisitorList.observe(this) {
+            if (it == null) return@observe onPageFailed()
             val record = it.record ?: emptyList()
             if (pageNum == 1) visitorAdapter.setList(record) else visitorAdapter.addData(record)
             onPageLoaded(it.next == 1, visitorAdapter.data.isEmpty())
         }
         viewModel.myFriendList.observe(this) {
+            if (it == null) return@observe onPageFailed()
             if (pageNum == 1) friendAdapter.setList(it.record) else friendAdapter.addData(it.record)
             onPageLoaded(it.next == 1, friendAdapter.data.isEmpty())
         }
@@ -142,6 +146,12 @@ class MyMsgUserListActivity : BaseActivity<ActivityMyMsgUserListBinding>() {
             }
             else -> viewModel.getmyFansList(pageNum)
         }
+    }
+
+    /** 加载失败：已有的行不动，失败的那一页下次滑到底再取 */
+    private fun onPageFailed() {
+        loading = false
+        if (pageNum > 1) pageNum--
     }
 
     private fun onPageLoaded(next: Boolean, empty: Boolean) {

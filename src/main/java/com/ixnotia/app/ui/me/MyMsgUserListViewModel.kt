@@ -23,13 +23,13 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
      * Page counter for getmyAttentionList only. The other loaders take their page as an argument.
      */
     var pageNum = 1
-    val myAttentionList = MutableLiveData<MyAttentionListDto>()
-    val myFansList = MutableLiveData<MyFansListDto>()
-    val myVisitorList = MutableLiveData<MyVisitorListDto>()
+    val myAttentionList = MutableLiveData<MyAttentionListDto?>()
+    val myFansList = MutableLiveData<MyFansListDto?>()
+    val myVisitorList = MutableLiveData<MyVisitorListDto?>()
     /**
      * Friend list reuses the generic UserListDto rather than a dedicated type.
      */
-    val myFriendList = MutableLiveData<UserListDto>()
+    val myFriendList = MutableLiveData<UserListDto?>()
 
     //关注/取消关注的结果
     var attentionUserOrNoData = MutableLiveData<Any>()
@@ -49,7 +49,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                 ) {
                     val model = response.body()
                     // Data is published only when the body parsed and code is 200. Any other code
-                    // falls through to the toast.
+                    // shows the toast and posts null, as a network failure does.
                     if (model != null && model.code == 200) {
                         val data = model.data
                         // postValue can be called from whichever thread delivers the callback.
@@ -60,6 +60,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                         // model is null when the HTTP response carried no parsable body, for
                         // example on a non-2xx status, so a null message is passed here.
                         CustomToastUtil.show(model?.msg)
+                        myAttentionList.postValue(null)
                     }
                 }
 
@@ -67,6 +68,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                     call: Call<BaseModel<MyAttentionListDto>>,
                     t: Throwable
                 ) {
+                    myAttentionList.postValue(null)
                 }
             })
 
@@ -88,6 +90,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                         myFansList.postValue(data)
                     } else {
                         CustomToastUtil.show(model?.msg)
+                        myFansList.postValue(null)
                     }
                 }
 
@@ -95,6 +98,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                     call: Call<BaseModel<MyFansListDto>>,
                     t: Throwable
                 ) {
+                    myFansList.postValue(null)
                 }
             })
         }
@@ -115,6 +119,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                         myVisitorList.postValue(data)
                     } else {
                         CustomToastUtil.show(model?.msg)
+                        myVisitorList.postValue(null)
                     }
                 }
 
@@ -122,6 +127,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                     call: Call<BaseModel<MyVisitorListDto>>,
                     t: Throwable
                 ) {
+                    myVisitorList.postValue(null)
                 }
             })
         }
@@ -142,6 +148,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                         myFriendList.postValue(data)
                     } else {
                         CustomToastUtil.show(model?.msg)
+                        myFriendList.postValue(null)
                     }
                 }
 
@@ -149,6 +156,7 @@ class MyMsgUserListViewModel(application: Application) : AndroidViewModel(applic
                     call: Call<BaseModel<UserListDto>>,
                     t: Throwable
                 ) {
+                    myFriendList.postValue(null)
                 }
             })
         }
