@@ -10,6 +10,7 @@ import com.ixnotia.app.ui.me.labor.home.GonghuiHomeActivity
 import com.ixnotia.app.ui.msg.guildMsg.GuildApplyViewmodel
 import com.ixnotia.backend.BackendServer
 import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +65,12 @@ class GuildTest : MeTest() {
         await { a.findViewById<ViewPager>(R.id.vp).takeIf { it.adapter != null } }.currentItem = 2 // 房间
         val list = await { a.supportFragmentManager.fragments.filterIsInstance<GuildRoomFragment>().firstOrNull()?.takeIf { it.view != null } }.binding.list
         await { list.recyclerView.adapter!!.itemCount.takeIf { it == 20 } }
+        // while the guild is closed the pull up is refused, and its spinner ends; open again, the next brings that page
+        fun status(s: Int) = synchronized(BackendServer.store()) { BackendServer.store().table("guilds").get("1").addProperty("status", s) }
+        status(0)
+        list.refresh.autoLoadMore()
+        await { list.refresh.takeIf { it.state == RefreshState.None } }
+        status(1)
         list.refresh.autoLoadMore()
         await { list.recyclerView.adapter!!.itemCount.takeIf { it == 21 } }
     }

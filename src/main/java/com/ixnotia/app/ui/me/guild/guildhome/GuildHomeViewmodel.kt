@@ -31,7 +31,7 @@ class GuildHomeViewmodel (application: Application) : AndroidViewModel(applicati
     var guildAchiveData = MutableLiveData<GuildAchiveRankListDto>()
     var guildMemberData = MutableLiveData<GuildMemberListDto>()
     var applyStatus = MutableLiveData<Boolean>()
-    var roomListData = MutableLiveData<GuildRoomListDto>()
+    var roomListData = MutableLiveData<GuildRoomListDto?>()
     var normalSignOutStatus = MutableLiveData<Boolean>()
     var forceSignOutStatus = MutableLiveData<Boolean>()
     var forceSignOutTime = MutableLiveData<ForceOutGuildTime>()
@@ -142,10 +142,12 @@ class GuildHomeViewmodel (application: Application) : AndroidViewModel(applicati
                         roomListData.postValue(baseModel.data!!)
                     } else {
                         CustomToastUtil.show(baseModel?.msg)
+                        roomListData.postValue(null)
                     }
                 }
 
                 override fun onFailure(call: Call<BaseModel<GuildRoomListDto>>, t: Throwable) {
+                    roomListData.postValue(null)
                 }
 
             })

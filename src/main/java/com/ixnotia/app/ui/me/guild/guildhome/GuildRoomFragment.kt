@@ -35,6 +35,11 @@ class GuildRoomFragment : BaseFragment<FragmentGuildRoomBinding>() {
             // gesture.
             binding.list.refresh.finishRefresh()
             binding.list.refresh.finishLoadMore()
+            // A failed load keeps the rows shown; a failed later page is asked for again next time.
+            if (it == null) {
+                if (page > 1) page--
+                return@observe
+            }
             // Load-more stays enabled only while the response reports next == 1.
             binding.list.refresh.setEnableLoadMore(it.next == 1)
             // Page 1 replaces the list and later pages append, so page must be reset before a
