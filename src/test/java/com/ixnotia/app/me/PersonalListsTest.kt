@@ -1,35 +1,45 @@
 package com.ixnotia.app.me
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixnotia.app.R
 import com.ixnotia.app.home.HomeTest
 import com.ixnotia.app.net.net.PandaNetWork
 import com.ixnotia.app.newpack.view.UserWallerActivity
+import com.ixnotia.app.ui.main.MainActivity
 import com.ixnotia.app.ui.me.FragmentMineNew
 import com.ixnotia.app.ui.me.InviteUserListActivity
+import com.ixnotia.app.ui.me.MyMsgUserListActivity
 import com.ixnotia.app.ui.me.SendPayPhoneCodeActivity
 import com.ixnotia.app.ui.me.backpack.BackPackActivity
+import com.ixnotia.app.ui.me.fans.FansFollowsFragment
 import com.ixnotia.app.ui.me.labor.water.LiuShuiActivity
 import com.ixnotia.app.ui.me.room.MyRoomActivity
 import com.ixnotia.app.ui.me.shop.category.ShopCategoryViewmodel
 import com.ixnotia.app.ui.me.track.TrackActivity
 import com.ixnotia.app.ui.me.verified.result.VerifiedUserResultActivity
+import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeActivity
 import com.ixnotia.app.ui.me.wallet.exchange.CharmExchangeViewModel
 import com.ixnotia.app.ui.me.wallet.recharge.DiamondDetailActivity
+import com.ixnotia.app.ui.splash.SplashActivity
 import com.ixnotia.app.vm.CompleteInfoActivityVM
 import com.ixnotia.app.vm.WithdrawIntegralDialogVM
 import com.ixnotia.backend.BackendServer
+import com.ixnotia.backend.J
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.URL
 
 /** Footprints, invites, histories, real name, backpack time left, pay password, turnover, my rooms. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +53,50 @@ class PersonalListsTest : HomeTest() {
         PandaNetWork.enterRoom("2", null, null).execute()
         val a = Robolectric.buildActivity(TrackActivity::class.java).setup().get()
         assertEquals(listOf("阿杰的K歌房", "官方大厅"), await { a.adapter.data.map { it.room_name }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun pullsThatFailOnTheNetworkEndAndTheirPagesComeNext() {
+        // 100001's rooms entered, earnings and people followed (one seeded): 21 of each, one more than a page
+        fun seed() = synchronized(BackendServer.store()) {
+            val st = BackendServer.store()
+            for (i in 1..21) {
+                val room = st.table("rooms").insert(J.obj("room_user_id", 100003, "room_name", "房$i"))
+                st.table("room_tracks").insert(J.obj("user_id", "100001", "room_id", J.str(room, "id")))
+                st.table("profit_log").insert(J.obj("user_id", "100001", "symbol", 1, "type", 1, "desc", "收入", "charm_change_value", "1"))
+                if (i == 1) continue
+                st.table("users").insert(st.user("100004").deepCopy().apply { addProperty("id", 200000 + i) })
+                st.table("follows").insert(J.obj("user_id", 100001, "target_id", 200000 + i))
+            }
+        }
+        seed()
+        signIn("100001")
+        val track = Robolectric.buildActivity(TrackActivity::class.java).setup().get().binding.list!!
+        val charm = Robolectric.buildActivity(CharmExchangeActivity::class.java).setup().get().binding
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val follows = FansFollowsFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }.binding.layout
+        val lists = listOf(track.refresh to track.recyclerView, charm.refresh to charm.recycler, follows.refresh to follows.recyclerView)
+        // and the follows list of the personal screen, which loads its next page on scrolling to the end
+        val intent = Intent(app, MyMsgUserListActivity::class.java).putExtra("listType", 4)
+        val users = Robolectric.buildActivity(MyMsgUserListActivity::class.java, intent).setup().get().binding.rcvUserlist
+        val all = lists.map { it.second } + users
+        await { all.takeIf { l -> l.all { it.adapter!!.itemCount == 20 } } }
+
+        // the stand-in is down: each pull up fails on the network, and its spinner ends
+        val port = URL(BackendServer.baseUrl()).port
+        BackendServer.stop()
+        users.scrollBy(0, 99999)
+        lists.forEach { it.first.autoLoadMore() }
+        await { lists.takeIf { l -> l.all { it.first.state == RefreshState.None } } }
+
+        // up again from its seed, with the same rows and 100001 signed in: the next pull up brings the page that failed
+        BackendServer.start(port)
+        seed()
+        signIn("100001")
+        users.scrollBy(0, -1)
+        users.scrollBy(0, 99999)
+        lists.forEach { it.first.autoLoadMore() }
+        await { all.takeIf { l -> l.all { it.adapter!!.itemCount == 21 } } }
     }
 
     @Test
@@ -84,6 +138,21 @@ class PersonalListsTest : HomeTest() {
         val r = Robolectric.buildActivity(VerifiedUserResultActivity::class.java).setup().get()
         await { r.findViewById<TextView>(R.id.name).text.toString().takeIf { it == "林**" } }
         assertEquals("330***********1228", r.findViewById<TextView>(R.id.id_card).text.toString())
+    }
+
+    @Test
+    fun theStrangerSwitchsConfirmClosesWhenTheScreenIsRecreated() {
+        signIn("100001")
+        app.getSharedPreferences("spUtils", 0).edit().putBoolean("show_terms_dialog", false).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(MainActivity::class.java.name)).setup()
+        val me = controller.get().tab<FragmentMineNew>()
+        me.view<View>(R.id.stranger_disturb_layout).performClick()
+        await { me.childFragmentManager.findFragmentByTag("CheckOptDialog") }
+        // the screen rebuilt from its saved state: the dialog, whose buttons lost the switch's action, closes
+        val state = Bundle().also { controller.saveInstanceState(it).pause().stop().destroy() }
+        val again = Robolectric.buildActivity(MainActivity::class.java, controller.intent).setup(state).get()
+        await { again.tab<FragmentMineNew>().childFragmentManager.fragments.takeIf { it.isEmpty() } }
     }
 
     @Test
